@@ -1,0 +1,8 @@
+package com.alrimex.business.events;
+
+/**
+ * 机构账户绑定
+ *
+ */
+public class EventAgencyBind {
+}

@@ -1,0 +1,10 @@
+package com.alrimex.business.events;
+
+public class EventLoginCancel {
+    /**
+     * Marker event with no data.
+     */
+    public EventLoginCancel() {
+
+    }
+}

@@ -1,0 +1,10 @@
+package com.alrimex.business.events;
+
+public final class EventReloadNewFriends {
+    /**
+     * Marker event with no data.
+     */
+    public EventReloadNewFriends() {
+
+    }
+}

@@ -1,0 +1,7 @@
+package com.alrimex.business.events;
+
+/**
+ * Marker event with no fields; subscribers react to its type alone.
+ */
+public class EventSelectTab {
+}

@@ -1,0 +1,26 @@
+package com.alrimex.business.location;
+
+import java.util.Iterator;
+import java.util.Timer;
+import java.util.TimerTask;
+
+class OriginLocationManager$Listener$1 extends TimerTask {
+  Timer timer;
+  OriginLocationManager.Listener listener;
+
+  @Override
+  public void run() {
+    // Listeners hear "Timeout." only when no fix arrived.
+    if (!listener.located) {
+      Iterator localIterator = listener.listeners.iterator();
+      while (localIterator.hasNext()) {
+        ((ILocationListener) localIterator.next()).onError("Timeout.");
+      }
+    }
+
+    // Purge, then cancel, ends the timer after this single run.
+    timer.purge();
+    timer.cancel();
+
+  }
+}

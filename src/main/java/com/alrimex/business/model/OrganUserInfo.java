@@ -1,0 +1,7 @@
+package com.alrimex.business.model;
+
+/**
+ * Model type that declares no fields or methods.
+ */
+public class OrganUserInfo {
+}

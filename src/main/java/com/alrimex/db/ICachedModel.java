@@ -1,0 +1,8 @@
+package com.alrimex.db;
+
+/**
+ * Package-private interface with no methods.
+ */
+@SuppressWarnings("unused")
+interface ICachedModel {
+}

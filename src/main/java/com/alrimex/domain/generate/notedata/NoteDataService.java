@@ -1,0 +1,116 @@
+package com.alrimex.domain.generate.notedata;
+
+import com.alrimex.business.callback.ISimpleCallback;
+import com.alrimex.business.callback.ISimpleCallbackIII;
+import com.alrimex.business.callback.NoteSendBack;
+import com.alrimex.business.model.FollowTopic;
+import com.alrimex.domain.generate.BaseService;
+import com.zy.grpc.nano.Base;
+import com.zy.grpc.nano.Exhibition;
+import com.zy.grpc.nano.NoteData;
+
+/**
+ * Each method builds the matching Handler and queues a Request through requestConsumer().addOther.
+ * The method returns at once, and the result arrives later through the callback.
+ */
+public class NoteDataService extends BaseService {
+
+
+    /**
+     * saveId is never sent to the server. Only the handler keeps it, to hand back to the callback.
+     */
+    public static void addNote( NoteSendBack callback , NoteData.NoteInfo noteInfo , long saveId , String eventId , boolean newVersion ){
+        Handler.addNote handler = new Handler.addNote(callback , saveId);
+        manager().requestConsumer().addOther( new Request.addNote( handler , noteInfo ,eventId , newVersion ) );
+    }
+    /** 获取话题推荐数据 */
+    public static void getSpecialNoteTag( ISimpleCallback< NoteData.NoteTagListResponse> callback, int dateType, String tagId) {
+        Handler.getSpecialNoteTag  handler = new Handler.getSpecialNoteTag(callback);
+        manager().requestConsumer().addOther( new Request.getSpecialNoteTag( handler, dateType, tagId) );
+    }
+    /** 添加动态评论 */
+    public static void addNoteComment( ISimpleCallback< NoteData.NoteCommentResponse> callback, String dataId , long replyId , String content , Exhibition.SinglePhoto[] photoItem , long userId , String toId , boolean newForm) {
+
+        // dataId goes to the handler as its noteId, so comment and forward events are keyed by it.
+        Handler.addNoteComment  handler = new Handler.addNoteComment( callback , dataId );
+
+        manager().requestConsumer().addOther( new Request.addNoteComment( handler , dataId , replyId  , content, photoItem , userId , toId , newForm) );
+    }
+    /** 获取话题详情 */
+    public static void getNoteTag( ISimpleCallback< NoteData.NoteTagDetailResponse> callback, String tagId , Base.Page page) {
+        Handler.getNoteTag  handler = new Handler.getNoteTag(callback);
+        // The Request takes page before tagId, the reverse of this method's parameter order.
+        manager().requestConsumer().addOther( new Request.getNoteTag( handler , page, tagId) );
+    }
+    /** 关注话题 */
+    public static void followNoteTag(ISimpleCallback< Base.SimpleResponse> callback, long userId, FollowTopic topic) {
+        Handler.followNoteTag  handler = new Handler.followNoteTag(callback , topic);
+        // The topic must be non-null. Its isFollowed() value is sent as the wanted state, and the
+        // handler reuses the same topic for its events.
+        manager().requestConsumer().addOther( new Request.followNoteTag( handler , userId, topic.getTopicId() , topic.isFollowed() ) );
+    }
+    /** 获取话题下的动态 时间排序 */
+    public static void  getNoteByNoteTagIdOrderTime(ISimpleCallbackIII<NoteData.NoteInfoListResponse> callback, Base.Page page,String  tagId ){
+        Handler.getNoteByNoteTagIdOrderTime  handler = new Handler.getNoteByNoteTagIdOrderTime(callback );
+        manager().requestConsumer().addOther( new Request.getNoteByNoteTagIdOrderTime( handler , page, tagId) );
+    }
+    /** 获取话题下的动态 热度排序 */
+    public static void getNoteByNoteTagIdOrderHot(ISimpleCallbackIII<NoteData.NoteInfoListResponse> callback , Base.Page page, String tagId){
+        Handler.getNoteByNoteTagIdOrderHot  handler = new Handler.getNoteByNoteTagIdOrderHot(callback );
+        manager().requestConsumer().addOther( new Request.getNoteByNoteTagIdOrderHot( handler , page, tagId) );
+    }
+    /** 删除动态评论 */
+    public static void delNoteComment(ISimpleCallback<Base.SimpleResponse> callback, NoteData.NoteComment comment , String noteId ) {
+        Handler.delNoteComment handler = new Handler.delNoteComment( callback , noteId,comment );
+        // The comment must be non-null. Only comment.id goes into the request, while the whole
+        // comment stays with the handler for the delete event.
+        manager().requestConsumer().addOther( new Request.delNoteComment( handler , comment.id ) );
+    }
+    /** 获取相关的动态列表 */
+    public static void getNoteByNoteRefData(ISimpleCallbackIII<NoteData.NoteInfoListResponse> callback, String refId, int type, Base.Page page) {
+        Handler.getNoteByNoteRefData  handler = new Handler.getNoteByNoteRefData(callback);
+        manager().requestConsumer().addOther( new Request.getNoteByNoteRefData( handler , refId,  type, page ) );
+    }
+    /** 获取相关的动态列表(时间排序) */
+    public static void getNoteByNoteRelaDataOrderByTime(ISimpleCallbackIII<NoteData.NoteInfoListResponse> callback, Base.PageInfo page, String refId , int type) {
+        Handler.getNoteByNoteRelaDataOrderByTime  handler = new Handler.getNoteByNoteRelaDataOrderByTime(callback);
+        manager().requestConsumer().addOther( new Request.getNoteByNoteRelaDataOrderByTime( handler , page,  refId , type ) );
+    }
+    /** 获取相关的动态列表(热度排序) */
+    public static void getNoteByNoteRelaDataOrderByHot(ISimpleCallbackIII<NoteData.NoteInfoListResponse> callback, Base.PageInfo page, String refId  , int type) {
+        Handler.getNoteByNoteRelaDataOrderByHot  handler = new Handler.getNoteByNoteRelaDataOrderByHot(callback);
+        manager().requestConsumer().addOther( new Request.getNoteByNoteRelaDataOrderByHot( handler , page,  refId , type ) );
+    }
+    /** 单条动态详情下的评论列表 */
+    public static void getNoteCommentListByNoteIdV24(ISimpleCallbackIII< NoteData.NoteCommentListResponse> callback , String noteId , int type , String subType ) {
+        Handler.getNoteCommentListByNoteIdV24 handler = new Handler.getNoteCommentListByNoteIdV24(callback);
+        // noteId and type are packed into one page object by createPageInfo, inherited from
+        // BaseService.
+        manager().requestConsumer().addOther( new Request.getNoteCommentListByNoteIdV24( handler , createPageInfo( noteId , type),  subType ) );
+    }
+    /** 获取相关的动态列表 V2.5 */
+    public static void getNoteByNoteRefDataV25(ISimpleCallbackIII<NoteData.NoteInfoListResponse> callback, String refId, int type, String subType, int dateType) {
+        Handler.getNoteByNoteRefDataV25  handler = new Handler.getNoteByNoteRefDataV25( callback );
+        // refId and type are packed the same way. subType and dateType are passed separately.
+        manager().requestConsumer().addOther( new Request.getNoteByNoteRefDataV25( handler , createPageInfo( refId , type),   subType , dateType  ) );
+    }
+    /** 获取话题推荐数据 */
+    public static void getSpecialVideoNoteTag( ISimpleCallback< NoteData.NoteTagListResponse> callback, int dateType, String tagId) {
+        Handler.getSpecialVideoNoteTag  handler = new Handler.getSpecialVideoNoteTag(callback);
+        manager().requestConsumer().addOther( new Request.getSpecialVideoNoteTag( handler, dateType, tagId) );
+    }
+    /** 转发内容 */
+    public static void transmit(ISimpleCallback< NoteData.NoteInfoResponse> callback, String topicId, int dataType, String dataId , int relaTag) {
+        // dataId and dataType go to both the request and the handler. topicId and relaTag go only
+        // to the request.
+        Handler.transmit handler = new Handler.transmit( callback, dataId, dataType );
+        manager().requestConsumer().addOther( new Request.transmit( handler , topicId, dataType, dataId , relaTag) );
+    }
+    /** 获取动态的转发列表 */
+    public static void getNoteTransmitList(ISimpleCallbackIII<NoteData.NoteInfoListResponse> callback , String noteId , int page , String subKey , int time) {
+        Handler.getNoteTransmitList handler = new Handler.getNoteTransmitList(callback);
+        // The int page is passed as the second argument of createPageInfo, in the place where the
+        // other calls pass a type.
+        manager().requestConsumer().addOther( new Request.getNoteTransmitList( handler , createPageInfo( noteId , page) , subKey, time ) );
+    }
+}

@@ -1,0 +1,13 @@
+package com.lantavel.yi.common;
+
+import android.support.v7.widget.RecyclerView;
+
+/**
+ * The supertype is the raw RecyclerView.Adapter, so neither type parameter is passed on to it.
+ */
+public abstract class BaseAdapter<DataType, HolderClass extends RecyclerView.ViewHolder>
+        extends RecyclerView.Adapter {
+    public interface onRecyclerItemClickListener {
+
+    }
+}

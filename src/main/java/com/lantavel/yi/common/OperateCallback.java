@@ -1,0 +1,6 @@
+package com.lantavel.yi.common;
+
+public interface OperateCallback {
+    void success();
+    void fail();
+}

@@ -1,0 +1,7 @@
+package com.lantavel.yi.entity;
+
+/**
+ * Declares no fields or methods.
+ */
+public class GroupData {
+}

@@ -1,0 +1,4 @@
+package com.lantavel.yi.entity;
+
+public class OneGroup {
+}

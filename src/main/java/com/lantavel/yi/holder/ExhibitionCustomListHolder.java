@@ -1,0 +1,85 @@
+package com.lantavel.yi.holder;
+
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+
+import com.lantavel.yi.R;
+import com.lantavel.yi.page.exhibition.ExhibitionOpenClickListener;
+import com.lantavel.yi.rc.SimpleHolder;
+import com.lantavel.yi.tool.ImageLoader;
+import com.lantavel.yi.tool.WidgetContentSetter;
+import com.zy.grpc.nano.Exhibition;
+
+/**
+ * Exhibition row. ExhibitionSearchHolder inflates the same layout, so both binders rely on the
+ * same view ids.
+ */
+public class ExhibitionCustomListHolder extends SimpleHolder<Exhibition.SingleExhibition> {
+    @Bind(R.id.exhibition_image)
+    ImageView exhibitionImage;
+    @Bind(R.id.type_txt)
+    TextView typeTxt;
+    @Bind(R.id.exhibition_name)
+    TextView exhibitionName;
+    @Bind(R.id.auction_name)
+    TextView auctionName;
+    @Bind(R.id.exhibition_hall)
+    TextView exhibitionHall;
+    @Bind(R.id.exhibition_address)
+    TextView exhibitionAddress;
+    @Bind(R.id.proceed_state_txt)
+    TextView proceedStateTxt;
+    @Bind(R.id.exhibition_ll)
+    LinearLayout exhibitionLl;
+
+    public ExhibitionCustomListHolder(View itemView) {
+        super(itemView);
+        ButterKnife.bind(this, itemView);
+    }
+
+    public static ExhibitionCustomListHolder create(ViewGroup parent) {
+
+        return new ExhibitionCustomListHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.exhibition_list_item, parent, false));
+
+    }
+
+    @Override
+    protected void bind(Exhibition.SingleExhibition data) {
+
+        ImageLoader.load(exhibitionImage, data.imageUrl);
+        typeTxt.setText(data.typeName);
+        exhibitionName.setText(data.name);
+
+        // Type 5 is the only type that shows the auction name; every other type hides that row.
+        if (data.type == 5) {
+            WidgetContentSetter.setText(auctionName, data.auctionName);
+        } else {
+            auctionName.setVisibility(View.GONE);
+        }
+
+        // At most one of hall and address is shown. The address is used only when hallName is null
+        // or empty.
+        if (TextUtils.isEmpty(data.hallName)) {
+            WidgetContentSetter.setText(exhibitionAddress, data.address);
+            exhibitionHall.setVisibility(View.GONE);
+        } else {
+            exhibitionAddress.setVisibility(View.GONE);
+            WidgetContentSetter.setText(exhibitionHall, data.hallName);
+        }
+
+        WidgetContentSetter.setText(proceedStateTxt, data.proceedState);
+
+        // Reset on each bind so a recycled row opens the exhibition it now shows, not one bound
+        // earlier.
+        itemView.setOnClickListener(new ExhibitionOpenClickListener(data));
+
+    }
+}

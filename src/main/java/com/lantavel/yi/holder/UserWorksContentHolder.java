@@ -1,0 +1,31 @@
+package com.lantavel.yi.holder;
+
+import android.support.v7.widget.RecyclerView;
+
+import butterknife.Bind;
+
+import com.lantavel.yi.R;
+import com.lantavel.yi.rc.SimpleAdapter;
+import com.lantavel.yi.rc.SimpleHolder;
+import com.zy.grpc.nano.Exhibition;
+
+/**
+ * Holds a nested RecyclerView listing a user's artworks.
+ */
+public class UserWorksContentHolder extends SimpleHolder<Exhibition.SingleArtWork[]> {
+    @Bind(R.id.user_works_recycler)
+    RecyclerView userWorksRecycler;
+
+    @Override
+    protected void onBindData(Exhibition.SingleArtWork[] data) {
+        // View type 0, so the helper creates UserWorkRecyclerHolder cells for these.
+        adapter.setDataOfType(0, data);
+    }
+
+    SimpleAdapter adapter;
+
+    protected UserWorksContentHolder() {
+        super(null);
+    }
+
+}

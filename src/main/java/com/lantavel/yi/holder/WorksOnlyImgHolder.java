@@ -1,0 +1,111 @@
+package com.lantavel.yi.holder;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import com.lantavel.yi.R;
+import com.lantavel.yi.page.works.detail.WorksOpenClickListener;
+import com.lantavel.yi.rc.FoundationAdapter;
+import com.lantavel.yi.rc.SimpleHolder;
+import com.lantavel.yi.tool.ImageLoader;
+import com.lantavel.yi.tool.glide.QINiuCustomImageSizeModelFutureStudio;
+import com.lantavel.yi.widget.ratiolayout.RatioDatumMode;
+import com.lantavel.yi.widget.ratiolayout.widget.RatioImageView;
+import com.zy.grpc.nano.Exhibition;
+
+/**
+ * Image-only artwork cell. Ratio bounds are set per instance through the chained setters.
+ */
+public class WorksOnlyImgHolder extends SimpleHolder<Exhibition.SingleArtWork> {
+    RatioImageView imageView;
+    /**
+     * With the defaults 0 and 10, only images more than ten times wider than tall are clamped and
+     * cropped.
+     */
+    private float minRatio = 0f;
+    private float maxRatio = 10f;
+
+    public WorksOnlyImgHolder(View itemView) {
+        super(itemView);
+        imageView = (RatioImageView) itemView.findViewById(R.id.img);
+    }
+
+    public static WorksOnlyImgHolder create(ViewGroup parent) {
+        return new WorksOnlyImgHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.recycler_item, parent, false));
+    }
+
+    // Ratios outside [minRatio, maxRatio] are clamped and the image is cropped
+    private void updateImageRatio(int width, int height) {
+        // Same rule as UserWorkRecyclerHolder, but applied with DATUM_HEIGHT. Example: 3000x200
+        // gives 15, above 10, so it is clamped to 10 and cropped.
+        float heightRatio = (float) width / height;
+        if (heightRatio < minRatio) {
+            imageView.setRatio(RatioDatumMode.DATUM_HEIGHT, minRatio, 1);
+            imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        } else if (heightRatio > maxRatio) {
+            imageView.setRatio(RatioDatumMode.DATUM_HEIGHT, maxRatio, 1);
+            imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        } else {
+            imageView.setRatio(RatioDatumMode.DATUM_HEIGHT, width, height);
+            imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
+        }
+    }
+
+    /**
+     * Returns this for chaining. Set the bounds before binding, because an already bound image is
+     * not recomputed.
+     */
+    public WorksOnlyImgHolder setMinRatio(float minRatio) {
+        this.minRatio = minRatio;
+        return this;
+    }
+
+    public WorksOnlyImgHolder setMaxRatio(float maxRatio) {
+        this.maxRatio = maxRatio;
+        return this;
+    }
+
+    @Override
+    protected void bindData(FoundationAdapter adapter, final Exhibition.SingleArtWork data, int position, boolean payload) {
+        super.bindData(adapter, data, position, payload);
+        // Passes the whole list of this view type and the tapped position, rather than the single
+        // work.
+        itemView.setOnClickListener(new WorksOpenClickListener(adapter.getDataOfType(getItemViewType()), position));
+        // A known size is clamped and applied now. Otherwise it is measured when the image
+        // arrives.
+        if (data.width > 0) {
+            updateImageRatio(data.width, data.height);
+        }
+        ImageLoader.loadImageWithListener(imageView, data.imageUrl, new RequestListener<QINiuCustomImageSizeModelFutureStudio, GlideDrawable>() {
+            @Override
+            public boolean onException(Exception e, QINiuCustomImageSizeModelFutureStudio model, Target<GlideDrawable> target, boolean isFirstResource) {
+                return false;
+            }
+
+            @Override
+            public boolean onResourceReady(GlideDrawable resource, QINiuCustomImageSizeModelFutureStudio model, Target<GlideDrawable> target, boolean isFromMemoryCache, boolean isFirstResource) {
+                // The measured size is stored in data so a rebind uses the branch above without
+                // waiting for the image.
+                if (data.width <= 0) {
+                    data.width = resource.getCurrent().getIntrinsicWidth();
+                    data.height = resource.getCurrent().getIntrinsicHeight();
+                    updateImageRatio(data.width, data.height);
+                }
+                return false;
+            }
+        });
+    }
+
+    /**
+     * Intentionally empty; binding is done in bindData.
+     */
+    @Override
+    public void onBindData(Exhibition.SingleArtWork work) {
+
+    }
+}

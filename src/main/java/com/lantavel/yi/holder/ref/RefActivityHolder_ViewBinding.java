@@ -1,0 +1,42 @@
+package com.lantavel.yi.holder.ref;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.lantavel.yi.R;
+
+/**
+ * The lookups are required, so a missing id or a view of the wrong type fails when the binding is
+ * built.
+ */
+public class RefActivityHolder_ViewBinding implements Unbinder {
+  private RefActivityHolder target;
+
+  public RefActivityHolder_ViewBinding(RefActivityHolder target, View source) {
+    this.target = target;
+
+    target.exhibitionImg = Utils.findRequiredViewAsType(source, R.id.exhibition_img, "field 'exhibitionImg'", ImageView.class);
+    target.shadeRl = Utils.findRequiredViewAsType(source, R.id.shade_rl, "field 'shadeRl'", RelativeLayout.class);
+    target.exhibitionName = Utils.findRequiredViewAsType(source, R.id.exhibition_name, "field 'exhibitionName'", TextView.class);
+    target.exhibitionShowTime = Utils.findRequiredViewAsType(source, R.id.exhibition_show_time, "field 'exhibitionShowTime'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    RefActivityHolder target = this.target;
+    // Unbinding is allowed once. A second call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // Clearing target first makes a repeated unbind fail instead of nulling the fields again.
+    this.target = null;
+
+    target.exhibitionImg = null;
+    target.shadeRl = null;
+    target.exhibitionName = null;
+    target.exhibitionShowTime = null;
+  }
+}

@@ -1,0 +1,68 @@
+package com.lantavel.yi.holder.user;
+
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.lantavel.yi.R;
+import com.lantavel.yi.rc.SimpleHolder;
+import com.lantavel.yi.util.TimeUtil;
+
+import java.text.ParseException;
+import java.util.Calendar;
+
+/**
+ * Date header for the overdue travel list. Unlike TravelTitleHolder, it never shows the
+ * distance-to-today label.
+ */
+public class OverdueTravelTitleHolder extends SimpleHolder<String> {
+    private static final String TAG = "TravelTitleHolder";
+
+    @BindView(R.id.nav_icon)
+    ImageView navIcon;
+    @BindView(R.id.title_time)
+    TextView titleTime;
+    @BindView(R.id.distance_today)
+    TextView distanceToday;
+
+    public static OverdueTravelTitleHolder create(ViewGroup parent) {
+        View root = LayoutInflater.from(parent.getContext()).inflate(R.layout.travel_title_layout, parent, false);
+        OverdueTravelTitleHolder holder = new OverdueTravelTitleHolder(root);
+        return holder;
+    }
+
+    public OverdueTravelTitleHolder(View itemView) {
+        super(itemView);
+        ButterKnife.bind(this, itemView);
+    }
+
+    @Override
+    protected void build(String s) {
+        // Hidden on every bind, so a recycled row never keeps a visible label.
+        distanceToday.setVisibility(View.GONE);
+        if (!TextUtils.isEmpty(s)) {
+            Calendar cd = null;
+            try {
+                cd = TimeUtil.setStringToCalendar("yyyy-MM-dd", s);
+            } catch (ParseException e) {
+                e.printStackTrace();
+            }
+
+            int year = cd.get(Calendar.YEAR);
+            // Calendar.MONTH is zero-based (January is 0), so the title shows month + 1.
+            int month = cd.get(Calendar.MONTH);
+            int day = cd.get(Calendar.DAY_OF_MONTH);
+            String weedDay = TimeUtil.getDayOfWeek(cd.get(Calendar.DAY_OF_WEEK));
+            titleTime.setText(year + "年" + (month + 1) + "月" + day + "日 " + weedDay);
+        } else {
+            // An empty or null date clears the title, so a recycled row shows no stale date.
+            titleTime.setText("");
+        }
+    }
+}

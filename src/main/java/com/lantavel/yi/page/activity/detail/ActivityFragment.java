@@ -1,0 +1,322 @@
+package com.lantavel.yi.page.activity.detail;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v4.widget.ContentLoadingProgressBar;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.util.TypedValue;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+
+import com.google.common.base.Objects;
+import com.google.common.collect.Lists;
+import com.alrimex.business.EventCenter;
+import com.alrimex.business.account.AccountManager;
+import com.alrimex.business.events.EventNoteDeleted;
+import com.alrimex.business.events.EventNoteNew;
+import com.alrimex.business.events.EventTravelChange;
+import com.alrimex.business.events.EventUserOperate;
+import com.alrimex.domain.generate.detail.DetailService;
+import com.lantavel.yi.R;
+import com.lantavel.yi.holder.TitleBlueNameHolder;
+import com.lantavel.yi.holder.note.Helper;
+import com.lantavel.yi.page.common.DetailBasePageFragment;
+import com.lantavel.yi.page.common.FailLayout;
+import com.lantavel.yi.page.common.HideTitleScrollListener;
+import com.lantavel.yi.page.createnote.NoteEditActivity;
+import com.lantavel.yi.page.exhibition.detail.ConsultDialogFragment;
+import com.lantavel.yi.rc.SimpleAdapter;
+import com.lantavel.yi.rc.SimpleTypeItemDecorationVertical;
+import com.lantavel.yi.tool.AnimTool;
+import com.lantavel.yi.tool.LoginRunnable;
+import com.lantavel.yi.tool.PtrHandler;
+import com.lantavel.yi.util.Toaster;
+import com.lantavel.yi.widget.MaterialPrtLayout;
+import com.zy.grpc.nano.Detail;
+
+import in.srain.cube.views.ptr.PtrFrameLayout;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Detail page for a single activity. Each successful load rebuilds the whole list from the
+ * response, and pull-to-refresh reloads it without the centre spinner.
+ */
+public class ActivityFragment extends DetailBasePageFragment<Detail.SingleActivityDetailResponse> {
+    @Bind(R.id.recycler)
+    RecyclerView recycler;
+    @Bind(R.id.loading)
+    ContentLoadingProgressBar loading;
+    @Bind(R.id.bottom_bar)
+    LinearLayout bottomBar;
+    @Bind(R.id.fail_layout)
+    FailLayout fail_layout;
+    @Bind(R.id.item_create_note)
+    TextView item_create_note;
+    @Bind(R.id.layout_ptr)
+    MaterialPrtLayout layout_ptr;
+    @Bind(R.id.create_note)
+    LinearLayout createNote;
+    @Bind(R.id.exchange_refer_ll)
+    LinearLayout exchangeReferLl;
+    @Bind(R.id.consult_image)
+    ImageView consultImage;
+    @Bind(R.id.item_exchange_refer)
+    TextView itemExchangeRefer;
+    SimpleAdapter adapter;
+    HideTitleScrollListener scrollListener;
+    PtrHandler ptrHandler;
+
+    private void showToastError(String message) {
+        ptrHandler.refreshComplete();
+        Toaster.show(getContext(), message);
+    }
+
+    /**
+     * Only reached when the list is empty (see onLoadError). Tapping the fail layout reloads with
+     * the spinner and hides the layout again.
+     */
+    private void showFailLayout(String message) {
+        scrollListener.updateTitle(false, true);
+        ptrHandler.refreshComplete();
+        loading.hide();
+        fail_layout.setMsg(message);
+        AnimTool.show(fail_layout);
+        fail_layout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                requestDetail(true);
+                AnimTool.hide(fail_layout);
+            }
+        });
+    }
+
+    private void setupRecycler() {
+        // The list is cleared and refilled on every load, so change animations are turned off for
+        // those rebuilds.
+        recycler.setItemAnimator(null);
+        recycler.setHasFixedSize(true);
+        recycler.setLayoutManager(new LinearLayoutManager(getContext()));
+        recycler.setAdapter(adapter);
+        recycler.addOnScrollListener(scrollListener);
+        recycler.addItemDecoration(new SimpleTypeItemDecorationVertical());
+    }
+
+    @Override
+    protected void bindDetail(Detail.SingleActivityDetailResponse response) {
+        // The list is rebuilt in a fixed order, so the order of the addItem calls below is the row
+        // order on screen.
+        ptrHandler.refreshComplete();
+        adapter.clearData();
+        detail = response.detail;
+        setupNoteEntry(item_create_note, detail.noteConfig);
+        loading.hide();
+        AnimTool.slideIn(bottomBar);
+
+        if (detail.activity != null) {
+            scrollListener.setTitle(detail.activity.name).showTitle(false);
+            createNote.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(final View v) {
+                    LoginRunnable.runWithLogin(v.getContext(), new Runnable() {
+                        @Override
+                        public void run() {
+                            // An empty hint is passed when the response has no noteConfig.
+                            NoteEditActivity.open(v.getContext(), detail.activity,
+                                    detail.noteConfig == null ? "" : detail.noteConfig.hint);
+                        }
+                    });
+                }
+            });
+            // Added first after clearData, so this header is row 0 whenever activity is present.
+            // The EventTravelChange handler refreshes position 0 on that basis.
+            adapter.addItem(13, detail.activity.setExtra_long(5000, detail.favoriteState)
+                    .setExtra_long(5100, detail.joinState)
+                    .setExtra_long(5110, detail.travelState));
+        }
+
+
+        // The consult entry is shown only when there is at least one item. Otherwise it is hidden,
+        // so an entry from an earlier bind does not stay visible.
+        if (detail.consultItems != null && detail.consultItems.length > 0) {
+            exchangeReferLl.setVisibility(View.VISIBLE);
+            setupConsultEntry(itemExchangeRefer, consultImage, detail.noteConfig);
+            exchangeReferLl.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    ConsultDialogFragment.newInstance(6,
+                            10.9f, false, false,
+                            Lists.newArrayList(detail.consultItems), detail.activity)
+                            .show(getFragmentManager(), "blur_dialog");
+                }
+            });
+        } else {
+            exchangeReferLl.setVisibility(View.GONE);
+        }
+
+        if (detail.pictures != null && detail.pictures.length > 0) {
+            adapter.addItem(29, detail.pictures);
+        }
+
+        if (detail.introduction != null) {
+            adapter.addItem(2, detail.introduction);
+        }
+
+        if (detail.content != null) {
+            adapter.addItem(2, detail.content);
+        }
+
+        if (detail.organizer != null) {
+            adapter.addItem(3, detail.organizer);
+        }
+
+        if (detail.venue != null) {
+            adapter.addItem(10, detail.venue);
+        }
+
+        // The title row is added only together with a non-empty item list, so a header never
+        // appears without rows under it.
+        if (detail.related != null && detail.related.items != null && detail.related.items.length > 0) {
+            adapter.addItem(8, TitleBlueNameHolder.buildTitle(detail.related.title));
+            adapter.addItems(9, detail.related.items);
+        }
+
+        if (detail.noteSummary != null) {
+            adapter.addItem(4, detail.noteSummary.setExtra_string(detail.activity.id).setExtra_int(9));
+        }
+
+        if (detail.commentSummary != null) {
+            adapter.addItem(6, detail.commentSummary.setExtra_string(detail.activity.id).setExtra_int(9));
+        }
+
+        if (detail.noteList != null && detail.noteList.items != null && detail.noteList.items.length > 0) {
+            adapter.addItem(7, detail.noteList.setExtra_string(detail.activity.id).setExtra_int(9));
+        } else {
+            adapter.removeType(7);
+        }
+
+        if (detail.footer != null) {
+            adapter.addItem(26, detail.footer);
+        }
+    }
+
+    @Override
+    protected void postFreshData(Detail.SingleActivityDetailResponse response, String error) {
+        // On success this publishes the detail id and response.flag.msg, which requires both
+        // detail and flag to be present. On failure it publishes a null id and the error text.
+        EventCenter.post(response != null ?
+                new FreshData<>(response.detail.id, true, this.pageKey, this.pagePosition, response.flag.msg)
+                :
+                new FreshData<>(null, false, this.pageKey, this.pagePosition, error));
+    }
+
+    @Override
+    protected void onLoadError(String error) {
+        // If content from an earlier load is already on screen, it is kept and only a toast is
+        // shown. With nothing shown, the full-page fail layout is used.
+        if (adapter.getItemCount() > 0) {
+            showToastError(error);
+        } else {
+            showFailLayout(error);
+        }
+    }
+
+    @Override
+    protected void requestDetail(boolean showLoading) {
+        // Pull-to-refresh passes false because the refresh header already shows progress.
+        if (showLoading) loading.show();
+        DetailService.getActivityDetail(detailId, detailCallback, AccountManager.getInstance().getUserId());
+    }
+
+    @Override
+    protected void resetTitleScroll() {
+        scrollListener.reset();
+    }
+
+    @Override
+    protected void hideFailLayout() {
+        AnimTool.hide(fail_layout);
+    }
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        scrollListener = new HideTitleScrollListener(pageKey, pagePosition);
+        // Hide distance is 280dp in pixels. For example, a density of 3.0 gives 840px.
+        scrollListener.setHideDistance(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 280, getResources().getDisplayMetrics()));
+        adapter = new SimpleAdapter();
+        adapter.setRecyclerHelper(new ActivityRecyclerHelper());
+        ptrHandler = new PtrHandler() {
+            @Override
+            public void onRefresh(PtrFrameLayout frame) {
+                // Refresh reloads without the centre spinner and ends through refreshComplete in
+                // bindDetail or the error paths.
+                requestDetail(false);
+            }
+        };
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View v = inflater.inflate(R.layout.fragment_activity, container, false);
+        ButterKnife.bind(this, v);
+        setupRecycler();
+        ptrHandler.attach(layout_ptr);
+        // The first load shows the spinner.
+        requestDetail(true);
+        return v;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        ButterKnife.unbind(this);
+    }
+
+    @Subscribe
+    public void receiveEvent(EventNoteDeleted event) {
+        Helper.onNoteDeleted(adapter, event);
+    }
+
+    @Subscribe
+    public void receiveEvent(EventNoteNew eventNoteNew) {
+        // detail stays null until the first bind, so events that arrive earlier are ignored.
+        if (detail != null) {
+            Helper.onNoteNew(adapter, eventNoteNew, detail.activity.id, 9);
+        }
+    }
+
+    /**
+     * Delivered on the main thread because it updates the adapter.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void receiveEvent(EventTravelChange eventTravelChange) {
+        if (detail != null && Objects.equal(eventTravelChange.travel.targetId, detail.activity.id)) {
+            // Marks the travel flag (key 5110) on the object backing row 0, then redraws only that
+            // row.
+            detail.activity.setExtra_long(5110, 1);
+            adapter.notifyItemChanged(0);
+        }
+    }
+
+    @Subscribe
+    public void receiveEvent(EventUserOperate event) {
+        Helper.onUserOperate(adapter, event, 7);
+    }
+
+    /**
+     * Null until the first successful bindDetail. It is replaced on every load.
+     */
+    Detail.SingleActivityDetail detail;
+}

@@ -1,0 +1,42 @@
+package com.lantavel.yi.page.citywide.cityhome;
+
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Bind;
+
+import com.lantavel.yi.R;
+import com.lantavel.yi.rc.SimpleHolder;
+import com.zy.grpc.nano.Detail;
+
+/**
+ * Fields are filled only when its ViewBinder runs.
+ */
+public class AgencyCityHomeHolder extends SimpleHolder<Detail.MutiDataTypeBeanCard> {
+
+    @Bind(R.id.hall_image)
+    ImageView hallImage;
+    @Bind(R.id.hall_name)
+    TextView hallName;
+    @Bind(R.id.hall_address)
+    TextView hallAddress;
+    @Bind(R.id.inprocess_ex_amount)
+    TextView inprocessExAmount;
+    @Bind(R.id.distance_txt)
+    TextView distanceTxt;
+    @Bind(R.id.hall_address_rl)
+    RelativeLayout hallAddressRl;
+
+    /**
+     * Passes a null item view to the superclass and does not call ButterKnife.bind.
+     */
+    protected AgencyCityHomeHolder() {
+        super(null);
+    }
+
+    @Override
+    protected void a(Detail.MutiDataTypeBeanCard data) {
+
+    }
+}

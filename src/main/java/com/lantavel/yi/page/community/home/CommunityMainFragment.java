@@ -1,0 +1,212 @@
+package com.lantavel.yi.page.community.home;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioButton;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.alrimex.business.EventCenter;
+import com.alrimex.business.events.EventLoginChange;
+import com.alrimex.business.events.EventTabSkip;
+import com.alrimex.utils.MyLog;
+import com.lantavel.yi.Mobclick;
+import com.lantavel.yi.R;
+import com.lantavel.yi.page.BaseFragment;
+import com.lantavel.yi.page.community.channel.StarListActivity;
+import com.lantavel.yi.page.createnote.NoteEditActivity;
+import com.lantavel.yi.page.home.FragmentNavigator;
+import com.lantavel.yi.page.home.FragmentNavigatorAdapter;
+import com.lantavel.yi.tool.LoginRunnable;
+import com.lantavel.yi.widget.SegmentedGroup;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Two segments: index 0 shows NoteList.Hot and index 1 shows NoteList.Follow. Switching to index 1
+ * goes through LoginRunnable.
+ */
+public class CommunityMainFragment extends BaseFragment implements View.OnClickListener {
+
+
+    @Bind(R.id.rb_segment_left)
+    RadioButton rbSegmentLeft;
+    @Bind(R.id.rb_segment_right)
+    RadioButton rbSegmentRight;
+    @Bind(R.id.main3_segment)
+    SegmentedGroup segmentedGroup;
+
+    FragmentNavigator navigator;
+
+
+    @OnClick(R.id.ib_right_icon)
+    public void onPublishClick(View view) {
+
+
+        Mobclick.k();
+
+        // The editor is started from the Runnable handed to LoginRunnable.a, not called directly.
+        LoginRunnable.a(getActivity(), new Runnable() {
+            @Override
+            public void run() {
+                NoteEditActivity.a(getContext());
+            }
+        });
+
+    }
+
+    @OnClick(R.id.ib_left_icon)
+    public void onStarClick(View view) {
+        Mobclick.l();
+        StarListActivity.a(view.getContext());
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.rb_segment_left: {
+
+                Mobclick.i();
+
+                navigator.a(0);
+                break;
+            }
+            case R.id.rb_segment_right: {
+
+                Mobclick.j();
+
+                // On success the follow segment (1) is shown. On failure the left radio is
+                // re-checked and index 0 shown, so the checked segment and the shown fragment
+                // agree.
+                LoginRunnable.a(segmentedGroup.getContext(), new LoginRunnable.ForRunnable() {
+                    @Override
+                    public void a(boolean success) {
+
+                        MyLog.c("community man fragment", "success run ...");
+                        navigator.a(1, false);
+                    }
+                }, new Runnable() {
+                    @Override
+                    public void run() {
+                        MyLog.c("community man fragment", "fail run ...");
+                        rbSegmentLeft.setChecked(true);
+                        navigator.a(0);
+                    }
+                }, true);
+
+                break;
+            }
+        }
+    }
+
+    /**
+     * Position 0 is Hot and 1 is Follow. Any other position throws ArrayIndexOutOfBoundsException.
+     */
+    public static class FragmentAdapter implements FragmentNavigatorAdapter {
+
+        private Class[] fragmentClasses = {NoteList.Hot.class, NoteList.Follow.class};
+
+        Context context;
+
+        public FragmentAdapter(Context context) {
+            this.context = context;
+        }
+
+        @Override
+        public int a() {
+            return fragmentClasses.length;
+        }
+
+        @Override
+        public Fragment a(int position) {
+
+            // Fragment.instantiate creates the class by reflection, so each listed fragment needs
+            // a public no-argument constructor.
+            return Fragment.instantiate(context, fragmentClasses[position].getName());
+        }
+
+        @Override
+        public String b(int position) {
+            // The class name differs for each position, so it can tell the two fragments apart.
+            return fragmentClasses[position].getName();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Built in onCreate, not onCreateView, so the navigator outlives view recreation and can
+        // take savedInstanceState.
+        navigator = new FragmentNavigator(getChildFragmentManager(), new FragmentAdapter(getContext()), R.id.community_fragment_content);
+        navigator.c(0);
+        navigator.a(savedInstanceState);
+        EventCenter.b(this);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        View convertView = inflater.inflate(R.layout.fragment_main_3, container, false);
+        ButterKnife.bind(this, convertView);
+
+        EventCenter.b(this);
+
+        // Every new view starts on the left segment, whatever was shown before.
+        segmentedGroup.check(R.id.rb_segment_left);
+        navigator.a(0);
+
+        rbSegmentLeft.setOnClickListener(this);
+        rbSegmentRight.setOnClickListener(this);
+
+        return convertView;
+    }
+
+
+    @Override
+    public void onDestroy() {
+        EventCenter.c(this);
+        super.onDestroy();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventCenter.c(this);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // Written here so navigator.a(savedInstanceState) in onCreate can read it back.
+        navigator.b(outState);
+    }
+
+    /**
+     * Delivered on the main thread because it changes the segment views.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onSkipTab(EventTabSkip event) {
+        segmentedGroup.check(R.id.rb_segment_left);
+        navigator.a(0);
+    }
+
+
+    @Subscribe
+    public void receive(EventLoginChange event) {
+        // When event.a is false, the fragment falls back to the Hot segment and passes index 1 to
+        // navigator.b. With no thread mode, this runs on the posting thread.
+        if (!event.a) {
+            rbSegmentLeft.setChecked(true);
+            navigator.a(0);
+            navigator.b(1);
+        }
+    }
+
+}

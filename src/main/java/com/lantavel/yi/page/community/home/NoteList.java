@@ -1,0 +1,378 @@
+package com.lantavel.yi.page.community.home;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v4.content.ContextCompat;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.alrimex.business.EventCenter;
+import com.alrimex.business.callback.INoteSpecialCallBack;
+import com.alrimex.business.events.EventLoginChange;
+import com.alrimex.business.events.EventNoteDeleted;
+import com.alrimex.business.events.EventNoteNew;
+import com.alrimex.business.events.EventUserOperate;
+import com.alrimex.domain.generate.notedata.NoteDataService;
+import com.lantavel.yi.R;
+import com.lantavel.yi.comparator.NoteComparator;
+import com.lantavel.yi.page.BaseFragment;
+import com.lantavel.yi.page.common.FailLayout;
+import com.lantavel.yi.page.common.PageInterface;
+import com.lantavel.yi.page.common.SimpleDataLoader;
+import com.lantavel.yi.page.common.WeakReferenceClazz;
+import com.lantavel.yi.page.community.channel.StarListActivity;
+import com.lantavel.yi.rc.LoadMoreScrollListener;
+import com.lantavel.yi.rc.SimpleAdapter;
+import com.lantavel.yi.rc.SimpleTypeItemDecorationVertical;
+import com.lantavel.yi.tool.AnimTool;
+import com.lantavel.yi.tool.PtrHandler;
+import com.lantavel.yi.tool.WidgetContentSetter;
+import com.lantavel.yi.util.Toaster;
+import com.lantavel.yi.widget.MaterialPrtLayout;
+import com.zy.grpc.nano.NoteData;
+
+import in.srain.cube.views.ptr.PtrFrameLayout;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+public abstract class NoteList extends BaseFragment implements PageInterface<NoteData.NoteSpecialV15Response> {
+   @Bind(R.id.recycler)
+    RecyclerView recycler;
+    @Bind(R.id.layout_ptr)
+    MaterialPrtLayout layoutPtr;
+    @Bind(R.id.no_network_ll)
+    LinearLayout noNetworkLl;
+    @Bind(R.id.fail_layout)
+    FailLayout fail_layout;
+    LinearLayoutManager layoutManager;
+    SimpleAdapter adapter;
+    PtrHandler ptrHandler;
+    Loader loader;
+    private LoadMoreScrollListener loadMoreListener;
+    NoteCallback callback;
+
+    @Override
+    public void clearItems() {
+        adapter.clearData();
+    }
+
+    @Override
+    public void showData(NoteData.NoteSpecialV15Response response) {
+        // Notes fill the list first; cards are then inserted in array order at their server
+        // positions, so each position counts the notes plus any cards already inserted before it.
+        adapter.addData(0, response.notes);
+        if (response.cards != null) {
+            for (NoteData.NoteSpecialMutiTypeCard mutiCard : response.cards) {
+                // A type 1 card is added whole as item type 1, and only if it has at least one
+                // item. A type 2 card adds its data as item type 2. Any other type, or an empty
+                // payload, is dropped.
+                if (mutiCard.type == 1 && mutiCard.items != null && mutiCard.items.length > 0) {
+                    adapter.insertData(1, mutiCard, mutiCard.position);
+                } else if (mutiCard.type == 2 && mutiCard.data != null) {
+                    adapter.insertData(2, mutiCard.data, mutiCard.position);
+                }
+            }
+        }
+    }
+
+    @Override
+    public void showError(boolean isNew, int errorCode, String errorMsg) {
+        // error code 4: no network
+        if (errorCode == 4) {
+            AnimTool.show(noNetworkLl);
+        } else {
+            fail_layout.setMsg(errorMsg);
+            AnimTool.show(fail_layout);
+        }
+    }
+
+    @Override
+    public void showLoadMoreError(boolean isError, String msg) {
+        if (isError) {
+            loadMoreListener.setEnable(false);
+            // Item type 9 is the single footer row. A load-more error turns off paging and puts
+            // the end-of-list text in the footer; onRefresh removes it.
+            adapter.setSingleData(9, "没有更多了");
+        } else {
+            Toaster.show(getContext(), msg);
+        }
+    }
+
+    @Override
+    public void hideError() {
+        AnimTool.hide(noNetworkLl);
+        AnimTool.hide(fail_layout);
+        loadMoreListener.setEnable(true);
+    }
+
+    @Override
+    public void onRefresh() {
+        // At the start of a refresh this ends the pending load-more on the listener and drops the
+        // type 9 footer from the previous paging.
+        loadMoreListener.loadFinish();
+        ptrHandler.a();
+        adapter.removeType(9);
+    }
+
+    @Override
+    public void onLoadMore() {
+        // Sets an empty-text type 9 footer only when isListEmpty(), which returns
+        // adapter.hasContent().
+        if (isListEmpty()) adapter.setSingleData(9, "");
+    }
+
+    @Override
+    public boolean isListEmpty() {
+        return adapter.hasContent();
+    }
+
+    @OnClick(R.id.reload)
+    public void onReloadClick() {
+        ptrHandler.d();
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        loader = new Loader(this, 30);
+        // The key is the subclass's simple name, so Hot and Follow instances get different values.
+        callback = new NoteCallback(this, getClass().getSimpleName());
+        adapter = new SimpleAdapter();
+        adapter.setHelper(new NoteHelper());
+        loadMoreListener = new LoadMoreScrollListener() {
+            @Override
+            protected boolean onLoad() {
+                loader.loadMore();
+                return true;
+            }
+        };
+        ptrHandler = new PtrHandler() {
+            @Override
+            public void a(PtrFrameLayout frame) {
+                loader.refresh();
+            }
+        };
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_notes_list, container, false);
+        ButterKnife.bind(this, view);
+        // Registered here and unregistered in onDestroyView, so the handlers that touch adapter
+        // and views run only while the view exists.
+        EventCenter.register(this);
+        layoutPtr.setPtrHandler(ptrHandler);
+        layoutPtr.b(true);
+        ptrHandler.a(layoutPtr);
+        layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
+        recycler.setLayoutManager(layoutManager);
+        recycler.setAdapter(adapter);
+        recycler.setHasFixedSize(true);
+        recycler.addOnScrollListener(loadMoreListener);
+        recycler.addItemDecoration(new SimpleTypeItemDecorationVertical());
+        return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventCenter.unregister(this);
+    }
+
+    @Override
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        ptrHandler.b().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                ptrHandler.b().a(true);
+            }
+        }, 150);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void receiveEvent(final EventNoteDeleted note) {
+        try {
+            // A negative index means the note is not in this list, so nothing is removed. Any
+            // exception is logged and the list is left as it was.
+            int po = adapter.indexOf(new NoteComparator(note.noteId));
+            if (po >= 0) adapter.removeAt(po);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void receiveEvent(final EventUserOperate op) {
+        // Hot passes each event to all three holder helpers. Follow overrides this and uses only
+        // the note helper.
+        com.lantavel.yi.holder.note.Helper.onUserOperate(adapter, op);
+        com.lantavel.yi.holder.channel.Helper.onUserOperate(adapter, op);
+        com.lantavel.yi.holder.user.Helper.onUserOperate(adapter, op);
+    }
+
+    public static class Hot extends NoteList {
+        @Override
+        public void loadPage(int nextId, String nextKey, int nextPageSize, boolean isReq) {
+            // Only nextKey and nextPageSize are used; nextId and isReq are ignored.
+            NoteDataService.getHotNotes(callback, nextKey, nextPageSize);
+        }
+    }
+
+    public static class Follow extends NoteList {
+
+        @Override
+        public void loadPage(int nextId, String nextKey, int nextPageSize, boolean isReq) {
+            NoteDataService.getFollowNotes(callback, nextKey, nextPageSize);
+        }
+
+        /**
+         * Error code 4 still shows the no-network view first. Only a new-page error becomes the
+         * follow prompt, and tapping it opens StarListActivity.
+         */
+        @Override
+        public void showError(boolean isNew, int errorCode, String errorMsg) {
+            // error code 4: no network
+            if (errorCode == 4) {
+                AnimTool.show(noNetworkLl);
+            } else if (isNew) {
+                WidgetContentSetter.setTexts(fail_layout.getTv_msg(),
+                        new WidgetContentSetter.ColorText(ContextCompat.getColor(getContext(), R.color.item_tip_color), "快去"),
+                        new WidgetContentSetter.ColorText(ContextCompat.getColor(getContext(), R.color.main_blue), "关注达人"),
+                        new WidgetContentSetter.ColorText(ContextCompat.getColor(getContext(), R.color.item_tip_color), "，发现更多精彩内容"));
+                AnimTool.show(fail_layout);
+                fail_layout.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        StarListActivity.open(v.getContext());
+                    }
+                });
+            } else {
+                fail_layout.setMsg(errorMsg);
+                AnimTool.show(fail_layout);
+            }
+        }
+
+        @Subscribe
+        public void receiveEvent(final EventLoginChange change) {
+            // Logging in reloads the follow feed. Logging out leaves it unchanged.
+            if (change.isLogin) {
+                ptrHandler.d();
+            }
+        }
+
+        @Override
+        @Subscribe
+        public void receiveEvent(final EventNoteDeleted deleted) {
+            // Runs 500 ms after the event. If the note is absent, the exception from removeAt is
+            // caught and logged. An empty list then calls showError(true, 0, ...), which takes the
+            // isNew branch, so the follow prompt appears and "暂无内容" is not shown.
+            recycler.postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    try {
+                        adapter.removeAt(adapter.indexOf(new NoteComparator(deleted.noteId)));
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    if (!adapter.hasContent()) showError(true, 0, "暂无内容");
+                }
+            }, 500);
+        }
+
+        @Subscribe
+        public void receiveEvent(final EventNoteNew added) {
+            recycler.postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    // Clears the no-network and fail views and turns load-more back on, so a first
+                    // note is not hidden behind the empty state.
+                    hideError();
+                    // Read before the insert: the list scrolls to the new note only when row 0 was
+                    // already the first visible row; otherwise the user's position is kept.
+                    boolean isTop = (layoutManager.findFirstVisibleItemPosition() == 0);
+                    try {
+                        adapter.insertData(0, added.note, 0);
+                        if (isTop) recycler.smoothScrollToPosition(0);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            }, 500);
+        }
+
+        @Override
+        @Subscribe
+        public void receiveEvent(final EventUserOperate op) {
+            com.lantavel.yi.holder.note.Helper.onUserOperate(adapter, op);
+            // Following a user reloads the feed. Other operations only update note rows.
+            if (op.type == EventUserOperate.Type.FollowUser && op.active)
+                ptrHandler.d();
+        }
+    }
+
+    static class Loader extends SimpleDataLoader<NoteData.NoteSpecialV15Response> {
+        public Loader(PageInterface<NoteData.NoteSpecialV15Response> pageInterface, int pageSize) {
+            super(pageInterface, pageSize);
+        }
+
+        @Override
+        protected String getKey(NoteData.NoteSpecialV15Response last, NoteData.NoteSpecialV15Response now) {
+            // The next page key comes from the newest response header; last is ignored. A missing
+            // header or page throws here.
+            return now.header.page.key;
+        }
+    }
+
+    static class NoteCallback extends WeakReferenceClazz<NoteList> implements INoteSpecialCallBack {
+        public NoteCallback(NoteList mainPageFollowNote, String uid) {
+            super(mainPageFollowNote, uid);
+        }
+
+        @Override
+        public void onSpecialLoaded(NoteData.NoteSpecialV15Response noteSpecialResponse) {
+            // Each result reaches the fragment's loader through post(), and onRun receives the
+            // NoteList to act on.
+            post(new customRunnable<NoteData.NoteSpecialV15Response>(noteSpecialResponse) {
+                @Override
+                protected void onRun(NoteList noteList, NoteData.NoteSpecialV15Response noteSpecialResponse) {
+                    noteList.loader.onRefreshData(noteSpecialResponse);
+                }
+            });
+        }
+
+        @Override
+        public void onMoreSpecialLoaded(NoteData.NoteSpecialV15Response noteSpecialResponse) {
+            post(new customRunnable<NoteData.NoteSpecialV15Response>(noteSpecialResponse) {
+                @Override
+                public void onRun(NoteList noteList, NoteData.NoteSpecialV15Response noteSpecialResponse) {
+                    noteList.loader.onMoreData(noteSpecialResponse);
+                }
+            });
+        }
+
+        @Override
+        public void onError(final String e, final int requestId, final int errorCode) {
+            // requestId is not used. Only the message and code reach the loader, and code 4 picks
+            // the no-network view.
+            post(new customRunnable<String>(e) {
+                @Override
+                protected void onRun(NoteList noteList, String e) {
+                    noteList.loader.onError(e, errorCode);
+                }
+            });
+        }
+    }
+
+
+}

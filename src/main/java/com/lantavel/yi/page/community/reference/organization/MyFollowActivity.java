@@ -1,0 +1,47 @@
+package com.lantavel.yi.page.community.reference.organization;
+
+import android.os.Bundle;
+import android.support.v7.widget.AppCompatAutoCompleteTextView;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.lantavel.yi.R;
+import com.lantavel.yi.page.BaseActivity;
+import com.lantavel.yi.page.citywide.exhibition.CityMoreExhibitionListFragment;
+
+public class MyFollowActivity extends BaseActivity {
+    @Bind(R.id.filter_back_btn)
+    ImageButton filterBackBtn;
+    @Bind(R.id.ref_title_txt)
+    TextView refTitleTxt;
+    @Bind(R.id.multiAutoCompleteTextView)
+    AppCompatAutoCompleteTextView multiAutoCompleteTextView;
+    @Bind(R.id.my_follow_fragment)
+    FrameLayout myFollowFragment;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.my_follow_layout);
+        // Binding has to follow setContentView, because the views are looked up in the inflated
+        // layout and each one is required.
+        ButterKnife.bind(this);
+        refTitleTxt.setText("我的关注");
+        CityMoreExhibitionListFragment fragment = CityMoreExhibitionListFragment.newInstance((Bundle) null);
+        addNewFragment(getSupportFragmentManager(), R.id.my_follow_fragment, fragment, null, false, true, null, null, null, null);
+    }
+
+    /**
+     * Closes this screen directly with finish() and sets no result.
+     */
+    @OnClick(R.id.filter_back_btn)
+    public void onBack(){
+        finish();
+    }
+
+}

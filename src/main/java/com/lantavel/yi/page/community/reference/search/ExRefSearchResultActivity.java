@@ -1,0 +1,51 @@
+package com.lantavel.yi.page.community.reference.search;
+
+import android.os.Bundle;
+import android.support.v7.widget.AppCompatAutoCompleteTextView;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.lantavel.yi.R;
+import com.lantavel.yi.page.BaseActivity;
+import com.lantavel.yi.page.community.reference.NoSearchResultFragment;
+
+public class ExRefSearchResultActivity extends BaseActivity {
+
+    @Bind(R.id.search_back)
+    ImageButton searchBack;
+    @Bind(R.id.multiAutoCompleteTextView)
+    AppCompatAutoCompleteTextView multiAutoCompleteTextView;
+    @Bind(R.id.search_clear)
+    ImageButton searchClear;
+    @Bind(R.id.cancle_btn)
+    TextView cancleBtn;
+    @Bind(R.id.exhibition_list_fragment)
+    FrameLayout exhibitionListFragment;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.ex_ref_search_result_layout);
+        // Binding must come after setContentView, since all five views are required.
+        ButterKnife.bind(this);
+        // The "search_key" extra may be absent, and then the text box is left empty.
+        String searchKey = getIntent().getStringExtra("search_key");
+        multiAutoCompleteTextView.setText(searchKey);
+        // The result area always gets the no-result fragment; the key only fills the text box.
+        NoSearchResultFragment fragment = NoSearchResultFragment.newInstance();
+        addNewFragment(getSupportFragmentManager(), R.id.exhibition_list_fragment, fragment, null, false, true, null, null, null, null);
+    }
+
+    /**
+     * Goes through onBackPressed, so it behaves the same as the system back key.
+     */
+    @OnClick(R.id.search_back)
+    public void onBack(){
+        onBackPressed();
+    }
+}

@@ -1,0 +1,26 @@
+package com.lantavel.yi.page.entry.detail;
+
+import android.content.Context;
+
+import com.lantavel.yi.R;
+import com.lantavel.yi.page.DetailRecyclerHelper;
+
+public class EntryRecyclerHelper extends DetailRecyclerHelper {
+    @Override
+    public int getDividerRes(Context context, int type, boolean last) {
+        switch (type) {
+            case 14:
+            case 25:
+                return -1;
+            case 9:
+                return last ? R.drawable.divider_line_padding_16 : -1;
+            case 2:
+            case 10:
+            case 3:
+                return R.drawable.divider_line_padding_16;
+            default:
+                return R.drawable.divider_line_14dp;
+        }
+    }
+
+}

@@ -1,0 +1,178 @@
+package com.lantavel.yi.page.home.list;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.content.ContextCompat;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.alrimex.domain.generate.homepage.HomePageService;
+import com.lantavel.yi.R;
+import com.lantavel.yi.page.BaseActivity;
+import com.lantavel.yi.page.common.CallbackLoader;
+import com.lantavel.yi.page.common.PageInterface;
+import com.lantavel.yi.rc.LoadMoreScrollListener;
+import com.lantavel.yi.rc.SimpleAdapter;
+import com.lantavel.yi.tool.AnimTool;
+import com.lantavel.yi.tool.PtrHandler;
+import com.lantavel.yi.util.Toaster;
+import com.lantavel.yi.widget.MaterialPrtLayout;
+import com.zy.grpc.nano.Special;
+
+import in.srain.cube.views.ptr.PtrFrameLayout;
+
+/**
+ * Newest-items list screen. It pages 50 rows at a time and shares its layout and footer scheme
+ * with the auction list.
+ */
+public class NewestDataListActivity extends BaseActivity implements PageInterface<Special.MutiDataTypeBean[]> {
+    @Bind(R.id.title_txt)
+    TextView title_txt;
+    @Bind(R.id.recycler)
+    RecyclerView recycler;
+    @Bind(R.id.swipe)
+    MaterialPrtLayout swipe;
+    @Bind(R.id.tip_txt)
+    TextView tipTxt;
+    SimpleAdapter adapter;
+    PtrHandler ptrHandler;
+    LoadMoreScrollListener loadMoreListener;
+
+    /**
+     * Same adapter as the auction list. pageAt is read from the response header, and a missing
+     * header or pagination throws NullPointerException.
+     */
+    private static class Loader extends CallbackLoader<Special.MutiDataTypeResponse, Special.MutiDataTypeBean[]> {
+        public Loader(PageInterface pageInterface, int everyPageCount, String tagName) {
+            super(pageInterface, everyPageCount, tagName);
+        }
+
+        @Override
+        protected Special.MutiDataTypeBean[] getBeans(Special.MutiDataTypeResponse response) {
+            return response.beans;
+        }
+
+        @Override
+        protected String getTitle(Special.MutiDataTypeResponse response, Special.MutiDataTypeBean[] beans) {
+            return response.header.pagination.pageAt;
+        }
+    }
+
+    Loader loader;
+
+    public static void start(Context context) {
+        context.startActivity(new Intent(context, NewestDataListActivity.class));
+    }
+
+    private void initViews() {
+        title_txt.setText(R.string.title_newest_exhibition_list);
+        ptrHandler.a(swipe);
+        // The background is set on the pull layout, so it shows behind and between the rows.
+        swipe.setBackgroundColor(ContextCompat.getColor(this, R.color.wide_divider));
+        adapter.setRecyclerHelper(new TypeHelper());
+        recycler.setLayoutManager(new LinearLayoutManager(this));
+        recycler.setAdapter(adapter);
+        recycler.addOnScrollListener(loadMoreListener);
+
+    }
+
+    @Override
+    public void clearList() {
+        adapter.clearData();
+    }
+
+    @Override
+    public void requestPage(int pageSize, String pageAt, int length, boolean refresh) {
+        // Only pageAt and length reach the service; pageSize and refresh are not used.
+        HomePageService.getNewestList(loader, pageAt, length);
+    }
+
+    @OnClick(R.id.ib_left_icon)
+    void onBackClick(View v) {
+        onBackPressed();
+    }
+
+    @Override
+    public void showTip(boolean show, int type, String tip) {
+        // Always shows the tip, whatever show and type say.
+        tipTxt.setText(tip);
+        AnimTool.show(tipTxt);
+    }
+
+    @Override
+    public void hideTip() {
+        AnimTool.hide(tipTxt);
+    }
+
+    @Override
+    public void onLoadResult(boolean success, String tip) {
+        // Reset first, so a failed load does not stop later scroll-triggered loads.
+        loadMoreListener.setLoading(false);
+        if (success) {
+            // A successful load appends a type-3 footer row that carries the tip text.
+            adapter.addItem(3, tip);
+        } else {
+            Toaster.show(this, tip);
+        }
+    }
+
+    @Override
+    public void onDataLoaded(Special.MutiDataTypeBean[] entities) {
+        // Entities are added as type 6 (3 * 2); refresh removes only type 3, so these rows survive
+        // that call.
+        adapter.addItems(3 * 2, entities);
+    }
+
+    @Override
+    public void refresh() {
+        loadMoreListener.reset();
+        // Old footers are removed before reloading so they do not pile up across refreshes.
+        adapter.removeType(3);
+        ptrHandler.a();
+    }
+
+    @Override
+    public void loadMore() {
+        if (adapter.isEmpty()) {
+            adapter.addItem(3, "");
+        }
+    }
+
+    @Override
+    public boolean canLoadMore() {
+        // Guards against calls made before onCreate has created the adapter.
+        return adapter != null && adapter.isEmpty();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_common_list_with_pull_with_empty_tip);
+        ButterKnife.bind(this);
+        // Created before initViews, whose listeners and adapter depend on these fields being set.
+        loader = new Loader(this, 50, getClass().getSimpleName());
+        adapter = new SimpleAdapter();
+        ptrHandler = new PtrHandler() {
+            @Override
+            public void a(PtrFrameLayout frame) {
+                loader.reload();
+            }
+        };
+        loadMoreListener = new LoadMoreScrollListener() {
+            @Override
+            protected boolean onLoadMore() {
+                loader.loadNextPage();
+                return true;
+            }
+        };
+        initViews();
+        ptrHandler.d();
+    }
+}

@@ -1,0 +1,91 @@
+package com.lantavel.yi.page.message;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import com.lantavel.yi.entity.MessageItem;
+import com.lantavel.yi.holder.LoadProgressHolder;
+import com.lantavel.yi.page.message.holder.ItemMessageCardHolder;
+import com.lantavel.yi.page.message.holder.ItemMessageImageHolder;
+import com.lantavel.yi.page.message.holder.ItemMessageTextHolder;
+import com.lantavel.yi.page.message.holder.ItemMessageTipHolder;
+import com.lantavel.yi.rc.FoundationAdapter;
+import com.lantavel.yi.rc.SimpleHolder;
+
+/**
+ * Maps each list entry to a view type and builds the matching holder; both methods must agree on
+ * the numbers.
+ */
+public class MessageRecyclerTypeHelper implements FoundationAdapter.RecyclerHelper<SimpleHolder<?>, Object> {
+    @Override
+    public int getType(int adapterType, Object data, int position) {
+        if (data instanceof MessageItem) {
+            MessageItem item = (MessageItem) data;
+            // True for outgoing messages; each content type gets a pair of types, one per
+            // direction.
+            boolean left = item.isOutGoing();
+            switch (item.mimeType()) {
+                case 0: // 文字
+                    adapterType = left ? 2 : 1;
+                    break;
+                case 1: // 图片
+                    adapterType = left ? 4 : 3;
+                    break;
+                case 2:
+                    adapterType = left ? 6 : 5;
+                    break;
+                case 3: // 卡片
+                    // Cards use 7 and 9 because 8 is already taken by system notices.
+                    adapterType = left ? 9 : 7;
+                    break;
+                case 255:    // 系统通知消息
+                    adapterType = 8;
+                    break;
+                default:
+                    adapterType = 0;
+                    break;
+            }
+        }
+        // Non-message entries keep the type the adapter passed in, such as key 10 for the empty
+        // loading placeholder.
+        return adapterType;
+    }
+
+    @Override
+    public SimpleHolder createHolder(ViewGroup parent, int adapterType) {
+        SimpleHolder holder = null;
+        switch (adapterType) {
+            case 1:
+                holder = ItemMessageTextHolder.create(parent, false);
+                break;
+            case 2:
+                holder = ItemMessageTextHolder.create(parent, true);
+                break;
+            case 3:
+                holder = ItemMessageImageHolder.create(parent, false);
+                break;
+            case 4:
+                holder = ItemMessageImageHolder.create(parent, true);
+                break;
+            case 7:
+                holder = ItemMessageCardHolder.create(parent, false);
+                break;
+            case 9:
+                holder = ItemMessageCardHolder.create(parent, true);
+                break;
+            case 8:
+                holder = new ItemMessageTipHolder(parent);
+                break;
+            // Must match the key MessageActivity uses to add and clear the placeholder.
+            case 10: // 加载指示
+                holder = new LoadProgressHolder(parent);
+                break;
+        }
+        return holder;
+    }
+
+    @Override
+    public int getDivider(Context context, int adapterType, int position, boolean rightOff, int adapterCount) {
+        return -1;
+    }
+}

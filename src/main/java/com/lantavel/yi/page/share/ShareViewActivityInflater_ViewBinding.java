@@ -1,0 +1,79 @@
+package com.lantavel.yi.page.share;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.dd.ShadowLayout;
+import com.lantavel.yi.R;
+import com.lantavel.yi.widget.CircleImageView;
+import com.lantavel.yi.widget.NoteImgGroupSimple;
+
+/**
+ * This binding has no decor-view constructor. The source is the view passed to ButterKnife.bind,
+ * here the freshly inflated card.
+ */
+public class ShareViewActivityInflater_ViewBinding implements Unbinder {
+  private ShareViewActivityInflater target;
+
+  /**
+   * Every field is looked up from source, so each id must exist in the inflated layout with the
+   * declared type.
+   */
+  public ShareViewActivityInflater_ViewBinding(ShareViewActivityInflater target, View source) {
+    this.target = target;
+
+    // findRequiredViewAsType throws if the id is missing or the view has another type. The quoted
+    // text names the field in that error.
+    target.imgHeaderBg = Utils.findRequiredViewAsType(source, R.id.img_header_bg, "field 'imgHeaderBg'", ImageView.class);
+    target.imgHeader = Utils.findRequiredViewAsType(source, R.id.img_header, "field 'imgHeader'", CircleImageView.class);
+    target.tvUserName = Utils.findRequiredViewAsType(source, R.id.tv_user_name, "field 'tvUserName'", TextView.class);
+    target.layoutTopHeader = Utils.findRequiredViewAsType(source, R.id.layout_top_header, "field 'layoutTopHeader'", RelativeLayout.class);
+    target.tvExhibitionName = Utils.findRequiredViewAsType(source, R.id.tv_exhibition_name, "field 'tvExhibitionName'", TextView.class);
+    target.layoutName = Utils.findRequiredViewAsType(source, R.id.layout_name, "field 'layoutName'", LinearLayout.class);
+    target.tvValue0 = Utils.findRequiredViewAsType(source, R.id.tv_value_0, "field 'tvValue0'", TextView.class);
+    target.tvValue1 = Utils.findRequiredViewAsType(source, R.id.tv_value_1, "field 'tvValue1'", TextView.class);
+    target.tvValue2 = Utils.findRequiredViewAsType(source, R.id.tv_value_2, "field 'tvValue2'", TextView.class);
+    target.tvValue3 = Utils.findRequiredViewAsType(source, R.id.tv_value_3, "field 'tvValue3'", TextView.class);
+    target.tvValue4 = Utils.findRequiredViewAsType(source, R.id.tv_value_4, "field 'tvValue4'", TextView.class);
+    target.imgGroup = Utils.findRequiredViewAsType(source, R.id.img_group, "field 'imgGroup'", NoteImgGroupSimple.class);
+    target.layoutCard = Utils.findRequiredViewAsType(source, R.id.layout_card, "field 'layoutCard'", ShadowLayout.class);
+    target.root = Utils.findRequiredViewAsType(source, R.id.root, "field 'root'", RelativeLayout.class);
+    target.layoutUser = Utils.findRequiredViewAsType(source, R.id.layout_user, "field 'layoutUser'", LinearLayout.class);
+    target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
+    target.tvState = Utils.findRequiredViewAsType(source, R.id.tv_state, "field 'tvState'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    ShareViewActivityInflater target = this.target;
+    // unbind() is single-use. A repeat call throws because target was already cleared.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // Cleared before the fields are nulled, so the guard above catches any later call.
+    this.target = null;
+
+    // No listeners were set, so unbinding only drops the view references.
+    target.imgHeaderBg = null;
+    target.imgHeader = null;
+    target.tvUserName = null;
+    target.layoutTopHeader = null;
+    target.tvExhibitionName = null;
+    target.layoutName = null;
+    target.tvValue0 = null;
+    target.tvValue1 = null;
+    target.tvValue2 = null;
+    target.tvValue3 = null;
+    target.tvValue4 = null;
+    target.imgGroup = null;
+    target.layoutCard = null;
+    target.root = null;
+    target.layoutUser = null;
+    target.tvPrice = null;
+    target.tvState = null;
+  }
+}

@@ -1,0 +1,7 @@
+package com.lantavel.yi.util;
+
+/**
+ * Declares no members.
+ */
+public class ViewUtils {
+}

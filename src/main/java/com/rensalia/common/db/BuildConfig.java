@@ -1,0 +1,4 @@
+package com.rensalia.common.db;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.rensalia.utils;
+
+public final class BuildConfig {
+}
