@@ -1,6 +1,6 @@
 package com.lantavel.yi.common;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * The supertype is the raw RecyclerView.Adapter, so neither type parameter is passed on to it.

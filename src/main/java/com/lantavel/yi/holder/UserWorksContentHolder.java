@@ -1,6 +1,6 @@
 package com.lantavel.yi.holder;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Bind;
 

@@ -1,6 +1,6 @@
 package com.lantavel.yi.tool;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import net.sourceforge.pinyin4j.PinyinHelper;
 import net.sourceforge.pinyin4j.format.HanyuPinyinCaseType;

@@ -2,7 +2,7 @@ package com.lantavel.yi.util;
 
 import android.content.Context;
 import android.content.Intent;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import com.alrimex.business.accessobject.ContactAccessObject;
 import com.alrimex.business.account.AccountManager;

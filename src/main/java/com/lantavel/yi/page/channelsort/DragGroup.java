@@ -3,7 +3,7 @@ package com.lantavel.yi.page.channelsort;
 import android.content.Context;
 import android.graphics.Rect;
 import android.os.Parcelable;
-import android.support.v4.widget.ViewDragHelper;
+import androidx.customview.widget.ViewDragHelper;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.MotionEvent;

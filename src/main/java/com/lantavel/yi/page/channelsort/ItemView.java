@@ -2,7 +2,7 @@ package com.lantavel.yi.page.channelsort;
 
 import android.content.Context;
 import android.graphics.Rect;
-import android.support.v4.widget.ScrollerCompat;
+import androidx.core.widget.ScrollerCompat;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.animation.Interpolator;

@@ -1,6 +1,6 @@
 package com.lantavel.yi.page.common;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Keeps a running total of vertical scroll across onScrolled calls.

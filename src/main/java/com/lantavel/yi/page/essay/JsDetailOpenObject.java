@@ -1,6 +1,6 @@
 package com.lantavel.yi.page.essay;
 
-import android.support.annotation.Keep;
+import androidx.annotation.Keep;
 import android.webkit.WebView;
 
 import com.google.common.base.Converter;

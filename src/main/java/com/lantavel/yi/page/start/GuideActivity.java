@@ -1,8 +1,8 @@
 package com.lantavel.yi.page.start;
 
 import android.os.Bundle;
-import android.support.v4.view.ViewPager;
-import android.support.v4.widget.EdgeEffectCompat;
+import androidx.viewpager.widget.ViewPager;
+import androidx.core.widget.EdgeEffectCompat;
 
 import butterknife.Bind;
 import butterknife.ButterKnife;

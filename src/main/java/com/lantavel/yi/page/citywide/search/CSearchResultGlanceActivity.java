@@ -1,7 +1,7 @@
 package com.lantavel.yi.page.citywide.search;
 
 import android.os.Bundle;
-import android.support.v7.widget.AppCompatAutoCompleteTextView;
+import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 
 import butterknife.Bind;
 import butterknife.ButterKnife;

@@ -1,7 +1,7 @@
 package com.lantavel.yi.page.citywide.search;
 
-import android.support.v7.widget.AppCompatAutoCompleteTextView;
-import android.support.v7.widget.RecyclerView;
+import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.LinearLayout;
 

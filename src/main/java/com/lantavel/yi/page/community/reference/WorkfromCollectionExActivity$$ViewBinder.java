@@ -1,6 +1,6 @@
 package com.lantavel.yi.page.community.reference;
 
-import android.support.v7.widget.AppCompatAutoCompleteTextView;
+import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
