@@ -1,0 +1,15 @@
+// Stand-in for the Tencent IM SDK (com.tencent.imsdk): no IM server is reached; calls answer
+// at once as the local stand-in would and what was asked is kept for tests.
+package com.tencent.imsdk;
+
+public class TIMMessageOfflinePushSettings {
+    private boolean enabled = true;
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the Tencent TLS sign-in SDK (tencent.tls.platform): a device with no cached
+// sign-in; nothing reaches a server.
+package tencent.tls.platform;
+
+public class TLSUserInfo {
+    public String identifier;
+    public int accountType;
+
+    public TLSUserInfo(String identifier) {
+        this.identifier = identifier;
+    }
+}
