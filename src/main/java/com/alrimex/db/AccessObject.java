@@ -170,7 +170,7 @@ public class AccessObject {
         Collection<T> list = new ArrayList<T>();
         for (cursor.moveToFirst(); !cursor.isAfterLast(); cursor.moveToNext()) {
             T model = ReflectionUtils.instance(tClass);
-            DBUtils.Model.dumpFromCursor(model, cursor);
+            DBUtils.Model.dumpFromCursor(cursor, model);
             list.add(model);
         }
         return list;
@@ -240,7 +240,7 @@ public class AccessObject {
         Cursor ret = dataSource.query(query);
         try {
             if (ret.moveToFirst()) {
-                DBUtils.Model.dumpFromCursor(cursor, ret);
+                DBUtils.Model.dumpFromCursor(ret, cursor);
             }
         } finally {
             ret.close();

@@ -22,7 +22,7 @@ public abstract class OtherRequest extends PostRequest {
      */
     @Override
     public IMChunk generate() {
-        int tid = sTidGenerator.getAndIncrement();
+        long tid = sTidGenerator.getAndIncrement();
         return IMChunk.makePost(this, tid);
     }
 }

@@ -52,7 +52,7 @@ public class CrashLogHandler implements Thread.UncaughtExceptionHandler {
 			out.write(log.getBytes());
 			out.close();
 		} catch (IOException ioEx) {
-			MyLog.error("CrashLogHandler", "write crash log failed.", ioEx);
+			MyLog.e("CrashLogHandler", "write crash log failed.", ioEx);
 		}
 
 		// Passes the crash on to the handler that was the default when this object was

@@ -59,11 +59,6 @@ public class ArtApplication extends Application {
      */
     static class Notifier implements MessageNotifyHelper.NotifyInterface {
 
-        /**
-         * NotificationCenter's id for the note-sending progress notification.
-         */
-        private static final int NOTIFICATION_ID_NOTE_SEND_PROGRESS = 9;
-
         private final Context context;
 
         Notifier(Context context) {
@@ -136,7 +131,6 @@ public class ArtApplication extends Application {
 
         @Override
         public void notifyNoteSendSuccess(boolean is_success, NoteData.NoteInfoResponse response) {
-            center().clearMessageNotify(NOTIFICATION_ID_NOTE_SEND_PROGRESS);
             if (is_success) {
                 Toast.makeText(context, R.string.publish_note_success, Toast.LENGTH_SHORT).show();
             } else {

@@ -66,17 +66,17 @@ class AMapLocationManager implements ILocationManager {
 
         @Override
         public void onProviderDisabled(String provider) {
-            MyLog.debug("AMapLocationManager", "onProviderDisabled(" + provider + ")");
+            MyLog.d("AMapLocationManager", "onProviderDisabled(" + provider + ")");
         }
 
         @Override
         public void onProviderEnabled(String provider) {
-            MyLog.debug("AMapLocationManager", "onProviderEnabled(" + provider + ")");
+            MyLog.d("AMapLocationManager", "onProviderEnabled(" + provider + ")");
         }
 
         @Override
         public void onStatusChanged(String provider, int status, Bundle extras) {
-            MyLog.debug("AMapLocationManager", "onStatusChanged(" + provider + ", "
+            MyLog.d("AMapLocationManager", "onStatusChanged(" + provider + ", "
                     + status + ", " + extras + ")");
         }
     }

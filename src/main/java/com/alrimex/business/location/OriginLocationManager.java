@@ -48,24 +48,24 @@ class OriginLocationManager implements ILocationManager {
 
         @Override
         public void onStatusChanged(String provider, int status, Bundle extras) {
-            MyLog.debug("OriginLocationManager", "onStatusChanged(" + provider + ", "
+            MyLog.d("OriginLocationManager", "onStatusChanged(" + provider + ", "
                     + status + ", " + extras + ")");
         }
 
         @Override
         public void onProviderEnabled(String provider) {
-            MyLog.debug("OriginLocationManager", "onProviderEnabled(" + provider + ")");
+            MyLog.d("OriginLocationManager", "onProviderEnabled(" + provider + ")");
         }
 
         @Override
         public void onProviderDisabled(String provider) {
-            MyLog.debug("OriginLocationManager", "onProviderDisabled(" + provider + ")");
+            MyLog.d("OriginLocationManager", "onProviderDisabled(" + provider + ")");
         }
 
         @Override
         public void onGpsStatusChanged(int event) {
             // GPS status changes are only logged and never reach ILocationListener.
-            MyLog.debug("OriginLocationManager", "onGpsStatusChanged(" + event + ")");
+            MyLog.d("OriginLocationManager", "onGpsStatusChanged(" + event + ")");
         }
     }
 }

@@ -10,12 +10,12 @@ public class FakeMessage extends SingleKeyModel {
     protected final BaseField[] fields = {schema.thirdColumn, schema.secondColumn};
 
     @Override
-    public Schema getSchema() {
+    public Schema schema() {
         return schema;
     }
 
     @Override
-    protected BaseField getPrimaryKey() {
+    protected BaseField primaryKey() {
         // The key field is not part of the fields array above.
         return schema.keyField;
     }

@@ -5,7 +5,7 @@ public class FakeUser extends SingleKeyModel {
     protected final FakeUserSchema schema = new FakeUserSchema();
 
     @Override
-    public Schema getSchema() {
+    public Schema schema() {
         return schema;
     }
 
@@ -15,7 +15,7 @@ public class FakeUser extends SingleKeyModel {
     }
 
     @Override
-    protected BaseField getPrimaryKey() {
+    protected BaseField primaryKey() {
         return schema.uidField;
     }
 

@@ -13,7 +13,7 @@ public class FakeUserSchema extends Schema {
     public static final DBField AGE = createDbField(ReflectionUtils.getField(FakeUserSchema.class, "_age"));
 
     @Override
-    public String getTableName() {
+    public String tableName() {
         return TABLE_NAME;
     }
 
@@ -24,7 +24,7 @@ public class FakeUserSchema extends Schema {
     private final static DBField[] DB_FIELDS = new DBField[]{UID, NICK, AGE};
 
     @SuppressWarnings("unused")
-    @Column(name = "uid", type = 3, index = 0, flags = 2)
+    @Column(name = "uid", type = 3, index = 0, attribute = 2)
     protected final LongField uidField = new LongField(UID);
 
     @SuppressWarnings("unused")
@@ -45,12 +45,12 @@ public class FakeUserSchema extends Schema {
     };
 
     @Override
-    public BaseField[] getFields() {
+    public BaseField[] fields() {
         return fields;
     }
 
     @Override
-    public DBField[] getDbFields() {
+    public DBField[] _fields() {
         return DB_FIELDS;
     }
 

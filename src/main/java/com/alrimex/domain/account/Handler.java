@@ -62,14 +62,14 @@ abstract class Handler {
             super(authProvider);
         }
 
-        @Override public Models.ResponseHeader getResponseHeader(Account.RefreshTokenResponse response) {
+        @Override public Models.ResponseHeader getHeader(Account.RefreshTokenResponse response) {
             return response.header;
         }
 
         /**
          * A transport failure leaves the stored tokens untouched, and no one is notified.
          */
-        @Override public void onFailure(IMRequest request, IMChunk chunk, int code, int subCode, String message, Throwable e) {
+        @Override public void onFailed(IMRequest request, IMChunk chunk, int code, int subCode, String message, Throwable e) {
         }
 
         @Override public void onResponse(Models.Error error, Account.RefreshTokenResponse response) {
@@ -102,12 +102,12 @@ abstract class Handler {
         }
 
         @Override
-        public Models.ResponseHeader getResponseHeader(Account.CountryResponse response) {
+        public Models.ResponseHeader getHeader(Account.CountryResponse response) {
             return response.header;
         }
 
         @Override
-        public void onFailure(IMRequest request, IMChunk chunk, int code, int subCode, String message, Throwable cause) {
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int subCode, String message, Throwable cause) {
             callback.onError(cause);
         }
 
@@ -123,12 +123,12 @@ abstract class Handler {
         private IAvatarCallback callback;
 
         @Override
-        public Models.ResponseHeader getResponseHeader(Account.AvatarResponse response) {
+        public Models.ResponseHeader getHeader(Account.AvatarResponse response) {
             return response.header;
         }
 
         @Override
-        public void onFailure(IMRequest request, IMChunk chunk, int code, int subCode, String message, Throwable cause) {
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int subCode, String message, Throwable cause) {
             callback.onError(cause);
         }
 
@@ -159,12 +159,12 @@ abstract class Handler {
         private IGeneralCallback callback;
 
         @Override
-        public Models.ResponseHeader getResponseHeader(Models.GeneralResponse response) {
+        public Models.ResponseHeader getHeader(Models.GeneralResponse response) {
             return response.header;
         }
 
         @Override
-        public void onFailure(IMRequest request, IMChunk chunk, int code, int subCode, String msg, Throwable cause) {
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int subCode, String msg, Throwable cause) {
             callback.onError(cause);
         }
 
@@ -198,12 +198,12 @@ abstract class Handler {
             contactAccessObject.saveAccountInfo(sex, phoneArea, phoneNumber, weiboUid, weiboNick);
         }
 
-        @Override public Models.ResponseHeader getResponseHeader(Account.LoginResponse response) {
+        @Override public Models.ResponseHeader getHeader(Account.LoginResponse response) {
             return response.header;
         }
 
         @Override
-        public void onFailure(IMRequest request, IMChunk chunk, int code, int subCode, String message, Throwable cause) {
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int subCode, String message, Throwable cause) {
             // Transport failures are reported with code 1. The message is null when there is no
             // cause.
             callback.onError(1, cause != null ? cause.getMessage() : null, cause);
@@ -241,11 +241,11 @@ abstract class Handler {
         private long userId;
         private ILogoutCallback callback;
 
-        @Override public Models.ResponseHeader getResponseHeader(Models.GeneralResponse response) {
+        @Override public Models.ResponseHeader getHeader(Models.GeneralResponse response) {
             return response.header;
         }
 
-        @Override public void onFailure(IMRequest request, IMChunk chunk, int code, int subCode, String message, Throwable cause) {
+        @Override public void onFailed(IMRequest request, IMChunk chunk, int code, int subCode, String message, Throwable cause) {
             // Transport failures are reported with code 1. The message falls back to "" here, not
             // null.
             callback.onError(1, cause != null ? cause.getMessage() : "");
@@ -271,12 +271,12 @@ abstract class Handler {
         private ILoginCallback callback;
         private AuthInfo info;
 
-        @Override public Models.ResponseHeader getResponseHeader(Account.LoginResponse response) {
+        @Override public Models.ResponseHeader getHeader(Account.LoginResponse response) {
             return response.header;
         }
 
         @Override
-        public void onFailure(IMRequest request, IMChunk chunk, int code, int subCode, String message, Throwable cause) {
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int subCode, String message, Throwable cause) {
             callback.onError(1, cause != null ? cause.getMessage() : null, cause);
         }
 
@@ -304,12 +304,12 @@ abstract class Handler {
         private IAccountSettingsCallback callback;
         private IAuthProvider authProvider;
 
-        @Override public Models.ResponseHeader getResponseHeader(Account.AccountSettingsResponse response) {
+        @Override public Models.ResponseHeader getHeader(Account.AccountSettingsResponse response) {
             return response.header;
         }
 
         @Override
-        public void onFailure(IMRequest request, IMChunk chunk, int code, int subCode, String message, Throwable cause) {
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int subCode, String message, Throwable cause) {
             // The transport code and message are passed through unchanged.
             callback.onError(code, message);
         }
@@ -343,12 +343,12 @@ abstract class Handler {
         private IUploadAvatarCallback callback;
 
         @Override
-        public Models.ResponseHeader getResponseHeader(Models.UploadAvatarResponse response) {
+        public Models.ResponseHeader getHeader(Models.UploadAvatarResponse response) {
             return response.header;
         }
 
         @Override
-        public void onFailure(IMRequest request, IMChunk chunk, int code, int subCode, String message, Throwable cause) {
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int subCode, String message, Throwable cause) {
             callback.onError(code, message);
         }
 
@@ -369,11 +369,11 @@ abstract class Handler {
             super(null);
         }
 
-        @Override public Models.ResponseHeader getResponseHeader(Account.UpdateProfileResponse response) {
+        @Override public Models.ResponseHeader getHeader(Account.UpdateProfileResponse response) {
             return response.header;
         }
 
-        @Override public void onFailure(IMRequest request, IMChunk chunk, int code, int subCode, String msg, Throwable cause) {
+        @Override public void onFailed(IMRequest request, IMChunk chunk, int code, int subCode, String msg, Throwable cause) {
             callback.onError(cause);
         }
 
@@ -420,12 +420,12 @@ abstract class Handler {
             super(null);
         }
 
-        @Override public Models.ResponseHeader getResponseHeader(Models.GeneralResponse response) {
+        @Override public Models.ResponseHeader getHeader(Models.GeneralResponse response) {
             return response.header;
         }
 
         @Override
-        public void onFailure(IMRequest request, IMChunk chunk, int code, int subCode, String message, Throwable cause) {
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int subCode, String message, Throwable cause) {
             callback.onError(cause);
         }
 
@@ -449,12 +449,12 @@ abstract class Handler {
         private IUpdateNotificationsCallback callback;
 
         @Override
-        public Models.ResponseHeader getResponseHeader(Models.GeneralResponse response) {
+        public Models.ResponseHeader getHeader(Models.GeneralResponse response) {
             return response.header;
         }
 
         @Override
-        public void onFailure(IMRequest request, IMChunk chunk, int code, int subCode, String msg, Throwable cause) {
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int subCode, String msg, Throwable cause) {
             callback.onFailed();
         }
 
@@ -471,12 +471,12 @@ abstract class Handler {
         private long userId;
         private IUpdatePasswordCallback callback;
 
-        @Override public Models.ResponseHeader getResponseHeader(Account.PasswordResponse response) {
+        @Override public Models.ResponseHeader getHeader(Account.PasswordResponse response) {
             return response.header;
         }
 
         @Override
-        public void onFailure(IMRequest request, IMChunk chunk, int code, int subCode, String message, Throwable cause) {
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int subCode, String message, Throwable cause) {
             callback.onError(code, message);
 
         }

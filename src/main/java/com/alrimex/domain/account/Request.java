@@ -48,7 +48,7 @@ import java.util.concurrent.TimeUnit;
             // for this request's authProvider.
             final account_serviceGrpc.account_serviceFutureStub accountServiceStub
                     = account_serviceGrpc.newFutureStub(
-                    ChannelManager.getInstance().getChannel(authProvider));
+                    ChannelManager.instance().postChannel(authProvider));
 
             final Models.UploadAvatarRequest requestModel = new Models.UploadAvatarRequest();
             // Every request model carries the chunk's header, set before prepare sees the model.
@@ -76,13 +76,13 @@ import java.util.concurrent.TimeUnit;
 
                 // prepare runs once the model is complete, header included, and just before the
                 // call, the same order every request here follows.
-                prepare(chunk, requestModel);
+                log(chunk, requestModel);
                 final Models.UploadAvatarResponse responseModel
                         = accountServiceStub.uploadAvatar(requestModel).get(30, TimeUnit.SECONDS);
 
                 // onSuccess runs only when validate returns true. This method notifies the handler
                 // of no other outcome.
-                if (HeaderParser.validate(chunk, this, responseModel, responseHandler)) {
+                if (HeaderParser.handleHeaderError(chunk, this, responseModel, responseHandler)) {
                     // The avatar response carries its header under result, unlike the other
                     // responses in this file, which expose header directly.
                     responseHandler.onSuccess(responseModel.result.header, responseModel);
@@ -131,17 +131,17 @@ import java.util.concurrent.TimeUnit;
         public void process(IMChunk chunk) throws InterruptedException, ExecutionException, java.util.concurrent.TimeoutException, LoginStateFailException {
             final account_serviceGrpc.account_serviceFutureStub accountServiceStub
                     = account_serviceGrpc.newFutureStub(
-                    ChannelManager.getInstance().getChannel(authProvider));
+                    ChannelManager.instance().postChannel(authProvider));
 
             // The settings request carries only the header, with no other fields set.
             final Account.AccountSettingsRequest requestModel = new Account.AccountSettingsRequest();
             requestModel.header = chunk.header();
 
-            prepare(chunk, requestModel);
+            log(chunk, requestModel);
             final Account.AccountSettingsResponse responseModel
                     = accountServiceStub.settings(requestModel).get(30, TimeUnit.SECONDS);
 
-            if (HeaderParser.validate(chunk, this, responseModel, responseHandler)) {
+            if (HeaderParser.handleHeaderError(chunk, this, responseModel, responseHandler)) {
                 responseHandler.onSuccess(responseModel.header, responseModel);
             }
         }
@@ -173,18 +173,18 @@ import java.util.concurrent.TimeUnit;
         public void process(IMChunk chunk) throws InterruptedException, ExecutionException, java.util.concurrent.TimeoutException, LoginStateFailException {
             final account_serviceGrpc.account_serviceFutureStub accountServiceStub
                     = account_serviceGrpc.newFutureStub(
-                    ChannelManager.getInstance().getChannel(authProvider));
+                    ChannelManager.instance().postChannel(authProvider));
 
             final Account.UpdateNotificationsRequest requestModel = new Account.UpdateNotificationsRequest();
             requestModel.header = chunk.header();
             // The value is sent as given, with no range check on this side.
             requestModel.notificationType = notificationType;
 
-            prepare(chunk, requestModel);
+            log(chunk, requestModel);
             final Models.GeneralResponse responseModel
                     = accountServiceStub.updateNotifications(requestModel).get(30, TimeUnit.SECONDS);
 
-            if (HeaderParser.validate(chunk, this, responseModel, responseHandler)) {
+            if (HeaderParser.handleHeaderError(chunk, this, responseModel, responseHandler)) {
                 responseHandler.onSuccess(responseModel.header, responseModel);
             }
         }
@@ -214,7 +214,7 @@ import java.util.concurrent.TimeUnit;
         public void process(IMChunk chunk) throws InterruptedException, ExecutionException, java.util.concurrent.TimeoutException, LoginStateFailException {
             final account_serviceGrpc.account_serviceFutureStub accountServiceStub
                     = account_serviceGrpc.newFutureStub(
-                    ChannelManager.getInstance().getChannel(authProvider));
+                    ChannelManager.instance().postChannel(authProvider));
 
             final Account.UpdatePasswordRequest requestModel = new Account.UpdatePasswordRequest();
             requestModel.header = chunk.header();
@@ -222,11 +222,11 @@ import java.util.concurrent.TimeUnit;
             requestModel.currentPassword = currentPassword;
             requestModel.newPassword = newPassword;
 
-            prepare(chunk, requestModel);
+            log(chunk, requestModel);
             final Account.PasswordResponse responseModel
                     = accountServiceStub.updatePassword(requestModel).get(30, TimeUnit.SECONDS);
 
-            if (HeaderParser.validate(chunk, this, responseModel, responseHandler)) {
+            if (HeaderParser.handleHeaderError(chunk, this, responseModel, responseHandler)) {
                 responseHandler.onSuccess(responseModel.header, responseModel);
             }
         }
@@ -251,7 +251,7 @@ import java.util.concurrent.TimeUnit;
         public void process(IMChunk chunk) throws InterruptedException, ExecutionException, java.util.concurrent.TimeoutException, LoginStateFailException {
             final account_serviceGrpc.account_serviceFutureStub accountServiceStub
                     = account_serviceGrpc.newFutureStub(
-                    ChannelManager.getInstance().getChannel(authProvider));
+                    ChannelManager.instance().postChannel(authProvider));
 
             final Account.ResetPasswordRequest requestModel = new Account.ResetPasswordRequest();
             // authInfo is dereferenced here, so a null authInfo throws before anything is sent.
@@ -261,11 +261,11 @@ import java.util.concurrent.TimeUnit;
             requestModel.code = authInfo.code;
             requestModel.header = chunk.header();
 
-            prepare(chunk, requestModel);
+            log(chunk, requestModel);
             final Account.LoginResponse responseModel
                     = accountServiceStub.resetPassword(requestModel).get(30, TimeUnit.SECONDS);
 
-            if (HeaderParser.validate(chunk, this, responseModel, responseHandler)) {
+            if (HeaderParser.handleHeaderError(chunk, this, responseModel, responseHandler)) {
                 responseHandler.onSuccess(responseModel.header, responseModel);
             }
         }
@@ -301,7 +301,7 @@ import java.util.concurrent.TimeUnit;
         public void process(IMChunk chunk) throws InterruptedException, ExecutionException, java.util.concurrent.TimeoutException, LoginStateFailException {
             final account_serviceGrpc.account_serviceFutureStub accountServiceStub
                     = account_serviceGrpc.newFutureStub(
-                    ChannelManager.getInstance().getChannel(authProvider));
+                    ChannelManager.instance().postChannel(authProvider));
 
             final Account.RefreshTokenRequest requestModel = new Account.RefreshTokenRequest();
 
@@ -311,11 +311,11 @@ import java.util.concurrent.TimeUnit;
             requestModel.refreshToken = authProvider.refreshToken();
             requestModel.header = chunk.header();
 
-            prepare(chunk, requestModel);
+            log(chunk, requestModel);
             final Account.RefreshTokenResponse responseModel
                     = accountServiceStub.refreshAccessToken(requestModel).get(30, TimeUnit.SECONDS);
 
-            if (HeaderParser.validate(chunk, this, responseModel, responseHandler)) {
+            if (HeaderParser.handleHeaderError(chunk, this, responseModel, responseHandler)) {
                 responseHandler.onSuccess(responseModel.header, responseModel);
             }
         }
@@ -351,18 +351,18 @@ import java.util.concurrent.TimeUnit;
         public void process(IMChunk chunk) throws InterruptedException, ExecutionException, java.util.concurrent.TimeoutException, LoginStateFailException {
             final account_serviceGrpc.account_serviceFutureStub accountServiceStub
                     = account_serviceGrpc.newFutureStub(
-                    ChannelManager.getInstance().getChannel(authProvider));
+                    ChannelManager.instance().postChannel(authProvider));
 
             // Logout sends only the header. The session it ends is identified through the channel
             // and header.
             final Account.LogoutRequest requestModel = new Account.LogoutRequest();
             requestModel.header = chunk.header();
 
-            prepare(chunk, requestModel);
+            log(chunk, requestModel);
             final Models.GeneralResponse responseModel
                     = accountServiceStub.logout(requestModel).get(30, TimeUnit.SECONDS);
 
-            if (HeaderParser.validate(chunk, this, responseModel, responseHandler)) {
+            if (HeaderParser.handleHeaderError(chunk, this, responseModel, responseHandler)) {
                 responseHandler.onSuccess(responseModel.header, responseModel);
             }
         }
@@ -386,18 +386,18 @@ import java.util.concurrent.TimeUnit;
         public void process(IMChunk chunk) throws InterruptedException, ExecutionException, java.util.concurrent.TimeoutException, LoginStateFailException {
             final account_serviceGrpc.account_serviceFutureStub accountServiceStub
                     = account_serviceGrpc.newFutureStub(
-                    ChannelManager.getInstance().getChannel(authProvider));
+                    ChannelManager.instance().postChannel(authProvider));
 
             // The same authInfo object is placed on the request, not a copy made here.
             final Account.LoginRequest requestModel = new Account.LoginRequest();
             requestModel.authInfo = authInfo;
             requestModel.header = chunk.header();
 
-            prepare(chunk, requestModel);
+            log(chunk, requestModel);
             final Account.LoginResponse responseModel
                     = accountServiceStub.login(requestModel).get(30, TimeUnit.SECONDS);
 
-            if (HeaderParser.validate(chunk, this, responseModel, responseHandler)) {
+            if (HeaderParser.handleHeaderError(chunk, this, responseModel, responseHandler)) {
                 responseHandler.onSuccess(responseModel.header, responseModel);
             }
         }
@@ -422,7 +422,7 @@ import java.util.concurrent.TimeUnit;
         public void process(IMChunk chunk) throws InterruptedException, ExecutionException, java.util.concurrent.TimeoutException, LoginStateFailException {
             final account_serviceGrpc.account_serviceFutureStub accountServiceStub
                     = account_serviceGrpc.newFutureStub(
-                    ChannelManager.getInstance().getChannel(authProvider));
+                    ChannelManager.instance().postChannel(authProvider));
 
             final Account.SignupRequest requestModel = new Account.SignupRequest();
             requestModel.authInfo = authInfo;
@@ -430,11 +430,11 @@ import java.util.concurrent.TimeUnit;
             requestModel.user = user;
             requestModel.header = chunk.header();
 
-            prepare(chunk, requestModel);
+            log(chunk, requestModel);
             final Account.LoginResponse responseModel
                     = accountServiceStub.signup(requestModel).get(30, TimeUnit.SECONDS);
 
-            if (HeaderParser.validate(chunk, this, responseModel, responseHandler)) {
+            if (HeaderParser.handleHeaderError(chunk, this, responseModel, responseHandler)) {
                 responseHandler.onSuccess(responseModel.header, responseModel);
             }
         }
@@ -463,7 +463,7 @@ import java.util.concurrent.TimeUnit;
         public void process(IMChunk chunk) throws InterruptedException, ExecutionException, java.util.concurrent.TimeoutException, LoginStateFailException {
             final account_serviceGrpc.account_serviceFutureStub accountServiceStub
                     = account_serviceGrpc.newFutureStub(
-                    ChannelManager.getInstance().getChannel(authProvider));
+                    ChannelManager.instance().postChannel(authProvider));
 
             final Account.CountryRequest requestModel = new Account.CountryRequest();
             // Point is created fresh each time, so the request always carries both coordinates.
@@ -474,11 +474,11 @@ import java.util.concurrent.TimeUnit;
             requestModel.point.y = String.valueOf(pointY);
             requestModel.header = chunk.header();
 
-            prepare(chunk, requestModel);
+            log(chunk, requestModel);
             final Account.CountryResponse responseModel
                     = accountServiceStub.country(requestModel).get(30, TimeUnit.SECONDS);
 
-            if (HeaderParser.validate(chunk, this, responseModel, responseHandler)) {
+            if (HeaderParser.handleHeaderError(chunk, this, responseModel, responseHandler)) {
                 responseHandler.onSuccess(responseModel.header, responseModel);
             }
         }
@@ -503,17 +503,17 @@ import java.util.concurrent.TimeUnit;
         public void process(IMChunk chunk) throws InterruptedException, ExecutionException, java.util.concurrent.TimeoutException, LoginStateFailException {
             final account_serviceGrpc.account_serviceFutureStub accountServiceStub
                     = account_serviceGrpc.newFutureStub(
-                    ChannelManager.getInstance().getChannel(authProvider));
+                    ChannelManager.instance().postChannel(authProvider));
 
             // Only the header is sent. The request carries no target for the code.
             final Account.VerificationCodeRequest requestModel = new Account.VerificationCodeRequest();
             requestModel.header = chunk.header();
 
-            prepare(chunk, requestModel);
+            log(chunk, requestModel);
             final Models.GeneralResponse responseModel
                     = accountServiceStub.requestVerificationCode(requestModel).get(30, TimeUnit.SECONDS);
 
-            if (HeaderParser.validate(chunk, this, responseModel, responseHandler)) {
+            if (HeaderParser.handleHeaderError(chunk, this, responseModel, responseHandler)) {
                 responseHandler.onSuccess(responseModel.header, responseModel);
             }
         }
@@ -537,17 +537,17 @@ import java.util.concurrent.TimeUnit;
         public void process(IMChunk chunk) throws InterruptedException, ExecutionException, java.util.concurrent.TimeoutException, LoginStateFailException {
             final account_serviceGrpc.account_serviceFutureStub accountServiceStub
                     = account_serviceGrpc.newFutureStub(
-                    ChannelManager.getInstance().getChannel(authProvider));
+                    ChannelManager.instance().postChannel(authProvider));
 
             // This request is sent without authentication and carries only the header.
             final Account.RefreshAvatarRequest requestModel = new Account.RefreshAvatarRequest();
             requestModel.header = chunk.header();
 
-            prepare(chunk, requestModel);
+            log(chunk, requestModel);
             final Account.AvatarResponse responseModel
                     = accountServiceStub.refreshAvatar(requestModel).get(30, TimeUnit.SECONDS);
 
-            if (HeaderParser.validate(chunk, this, responseModel, responseHandler)) {
+            if (HeaderParser.handleHeaderError(chunk, this, responseModel, responseHandler)) {
                 responseHandler.onSuccess(responseModel.header, responseModel);
             }
         }
@@ -607,7 +607,7 @@ import java.util.concurrent.TimeUnit;
         public void process(IMChunk chunk) throws InterruptedException, ExecutionException, java.util.concurrent.TimeoutException, LoginStateFailException {
             final account_serviceGrpc.account_serviceFutureStub accountServiceStub
                     = account_serviceGrpc.newFutureStub(
-                    ChannelManager.getInstance().getChannel(authProvider));
+                    ChannelManager.instance().postChannel(authProvider));
 
             final Account.TagsRequest requestModel = new Account.TagsRequest();
             requestModel.header = chunk.header();
@@ -625,11 +625,11 @@ import java.util.concurrent.TimeUnit;
                 requestModel.tags[index++] = item;
             }
 
-            prepare(chunk, requestModel);
+            log(chunk, requestModel);
             final Models.GeneralResponse responseModel
                     = accountServiceStub.updateTags(requestModel).get(30, TimeUnit.SECONDS);
 
-            if (HeaderParser.validate(chunk, this, responseModel, responseHandler)) {
+            if (HeaderParser.handleHeaderError(chunk, this, responseModel, responseHandler)) {
                 responseHandler.onSuccess(responseModel.header, responseModel);
             }
         }
@@ -659,7 +659,7 @@ import java.util.concurrent.TimeUnit;
         public void process(IMChunk chunk) throws InterruptedException, ExecutionException, java.util.concurrent.TimeoutException, LoginStateFailException {
             final account_serviceGrpc.account_serviceFutureStub accountServiceStub
                     = account_serviceGrpc.newFutureStub(
-                    ChannelManager.getInstance().getChannel(authProvider));
+                    ChannelManager.instance().postChannel(authProvider));
 
             final Account.UpdateProfileRequest requestModel
                     = new Account.UpdateProfileRequest();
@@ -677,11 +677,11 @@ import java.util.concurrent.TimeUnit;
             }
             requestModel.user = user;
 
-            prepare(chunk, requestModel);
+            log(chunk, requestModel);
             final Account.UpdateProfileResponse responseModel
                     = accountServiceStub.updateProfile(requestModel).get(30, TimeUnit.SECONDS);
 
-            if (HeaderParser.validate(chunk, this, responseModel, responseHandler)) {
+            if (HeaderParser.handleHeaderError(chunk, this, responseModel, responseHandler)) {
                 responseHandler.onSuccess(responseModel.header, responseModel);
             }
         }

@@ -26,7 +26,7 @@ abstract class Request<H> extends OtherRequest {
   CityServiceGrpc.CityServiceFutureStub getFutureStub() {
     // A new stub is built on every call, over the channel ChannelManager returns for this
     // request's auth provider.
-    return CityServiceGrpc.newFutureStub(ChannelManager.getInstance().getChannel(authProvider));
+    return CityServiceGrpc.newFutureStub(ChannelManager.instance().postChannel(authProvider));
   }
 
   /**
@@ -43,23 +43,23 @@ abstract class Request<H> extends OtherRequest {
     @Override
     public void execute(IMChunk session) throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
       City.CityHomePageRequest req = new City.CityHomePageRequest();
-      req.header = session.createHeader(authProvider);
+      req.header = session.zy_header(authProvider);
       req.cityId = this.cityId;
       // prepare() runs after every request field is filled, so it sees the complete message.
-      this.prepare(session, req);
+      log(session, req);
       // Blocks the calling thread. Waiting more than 30 seconds throws TimeoutException out of
       // execute().
       City.CityHomePageResponse response = this.getFutureStub().getCityHomePage(req).get(30, TimeUnit.SECONDS);
       // The handler is called only when validation passes. Otherwise HeaderParser decides what the
       // handler receives.
-      if (HeaderParser.validate(session, this, response, handler)) {
+      if (HeaderParser.handleHeaderError(session, this, response, handler)) {
         handler.onResponse(response.header, response);
       }
 
     }
 
     @Override
-    public String getMethodName() {
+    public String requestName() {
       return "Home.getCityHomePage";
     }
   }
@@ -72,22 +72,22 @@ abstract class Request<H> extends OtherRequest {
     @Override
     public void execute(IMChunk session) throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
       Base.SimpleRequest req = new Base.SimpleRequest();
-      req.header = session.createHeader(authProvider);;
-      // The coordinates travel in the request header, and the free-text address in the value
+      req.header = session.zy_header(authProvider);;
+      // The coordinates travel in the request header, and the free-text address in the id
       // field.
-      req.header.latitude = this.latitude;
-      req.header.longitude = this.longitude;
-      req.value = this.address;
-      this.prepare(session, req);
+      req.header.bLat = this.latitude;
+      req.header.bLng = this.longitude;
+      req.id = this.address;
+      log(session, req);
       Sys.CityInfoResponse response = this.getFutureStub().getCurrentCity(req).get(30, TimeUnit.SECONDS);
-      if (HeaderParser.validate(session, this, response, handler)) {
+      if (HeaderParser.handleHeaderError(session, this, response, handler)) {
         handler.onResponse(response.header, response);
       }
 
     }
 
     @Override
-    public String getMethodName() {
+    public String requestName() {
       return "City.getCurrentCity";
     }
   }

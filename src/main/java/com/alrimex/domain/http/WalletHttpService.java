@@ -113,7 +113,7 @@ public class WalletHttpService {
         bill.setYear(year);
         bill.setMonth(month);
         bill.setPage(new ParamBeanSubPage(index, size));
-        service.user_bill_seller(bill).enqueue(new HttpRequestService.ListBackWrapper<DataBeanOrder>(cb));
+        service.user_bill_seller(bill).enqueue(new HttpRequestService.ListBackWrapper<>(cb));
     }
 
     @Deprecated
@@ -122,7 +122,7 @@ public class WalletHttpService {
         bill.setYear(year);
         bill.setMonth(month);
         bill.setPage(new ParamBeanSubPage(index, size));
-        service.user_bill_buyer(bill).enqueue(new HttpRequestService.ListBackWrapper<DataBeanOrder>(cb));
+        service.user_bill_buyer(bill).enqueue(new HttpRequestService.ListBackWrapper<>(cb));
     }
 
     /**
@@ -142,7 +142,7 @@ public class WalletHttpService {
         bill.setPage(new ParamBeanSubPage(index, size));
         bill.setTradeState(subject);
         bill.setPage(new ParamBeanSubPage(index, size));
-        service.get_bill_list_by_buyer_subject(bill).enqueue(new HttpRequestService.ListBackWrapper<DataBeanOrder>(cb));
+        service.get_bill_list_by_buyer_subject(bill).enqueue(new HttpRequestService.ListBackWrapper<>(cb));
     }
 
     /**
@@ -161,7 +161,7 @@ public class WalletHttpService {
         bill.setPage(new ParamBeanSubPage(index, size));
         bill.setTradeState(subject);
         bill.setPage(new ParamBeanSubPage(index, size));
-        service.get_bill_list_by_seller_subject(bill).enqueue(new HttpRequestService.ListBackWrapper<DataBeanOrder>(cb));
+        service.get_bill_list_by_seller_subject(bill).enqueue(new HttpRequestService.ListBackWrapper<>(cb));
     }
 
 
@@ -181,7 +181,7 @@ public class WalletHttpService {
         sub.setIndex(index);
         sub.setSize(count);
         p.setPage(sub);
-        service.get_coupon_list(p).enqueue(new HttpRequestService.ListBackWrapper<ListBeanCoupon>(cb));
+        service.get_coupon_list(p).enqueue(new HttpRequestService.ListBackWrapper<>(cb));
     }
 
     /**
@@ -192,7 +192,7 @@ public class WalletHttpService {
         param.setYear(year);
         param.setMonth(month);
         param.setPage(new ParamBeanSubPage(index, size));
-        service.get_used_business_coupon_list(param).enqueue(new HttpRequestService.ListBackWrapper<DataBeanBusinessCoupon>(cb));
+        service.get_used_business_coupon_list(param).enqueue(new HttpRequestService.ListBackWrapper<>(cb));
     }
 
     /**

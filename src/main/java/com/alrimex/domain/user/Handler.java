@@ -29,7 +29,7 @@ class Handler {
     }
 
     @Override
-    public void onError(IMRequest request, IMChunk session, int httpStatus, int errno, String errMsg, Throwable exception) {
+    public void onFailed(IMRequest request, IMChunk session, int httpStatus, int errno, String errMsg, Throwable exception) {
       this.callback.onEmpty();
     }
 
@@ -64,7 +64,7 @@ class Handler {
     }
 
     @Override
-    public void onError(IMRequest request, IMChunk session, int httpStatus, int errno, String errMsg, Throwable exception) {
+    public void onFailed(IMRequest request, IMChunk session, int httpStatus, int errno, String errMsg, Throwable exception) {
       if (callback != null) {
         callback.onFailure(exception);
       }
@@ -110,11 +110,11 @@ class Handler {
     }
 
     @Override
-    public void onError(IMRequest request, IMChunk session, int httpStatus, int errno, String errMsg, Throwable exception) {
+    public void onFailed(IMRequest request, IMChunk session, int httpStatus, int errno, String errMsg, Throwable exception) {
       if (callback != null) {
         callback.onFailure();
       }
-      MyLog.error("Handler.Show", request.describe() + " failed!", exception);
+      MyLog.e("Handler.Show", request.describe() + " failed!", exception);
     }
 
     /**

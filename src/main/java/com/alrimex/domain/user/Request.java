@@ -27,7 +27,7 @@ abstract class Request extends OtherRequest {
   }
 
   user_serviceGrpc.user_serviceFutureStub getFutureStub() {
-    return user_serviceGrpc.newFutureStub(ChannelManager.getInstance().getChannel(authProvider));
+    return user_serviceGrpc.newFutureStub(ChannelManager.instance().postChannel(authProvider));
   }
 
   static class RefTags extends Request {
@@ -37,20 +37,20 @@ abstract class Request extends OtherRequest {
     @Override
     public void execute(IMChunk session) throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
       User.RefTagsRequest req = new User.RefTagsRequest();
-      req.header = session.createRensaliaHeader();
+      req.header = session.header();
       req.userId = this.userId;
-      this.prepare(session, req);
+      log(session, req);
       User.RefTagsResponse response = this.getFutureStub().refTags(req).get(30, TimeUnit.SECONDS);
       // Only a validated response reaches the handler, and it receives response.error, not the
       // header.
-      if (HeaderParser.validateRensalia(session, this, response, handler)) {
+      if (HeaderParser.handleHeaderError(session, this, response, handler)) {
         handler.onResponse(response.error, response);
       }
 
     }
 
     @Override
-    public String getMethodName() {
+    public String requestName() {
       return "User.RefTags";
     }
 
@@ -70,18 +70,18 @@ abstract class Request extends OtherRequest {
     @Override
     public void execute(IMChunk session) throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
       User.UserSearchRequest req = new User.UserSearchRequest();
-      req.header = session.createRensaliaHeader();
+      req.header = session.header();
       req.keyword = this.keyword;
-      this.prepare(session, req);
+      log(session, req);
       User.UserSearchResponse response = this.getFutureStub().search(req).get(30, TimeUnit.SECONDS);
-      if (HeaderParser.validateRensalia(session, this, response, handler)) {
+      if (HeaderParser.handleHeaderError(session, this, response, handler)) {
         handler.onResponse(response.error, response);
       }
 
     }
 
     @Override
-    public String getMethodName() {
+    public String requestName() {
       return "User.Search";
     }
 
@@ -108,19 +108,19 @@ abstract class Request extends OtherRequest {
     @Override
     public void execute(IMChunk session) throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
       Models.IdRequest req = new Models.IdRequest();
-      req.header = session.createRensaliaHeader();
+      req.header = session.header();
       req.id = this.userId;
-      this.prepare(session, req);
+      log(session, req);
       // Blocks for up to 30 seconds, then throws TimeoutException.
       User.UserResponse response = this.getFutureStub().show(req).get(30, TimeUnit.SECONDS);
-      if (HeaderParser.validateRensalia(session, this, response, handler)) {
+      if (HeaderParser.handleHeaderError(session, this, response, handler)) {
         handler.onResponse(response.error, response);
       }
 
     }
 
     @Override
-    public String getMethodName() {
+    public String requestName() {
       return "User.Show";
     }
   }

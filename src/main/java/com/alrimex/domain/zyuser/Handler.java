@@ -37,7 +37,7 @@ public class Handler {
     }
 
     @Override
-    public void onError(IMRequest request, IMChunk session, int httpStatus, int errno, String errMsg, Throwable exception) {
+    public void onFailed(IMRequest request, IMChunk session, int httpStatus, int errno, String errMsg, Throwable exception) {
         callback.onFailure(httpStatus, errMsg, exception);
     }
 
@@ -88,7 +88,7 @@ public class Handler {
     }
 
     @Override
-    public void onError(IMRequest request, IMChunk session, int httpStatus, int errno, String errMsg, Throwable exception) {
+    public void onFailed(IMRequest request, IMChunk session, int httpStatus, int errno, String errMsg, Throwable exception) {
       // Falls back to a fixed message when the server gives none.
       String m = TextUtils.isEmpty(errMsg) ? "\u767b\u5f55\u5931\u8d25" : errMsg;
       callback.onFailure(httpStatus, m, exception);
@@ -173,7 +173,7 @@ public class Handler {
     }
 
     @Override
-    public void onError(IMRequest request, IMChunk session, int httpStatus, int errno, String errMsg, Throwable exception) {
+    public void onFailed(IMRequest request, IMChunk session, int httpStatus, int errno, String errMsg, Throwable exception) {
       callback.onError(errMsg);
     }
 
@@ -187,7 +187,7 @@ public class Handler {
       ISimpleCallback callback;
 
       @Override
-      public void onError(IMRequest request, IMChunk session, int httpStatus, int errno, String errMsg, Throwable exception) {
+      public void onFailed(IMRequest request, IMChunk session, int httpStatus, int errno, String errMsg, Throwable exception) {
         callback.onFailure(errMsg, errno);
       }
 

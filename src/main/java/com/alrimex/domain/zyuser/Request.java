@@ -25,13 +25,13 @@ abstract class Request<H> extends OtherRequest {
   public Request(ZResponseHandler<H> handler) {
     // The auth provider is read from NetworkManager when the request is constructed, not when it
     // executes.
-    super(NetworkManager.getInstance().getAuthProvider(), handler);
+    super(NetworkManager.instance().authProvider(), handler);
     // Kept here with its generic type, so execute() can pass typed responses.
     this.handler = handler;
   }
 
   UserServiceGrpc.UserServiceFutureStub getFutureStub() {
-    return UserServiceGrpc.newFutureStub(ChannelManager.getInstance().getChannel(authProvider));
+    return UserServiceGrpc.newFutureStub(ChannelManager.instance().postChannel(authProvider));
   }
 
   static final class register extends Request<User.UserLoginResponse> {
@@ -67,19 +67,19 @@ abstract class Request<H> extends OtherRequest {
       req.inviteCode = inviteCode;
       // The header is set after the body fields and before prepare(), which sees the whole
       // message.
-      req.header = session.createHeader(authProvider);
-      prepare(session, req);
+      req.header = session.zy_header(authProvider);
+      log(session, req);
 
       // Blocks for up to 30 seconds. The login variants below wait only 10.
       User.UserLoginResponse registerResponse = this.getFutureStub().register(req).get(30, TimeUnit.SECONDS);
-      if (HeaderParser.validate(session, this, registerResponse, handler)) {
+      if (HeaderParser.handleHeaderError(session, this, registerResponse, handler)) {
         handler.onResponse(registerResponse.header, registerResponse);
       }
 
     }
 
     @Override
-    public String getMethodName() {
+    public String requestName() {
       return "User.register";
     }
   }
@@ -104,24 +104,24 @@ abstract class Request<H> extends OtherRequest {
     @Override
     public void execute(IMChunk session) throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
       User.ThirdLoginRequest req = new User.ThirdLoginRequest();
-      req.header = session.createHeader(authProvider);
+      req.header = session.zy_header(authProvider);
       req.platform = platform;
       req.openId = openId;
       req.accessToken = accessToken;
       req.nickname = nickname;
       req.unionId = unionId;
-      prepare(session, req);
+      log(session, req);
 
       // Third-party login gets a 10-second limit, so a slow server fails sooner than for other
       // calls.
       User.UserLoginResponse userResponse = this.getFutureStub().thirdLogin(req).get(10L, TimeUnit.SECONDS);
-      if (HeaderParser.validate(session, this, userResponse, handler)) {
+      if (HeaderParser.handleHeaderError(session, this, userResponse, handler)) {
         handler.onResponse(userResponse.header, userResponse);
       }
     }
 
     @Override
-    public String getMethodName() {
+    public String requestName() {
       return "User.login";
     }
   }
@@ -139,20 +139,20 @@ abstract class Request<H> extends OtherRequest {
     @Override
     public void execute(IMChunk session) throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
       User.UserLoginRequest req = new User.UserLoginRequest();
-      req.header = session.createHeader(authProvider);
+      req.header = session.zy_header(authProvider);
       req.username = username;
       req.password = password;
-      prepare(session, req);
+      log(session, req);
 
       // Blocks for up to 10 seconds before TimeoutException.
       User.UserLoginResponse userResponse = this.getFutureStub().login(req).get(10L, TimeUnit.SECONDS);
-      if (HeaderParser.validate(session, this, userResponse, handler)) {
+      if (HeaderParser.handleHeaderError(session, this, userResponse, handler)) {
         handler.onResponse(userResponse.header, userResponse);
       }
     }
 
     @Override
-    public String getMethodName() {
+    public String requestName() {
       return "User.login";
     }
   }
@@ -165,17 +165,17 @@ abstract class Request<H> extends OtherRequest {
     @Override
     public void execute(IMChunk session) throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
       User.SimpleUserRequest req = new User.SimpleUserRequest();
-      req.header = session.createHeader(authProvider);
+      req.header = session.zy_header(authProvider);
       req.userId = userId;
-      this.prepare(session, req);
+      log(session, req);
       User.UserManagerListResponse response = this.getFutureStub().getUserManagerList(req).get(30, TimeUnit.SECONDS);
-      if (HeaderParser.validate(session, this, response, handler)) {
+      if (HeaderParser.handleHeaderError(session, this, response, handler)) {
         handler.onResponse(response.header, response);
       }
     }
 
     @Override
-    public String getMethodName() {
+    public String requestName() {
       return "User.--todo";
     }
 
@@ -195,20 +195,20 @@ abstract class Request<H> extends OtherRequest {
     @Override
     public void execute(IMChunk session) throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
       User.UserRegisterRequest req = new User.UserRegisterRequest();
-      req.header = session.createHeader(authProvider);
+      req.header = session.zy_header(authProvider);
       req.username = username;
       req.password = password;
       req.email = verifyCode;
-      this.prepare(session, req);
+      log(session, req);
       Base.SimpleResponse response = this.getFutureStub().resetPassword(req).get(30, TimeUnit.SECONDS);
-      if (HeaderParser.validate(session, this, response, handler)) {
+      if (HeaderParser.handleHeaderError(session, this, response, handler)) {
         handler.onResponse(response.header, response);
       }
 
     }
 
     @Override
-    public String getMethodName() {
+    public String requestName() {
       return "User.resetPassword";
     }
 

@@ -9,7 +9,7 @@ import com.zy.grpc.nano.User;
 
 public class UserService {
   private static NetworkManager networkManager() {
-    return NetworkManager.getInstance();
+    return NetworkManager.instance();
   }
 
   /**
@@ -18,7 +18,7 @@ public class UserService {
   public static <A extends AuthInfo> void register(final A authInfo, ILoginCallback callback) {
     ZResponseHandler<User.UserLoginResponse> loginResponseZResponseHandler = new Handler.register(callback, authInfo);
     IMRequest request = UserRequestFactory.createRequest(loginResponseZResponseHandler, authInfo);
-    networkManager().getDispatcher().dispatch(request);
+    networkManager().requestConsumer().addOther(request);
   }
 
   /**
@@ -28,7 +28,7 @@ public class UserService {
   public static void login(final AuthInfo authInfo, ILoginCallback callback) {
     ZResponseHandler<User.UserLoginResponse> loginResponseZResponseHandler = new Handler.login(callback, authInfo);
     IMRequest request = UserRequestFactory.createLoginRequest(loginResponseZResponseHandler, authInfo);
-    networkManager().getDispatcher().dispatch(request);
+    networkManager().requestConsumer().addOther(request);
   }
 
 }

@@ -25,8 +25,8 @@ class AckManager implements IAckManager {
         if (seqTid.size() == 0) return;
         // Both lists are filled in the same key order, so index i of seqList pairs with index i of
         // tidList.
-        List<Long> seqList = new ArrayList<>();
-        List<Long> tidList = new ArrayList<>();
+        ArrayList<Long> seqList = new ArrayList<>();
+        ArrayList<Long> tidList = new ArrayList<>();
         for (Iterator<Long> iter = seqTid.keySet().iterator();iter.hasNext();) {
             long seq = iter.next();
             seqList.add(seq);

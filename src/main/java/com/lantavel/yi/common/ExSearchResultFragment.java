@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.lantavel.yi.R;
@@ -18,13 +18,13 @@ import com.lantavel.yi.page.community.reference.NoSearchResultFragment;
 
 public class ExSearchResultFragment extends BaseFragment {
     /**
-     * These fields are filled by the generated ViewBinder when bind runs.
+     * These fields are filled by the generated _ViewBinding when bind runs.
      */
-    @Bind(R.id.ex_result_recycler)
+    @BindView(R.id.ex_result_recycler)
     FrameLayout exResultRecycler;
-    @Bind(R.id.progress)
+    @BindView(R.id.progress)
     LinearLayout progress;
-    @Bind(R.id.progress_prompt)
+    @BindView(R.id.progress_prompt)
     TextView progressPrompt;
 
     @Nullable

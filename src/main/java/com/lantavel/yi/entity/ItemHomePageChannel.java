@@ -44,9 +44,9 @@ public class ItemHomePageChannel implements Parcelable, ChannelDataInterface {
     public void setSelected(boolean selected) {
         // The selection is stored on the tag as 1 or 0. The local selected field is not updated.
         if (selected) {
-            tag.selected = 1;
+            tag.isSelected = 1;
         } else {
-            tag.selected = 0;
+            tag.isSelected = 0;
         }
     }
 

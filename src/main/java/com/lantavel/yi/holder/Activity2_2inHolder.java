@@ -60,7 +60,7 @@ public class Activity2_2inHolder extends SimpleHolder<List<Special.MutiDataTypeB
         TextView name = ((TextView) item.findViewById(R.id.item_name));
         TextView tip = ((TextView) item.findViewById(R.id.item_tip));
         ImageLoader.load(imageView, activity.image);
-        name.setText(activity.name);
+        name.setText(activity.title);
         tip.setText(activity.state);
     }
 

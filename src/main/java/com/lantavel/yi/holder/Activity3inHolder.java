@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.lantavel.yi.R;
@@ -24,11 +24,11 @@ import com.zy.grpc.nano.Exhibition;
  * Card with a title and one tile per child container of item_city_wide_content_group.
  */
 public class Activity3inHolder extends SimpleHolder<Detail.ActivityCard> {
-    @Bind(R.id.item_title_name)
+    @BindView(R.id.item_title_name)
     TextView itemTitleName;
-    @Bind(R.id.item_title_more)
+    @BindView(R.id.item_title_more)
     AppCompatTextView itemTitleMore;
-    @Bind(R.id.item_city_wide_content_group)
+    @BindView(R.id.item_city_wide_content_group)
     LinearLayout item_city_wide_content_group;
 
     private Activity3inHolder(View itemView) {
@@ -48,7 +48,7 @@ public class Activity3inHolder extends SimpleHolder<Detail.ActivityCard> {
         TextView name = ((TextView) item.findViewById(R.id.item_name));
         TextView tip = ((TextView) item.findViewById(R.id.item_tip));
         ImageLoader.load(imageView, activity.image);
-        name.setText(activity.name);
+        name.setText(activity.title);
         tip.setText(activity.state);
     }
 

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.lantavel.yi.R;
@@ -23,19 +23,19 @@ import com.zy.grpc.nano.Special;
  * List row for one activity taken from a MutiDataTypeBean.
  */
 public class ActivityBeanHolder extends SimpleHolder<Special.MutiDataTypeBean> {
-    @Bind(R.id.exhibition_image)
+    @BindView(R.id.exhibition_image)
     ImageView exhibitionImage;
-    @Bind(R.id.type_txt)
+    @BindView(R.id.type_txt)
     TextView typeTxt;
-    @Bind(R.id.exhibition_name)
+    @BindView(R.id.exhibition_name)
     TextView exhibitionName;
-    @Bind(R.id.exhibition_hall)
+    @BindView(R.id.exhibition_hall)
     TextView exhibitionHall;
-    @Bind(R.id.exhibition_address)
+    @BindView(R.id.exhibition_address)
     TextView exhibitionAddress;
-    @Bind(R.id.proceed_state_txt)
+    @BindView(R.id.proceed_state_txt)
     TextView proceedStateTxt;
-    @Bind(R.id.exhibition_ll)
+    @BindView(R.id.exhibition_ll)
     LinearLayout exhibitionLl;
 
     public ActivityBeanHolder(View itemView) {
@@ -54,7 +54,7 @@ public class ActivityBeanHolder extends SimpleHolder<Special.MutiDataTypeBean> {
 
 
         typeTxt.setText(activity.typeName);
-        exhibitionName.setText(activity.name);
+        exhibitionName.setText(activity.title);
         // A non-empty pavilion takes precedence over the address. The hall view is hidden when
         // pavilion is empty, and the address view is hidden otherwise.
         if (TextUtils.isEmpty(activity.pavilion)) {

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.lantavel.yi.R;
@@ -21,17 +21,17 @@ import com.zy.grpc.nano.Exhibition;
  * List row for a single activity, opened on click.
  */
 public class ActivityHolder extends SimpleHolder<Exhibition.SingleActivity> {
-    @Bind(R.id.activity_img)
+    @BindView(R.id.activity_img)
     ImageView activityImg;
-    @Bind(R.id.activity_name)
+    @BindView(R.id.activity_name)
     TextView activityName;
-    @Bind(R.id.activity_pavilion)
+    @BindView(R.id.activity_pavilion)
     TextView activityPavilion;
-    @Bind(R.id.proceed_state_txt)
+    @BindView(R.id.proceed_state_txt)
     TextView proceedStateTxt;
-    @Bind(R.id.data_type)
+    @BindView(R.id.data_type)
     TextView dataType;
-    @Bind(R.id.activity_address)
+    @BindView(R.id.activity_address)
     TextView activityAddress;
 
     public ActivityHolder(View itemView) {
@@ -47,7 +47,7 @@ public class ActivityHolder extends SimpleHolder<Exhibition.SingleActivity> {
     protected void bindData(Exhibition.SingleActivity activity) {
         dataType.setText(activity.typeName);
         ImageLoader.load(activityImg, activity.image);
-        WidgetContentSetter.setText(activityName, activity.name);
+        WidgetContentSetter.setText(activityName, activity.title);
         // A non-empty pavilion takes precedence. Only one of the address and pavilion views gets
         // text, and the other view is not touched in either branch.
         if (TextUtils.isEmpty(activity.pavilion)) {

@@ -56,7 +56,7 @@ public class AdHolder extends SimpleHolder<List<Sys.AdResponse>> {
 
     void setRatio(float wRatio, float hRatio) {
         if (null != ratioLayout) {
-            ratioLayout.a(RatioDatumMode.DATUM_WIDTH, wRatio, hRatio);
+            ratioLayout.setRatio(RatioDatumMode.DATUM_WIDTH, wRatio, hRatio);
         }
     }
 
@@ -70,11 +70,11 @@ public class AdHolder extends SimpleHolder<List<Sys.AdResponse>> {
         }, bannerData);
 
         // Paging controls are switched on only for two or more ads; an empty or single-ad list
-        // turns them off and also calls banner.a(). size() needs a non-null list.
+        // turns them off and also stops turning. size() needs a non-null list.
         boolean needControl = bannerData.size() > 1;
-        banner.a(needControl).b(needControl);
+        banner.setPointViewVisible(needControl).setManualPageable(needControl);
         if (!needControl) {
-            banner.a();
+            banner.stopTurning();
         }
     }
 

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.lantavel.yi.R;
@@ -24,27 +24,27 @@ import com.zy.grpc.nano.Special;
  * Row for a collected activity: an optional header (avatar, title, date) above the activity card.
  */
 public class CollectActivityHolder extends SimpleHolder<Special.MutiDataTypeBean> {
-    @Bind(R.id.headPortrait_img)
+    @BindView(R.id.headPortrait_img)
     CircleImageView headPortraitImg;
-    @Bind(R.id.title_name)
+    @BindView(R.id.title_name)
     TextView titleName;
-    @Bind(R.id.date)
+    @BindView(R.id.date)
     TextView date;
-    @Bind(R.id.time_title_ll)
+    @BindView(R.id.time_title_ll)
     LinearLayout timeTitleLl;
-    @Bind(R.id.exhibition_image)
+    @BindView(R.id.exhibition_image)
     ImageView exhibitionImage;
-    @Bind(R.id.type_txt)
+    @BindView(R.id.type_txt)
     TextView typeTxt;
-    @Bind(R.id.exhibition_name)
+    @BindView(R.id.exhibition_name)
     TextView exhibitionName;
-    @Bind(R.id.exhibition_hall)
+    @BindView(R.id.exhibition_hall)
     TextView exhibitionHall;
-    @Bind(R.id.exhibition_address)
+    @BindView(R.id.exhibition_address)
     TextView exhibitionAddress;
-    @Bind(R.id.proceed_state_txt)
+    @BindView(R.id.proceed_state_txt)
     TextView proceedStateTxt;
-    @Bind(R.id.auction_name)
+    @BindView(R.id.auction_name)
     TextView auctionName;
 
     public CollectActivityHolder(View itemView) {
@@ -90,7 +90,7 @@ public class CollectActivityHolder extends SimpleHolder<Special.MutiDataTypeBean
         // data.activity must be set; a missing activity throws on the next line.
         Exhibition.SingleActivity activity = data.activity;
         typeTxt.setText(activity.typeName);
-        exhibitionName.setText(activity.name);
+        exhibitionName.setText(activity.title);
         // Only one of hall and address is written: the address is used only when hall is empty.
         if (TextUtils.isEmpty(activity.hall)) {
             WidgetContentSetter.setText(exhibitionAddress, activity.address);

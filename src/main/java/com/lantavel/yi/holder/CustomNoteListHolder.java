@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.lantavel.yi.R;
@@ -19,13 +19,13 @@ import com.zy.grpc.nano.Special;
  * Collected-note row: the header views plus a note preview from the included layout.
  */
 public class CustomNoteListHolder extends SimpleHolder<Special.MutiDataTypeBean> {
-    @Bind(R.id.headPortrait_img)
+    @BindView(R.id.headPortrait_img)
     CircleImageView headPortraitImg;
-    @Bind(R.id.title_name)
+    @BindView(R.id.title_name)
     TextView titleName;
-    @Bind(R.id.date)
+    @BindView(R.id.date)
     TextView date;
-    @Bind(R.id.note_title_ll)
+    @BindView(R.id.note_title_ll)
     LinearLayout noteTitleLl;
     NoteItemPreviewSimpleHolder.Multi.Bean noteItem;
 

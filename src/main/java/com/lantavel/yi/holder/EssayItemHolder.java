@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.lantavel.yi.R;
@@ -20,11 +20,11 @@ import com.zy.grpc.nano.Special;
  * List row for one article: title, tip, image, and a tap to read it.
  */
 public class EssayItemHolder extends SimpleHolder<Special.MutiDataTypeBean> {
-    @Bind(R.id.item_name)
+    @BindView(R.id.item_name)
     TextView itemName;
-    @Bind(R.id.item_tip)
+    @BindView(R.id.item_tip)
     TextView itemTip;
-    @Bind(R.id.item_img)
+    @BindView(R.id.item_img)
     ImageView itemImg;
 
     public EssayItemHolder(View itemView) {

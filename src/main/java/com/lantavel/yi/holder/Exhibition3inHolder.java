@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.lantavel.yi.R;
@@ -27,11 +27,11 @@ import com.zy.grpc.nano.Exhibition;
  * three exhibitions.
  */
 public class Exhibition3inHolder extends SimpleHolder<Detail.ExhibitionCard> {
-    @Bind(R.id.item_title_name)
+    @BindView(R.id.item_title_name)
     TextView itemTitleName;
-    @Bind(R.id.item_title_more)
+    @BindView(R.id.item_title_more)
     AppCompatTextView itemTitleMore;
-    @Bind(R.id.item_city_wide_content_group)
+    @BindView(R.id.item_city_wide_content_group)
     LinearLayout item_city_wide_content_group;
 
     public Exhibition3inHolder(View itemView) {

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.lantavel.yi.R;
@@ -24,11 +24,11 @@ import java.util.List;
  * listener.
  */
 public class Exhibition3inIIHolder extends SimpleHolder<List<Exhibition.SingleExhibition>> {
-    @Bind(R.id.item_title_name)
+    @BindView(R.id.item_title_name)
     TextView itemTitleName;
-    @Bind(R.id.item_title_more)
+    @BindView(R.id.item_title_more)
     TextView itemTitleMore;
-    @Bind(R.id.item_city_wide_content_group)
+    @BindView(R.id.item_city_wide_content_group)
     LinearLayout item_city_wide_content_group;
     /**
      * Optional; when null, tapping "more" does nothing.

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.lantavel.yi.R;
@@ -23,15 +23,15 @@ import com.zy.grpc.nano.Exhibition;
  * whole card.
  */
 public class ExhibitionAgencyHolder extends SimpleHolder<Detail.OrganizationCard> {
-  @Bind(R.id.item_more)
+  @BindView(R.id.item_more)
   TextView itemMore;
-  @Bind(R.id.item_header)
+  @BindView(R.id.item_header)
   ImageView itemHeader;
-  @Bind(R.id.item_name)
+  @BindView(R.id.item_name)
   TextView itemName;
-  @Bind(R.id.item_quite)
+  @BindView(R.id.item_quite)
   RelativeLayout itemQuite;
-  @Bind(R.id.item_title)
+  @BindView(R.id.item_title)
   TextView item_title;
 
   public ExhibitionAgencyHolder(View itemView) {

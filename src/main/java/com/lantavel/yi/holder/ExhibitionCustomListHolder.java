@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.lantavel.yi.R;
@@ -23,21 +23,21 @@ import com.zy.grpc.nano.Exhibition;
  * same view ids.
  */
 public class ExhibitionCustomListHolder extends SimpleHolder<Exhibition.SingleExhibition> {
-    @Bind(R.id.exhibition_image)
+    @BindView(R.id.exhibition_image)
     ImageView exhibitionImage;
-    @Bind(R.id.type_txt)
+    @BindView(R.id.type_txt)
     TextView typeTxt;
-    @Bind(R.id.exhibition_name)
+    @BindView(R.id.exhibition_name)
     TextView exhibitionName;
-    @Bind(R.id.auction_name)
+    @BindView(R.id.auction_name)
     TextView auctionName;
-    @Bind(R.id.exhibition_hall)
+    @BindView(R.id.exhibition_hall)
     TextView exhibitionHall;
-    @Bind(R.id.exhibition_address)
+    @BindView(R.id.exhibition_address)
     TextView exhibitionAddress;
-    @Bind(R.id.proceed_state_txt)
+    @BindView(R.id.proceed_state_txt)
     TextView proceedStateTxt;
-    @Bind(R.id.exhibition_ll)
+    @BindView(R.id.exhibition_ll)
     LinearLayout exhibitionLl;
 
     public ExhibitionCustomListHolder(View itemView) {
@@ -68,7 +68,7 @@ public class ExhibitionCustomListHolder extends SimpleHolder<Exhibition.SingleEx
         // At most one of hall and address is shown. The address is used only when hallName is null
         // or empty.
         if (TextUtils.isEmpty(data.hallName)) {
-            WidgetContentSetter.setText(exhibitionAddress, data.address);
+            WidgetContentSetter.setText(exhibitionAddress, data.exAddress);
             exhibitionHall.setVisibility(View.GONE);
         } else {
             exhibitionAddress.setVisibility(View.GONE);

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.lantavel.yi.R;
@@ -26,21 +26,21 @@ import com.zy.grpc.nano.Special;
  */
 public class ExhibitionSearchHolder extends SimpleHolder<Special.MutiDataTypeBean> {
 
-    @Bind(R.id.exhibition_image)
+    @BindView(R.id.exhibition_image)
     ImageView exhibitionImage;
-    @Bind(R.id.type_txt)
+    @BindView(R.id.type_txt)
     TextView typeTxt;
-    @Bind(R.id.exhibition_name)
+    @BindView(R.id.exhibition_name)
     TextView exhibitionName;
-    @Bind(R.id.exhibition_hall)
+    @BindView(R.id.exhibition_hall)
     TextView exhibitionHall;
-    @Bind(R.id.exhibition_address)
+    @BindView(R.id.exhibition_address)
     TextView exhibitionAddress;
-    @Bind(R.id.proceed_state_txt)
+    @BindView(R.id.proceed_state_txt)
     TextView proceedStateTxt;
-    @Bind(R.id.exhibition_ll)
+    @BindView(R.id.exhibition_ll)
     LinearLayout exhibitionLl;
-    @Bind(R.id.auction_name)
+    @BindView(R.id.auction_name)
     TextView auctionName;
 
     public ExhibitionSearchHolder(View itemView) {
@@ -69,7 +69,7 @@ public class ExhibitionSearchHolder extends SimpleHolder<Special.MutiDataTypeBea
                 // or empty.
                 if (TextUtils.isEmpty(setData.hallName)) {
                     exhibitionHall.setVisibility(View.GONE);
-                    WidgetContentSetter.setText(exhibitionAddress, setData.address);
+                    WidgetContentSetter.setText(exhibitionAddress, setData.exAddress);
                 } else {
                     exhibitionAddress.setVisibility(View.GONE);
                     WidgetContentSetter.setText(exhibitionHall, setData.hallName);
@@ -98,7 +98,7 @@ public class ExhibitionSearchHolder extends SimpleHolder<Special.MutiDataTypeBea
 
                 if (TextUtils.isEmpty(singleData.hallName)) {
                     exhibitionHall.setVisibility(View.GONE);
-                    WidgetContentSetter.setText(exhibitionAddress, singleData.address);
+                    WidgetContentSetter.setText(exhibitionAddress, singleData.exAddress);
                 } else {
                     exhibitionAddress.setVisibility(View.GONE);
                     WidgetContentSetter.setText(exhibitionHall, singleData.hallName);

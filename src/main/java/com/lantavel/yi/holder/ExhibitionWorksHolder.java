@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.lantavel.yi.R;
@@ -24,11 +24,11 @@ import com.zy.grpc.nano.Detail;
  * the strip height.
  */
 public abstract class ExhibitionWorksHolder extends SimpleHolder<Detail.ExhibitionArtworkCard> {
-  @Bind(R.id.item_title_name)
+  @BindView(R.id.item_title_name)
   TextView itemTitleName;
-  @Bind(R.id.item_title_more)
+  @BindView(R.id.item_title_more)
   TextView itemTitleMore;
-  @Bind(R.id.item_recycler)
+  @BindView(R.id.item_recycler)
   protected RecyclerView recycler;
   protected int spanCount;
   protected int recyclerHeight;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.lantavel.yi.R;
@@ -28,17 +28,17 @@ import com.zy.grpc.nano.Special;
  * with a rank number shown in txtIndex.
  */
 public class ParticularlyRecommendHolder extends SimpleHolder<Special.MutiDataTypeBean> {
-    @Bind(R.id.txt_index)
+    @BindView(R.id.txt_index)
     TextView txtIndex;
-    @Bind(R.id.img_header)
+    @BindView(R.id.img_header)
     ImageView imgHeader;
-    @Bind(R.id.txt_name)
+    @BindView(R.id.txt_name)
     TextView txtName;
-    @Bind(R.id.txt_content)
+    @BindView(R.id.txt_content)
     TextView txtContent;
-    @Bind(R.id.txt_tag)
+    @BindView(R.id.txt_tag)
     TextView txtTag;
-    @Bind(R.id.txt_note_count)
+    @BindView(R.id.txt_note_count)
     TextView txtNoteCount;
 
     /**
@@ -51,7 +51,7 @@ public class ParticularlyRecommendHolder extends SimpleHolder<Special.MutiDataTy
 
     public ParticularlyRecommendHolder(View itemView) {
         super(itemView);
-        // Fills the @Bind fields; this must run before any bind call touches them.
+        // Fills the @BindView fields; this must run before any bind call touches them.
         ButterKnife.bind(this, itemView);
     }
 
@@ -92,7 +92,7 @@ public class ParticularlyRecommendHolder extends SimpleHolder<Special.MutiDataTy
             case 9:
                 Exhibition.SingleActivity activity = dataTypeBean.activity;
                 imgUrl = activity.imageUrl;
-                title = activity.name;
+                title = activity.title;
                 content = activity.content;
                 // Activities and articles have no subTag or locationTag. Region is mainTag alone,
                 // and locationTag stays null, so txtTag shows only the region.
@@ -103,7 +103,7 @@ public class ParticularlyRecommendHolder extends SimpleHolder<Special.MutiDataTy
             case 10:
                 Exhibition.SingleArticle article = dataTypeBean.article;
                 imgUrl = article.imageUrl;
-                title = article.name;
+                title = article.title;
                 content = article.content;
                 region = article.mainTag;
                 noteCount = dataTypeBean.noteCount > 0 ? dataTypeBean.noteCount + "篇笔记" : "";

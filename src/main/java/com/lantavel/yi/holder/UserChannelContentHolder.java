@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.lantavel.yi.R;
@@ -25,13 +25,13 @@ import java.util.ArrayList;
  * row.
  */
 public class UserChannelContentHolder extends OneLineInStaggeredHolder<Detail.NoteTagCard> {
-    @Bind(R.id.item_title_name)
+    @BindView(R.id.item_title_name)
     TextView itemTitleName;
-    @Bind(R.id.item_channel_rl)
+    @BindView(R.id.item_channel_rl)
     LinearLayout itemChannelRl;
-    @Bind(R.id.item_more)
+    @BindView(R.id.item_more)
     TextView itemMore;
-    @Bind(R.id.item_more_rl)
+    @BindView(R.id.item_more_rl)
     RelativeLayout itemMoreRl;
     View.OnClickListener clickListener;
     public SeeMoreChannelListener seeMoreListener;

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.lantavel.yi.R;
@@ -25,11 +25,11 @@ import com.zy.grpc.nano.Exhibition;
  * item_city_wide_content_group, filled with exhibitions in order.
  */
 public class UserExhibitionContentHolder extends OneLineInStaggeredHolder<Detail.ExhibitionCard> {
-    @Bind(R.id.item_title_name)
+    @BindView(R.id.item_title_name)
     TextView itemTitleName;
-    @Bind(R.id.item_title_more)
+    @BindView(R.id.item_title_more)
     TextView itemTitleMore;
-    @Bind(R.id.item_city_wide_content_group)
+    @BindView(R.id.item_city_wide_content_group)
     LinearLayout item_city_wide_content_group;
     public View.OnClickListener clickListener;
 

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.alrimex.business.account.UserType;
@@ -44,45 +44,45 @@ import javax.annotation.Nonnull;
  * button, image editing) and another user's profile (follow toggle, image viewing).
  */
 public class UserHeadViewHolder extends OneLineInStaggeredHolder<UserInfo> {
-    @Bind(R.id.text02)
+    @BindView(R.id.text02)
     TextView text02;
-    @Bind(R.id.user_cover_img)
+    @BindView(R.id.user_cover_img)
     ImageView userCoverImg;
-    @Bind(R.id.headPortrait_img)
+    @BindView(R.id.headPortrait_img)
     CircleImageView headPortraitImg;
-    @Bind(R.id.camera_icon)
+    @BindView(R.id.camera_icon)
     ImageView cameraIcon;
-    @Bind(R.id.add_headportrait_rl)
+    @BindView(R.id.add_headportrait_rl)
     RelativeLayout addHeadportraitRl;
-    @Bind(R.id.user_name)
+    @BindView(R.id.user_name)
     TextView userName;
-    @Bind(R.id.follow_number)
+    @BindView(R.id.follow_number)
     TextView followNumber;
-    @Bind(R.id.follows_ll)
+    @BindView(R.id.follows_ll)
     LinearLayout followsLl;
-    @Bind(R.id.fan_number)
+    @BindView(R.id.fan_number)
     TextView fanNumber;
-    @Bind(R.id.fans_ll)
+    @BindView(R.id.fans_ll)
     LinearLayout fansLl;
-    @Bind(R.id.edit_txt)
+    @BindView(R.id.edit_txt)
     CheckBox editTxt;
-    @Bind(R.id.user_basic_info)
+    @BindView(R.id.user_basic_info)
     LinearLayout userBasicInfo;
-    @Bind(R.id.user_homepage_top_rl)
+    @BindView(R.id.user_homepage_top_rl)
     RelativeLayout userHomepageTopRl;
-    @Bind(R.id.see_more_rl)
+    @BindView(R.id.see_more_rl)
     RelativeLayout seeMoreRl;
-    @Bind(R.id.text01)
+    @BindView(R.id.text01)
     TextView text01;
-    @Bind(R.id.text01_ll)
+    @BindView(R.id.text01_ll)
     LinearLayout text01Ll;
-    @Bind(R.id.text03)
+    @BindView(R.id.text03)
     TextView text03;
-    @Bind(R.id.more)
+    @BindView(R.id.more)
     ImageView more;
-    @Bind(R.id.info_ll)
+    @BindView(R.id.info_ll)
     RelativeLayout moreUserInfoRl;
-    @Bind(R.id.cerfity_img)
+    @BindView(R.id.cerfity_img)
     ImageView cerfityImg;
 
     /**

@@ -1,12 +1,14 @@
 package com.lantavel.yi.holder;
 
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.lantavel.yi.R;
@@ -14,7 +16,6 @@ import com.lantavel.yi.page.works.detail.WorksOpenClickListener;
 import com.lantavel.yi.rc.FoundationAdapter;
 import com.lantavel.yi.rc.SimpleHolder;
 import com.lantavel.yi.tool.ImageLoader;
-import com.lantavel.yi.tool.glide.QINiuCustomImageSizeModelFutureStudio;
 import com.lantavel.yi.widget.ratiolayout.RatioDatumMode;
 import com.lantavel.yi.widget.ratiolayout.widget.RatioImageView;
 import com.zy.grpc.nano.Exhibition;
@@ -69,23 +70,23 @@ public class UserWorkRecyclerHolder extends SimpleHolder<Exhibition.SingleArtWor
         itemView.setOnClickListener(new WorksOpenClickListener(data));
         // A known size is applied before loading so the cell already has its shape. Unlike
         // updateImageRatio, this does not clamp or change the scale type.
-        if (data.height > 0) {
-            imageView.setRatio(RatioDatumMode.DATUM_WIDTH, data.width, data.height);
+        if (data.imageHeight > 0) {
+            imageView.setRatio(RatioDatumMode.DATUM_WIDTH, data.imageWidth, data.imageHeight);
         }
-        ImageLoader.displayImageWithListener(imageView, data.imageUrl, new RequestListener<QINiuCustomImageSizeModelFutureStudio, GlideDrawable>() {
+        ImageLoader.displayImageWithListener(imageView, data.imageUrl, new RequestListener<Drawable>() {
             @Override
-            public boolean onException(Exception e, QINiuCustomImageSizeModelFutureStudio model, Target<GlideDrawable> target, boolean isFirstResource) {
+            public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                 return false;
             }
 
             @Override
-            public boolean onResourceReady(GlideDrawable resource, QINiuCustomImageSizeModelFutureStudio model, Target<GlideDrawable> target, boolean isFromMemoryCache, boolean isFirstResource) {
+            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                 // Only when the size was unknown: the measured size is written back into data, so
                 // a later bind of the same item takes the branch above.
-                if (data.width <= 0) {
-                    data.width = resource.getCurrent().getIntrinsicWidth();
-                    data.height = resource.getCurrent().getIntrinsicHeight();
-                    updateImageRatio(data.width, data.height);
+                if (data.imageWidth <= 0) {
+                    data.imageWidth = resource.getCurrent().getIntrinsicWidth();
+                    data.imageHeight = resource.getCurrent().getIntrinsicHeight();
+                    updateImageRatio(data.imageWidth, data.imageHeight);
                 }
                 // Returning false lets Glide go on to put the drawable into the view.
                 return false;

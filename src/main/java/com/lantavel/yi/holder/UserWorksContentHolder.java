@@ -2,7 +2,7 @@ package com.lantavel.yi.holder;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 
 import com.lantavel.yi.R;
 import com.lantavel.yi.rc.SimpleAdapter;
@@ -13,7 +13,7 @@ import com.zy.grpc.nano.Exhibition;
  * Holds a nested RecyclerView listing a user's artworks.
  */
 public class UserWorksContentHolder extends SimpleHolder<Exhibition.SingleArtWork[]> {
-    @Bind(R.id.user_works_recycler)
+    @BindView(R.id.user_works_recycler)
     RecyclerView userWorksRecycler;
 
     @Override

@@ -1,11 +1,13 @@
 package com.lantavel.yi.holder;
 
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.lantavel.yi.R;
@@ -13,7 +15,6 @@ import com.lantavel.yi.page.works.detail.WorksOpenClickListener;
 import com.lantavel.yi.rc.FoundationAdapter;
 import com.lantavel.yi.rc.SimpleHolder;
 import com.lantavel.yi.tool.ImageLoader;
-import com.lantavel.yi.tool.glide.QINiuCustomImageSizeModelFutureStudio;
 import com.lantavel.yi.widget.ratiolayout.RatioDatumMode;
 import com.lantavel.yi.widget.ratiolayout.widget.RatioImageView;
 import com.zy.grpc.nano.Exhibition;
@@ -78,23 +79,23 @@ public class WorksOnlyImgHolder extends SimpleHolder<Exhibition.SingleArtWork> {
         itemView.setOnClickListener(new WorksOpenClickListener(adapter.getDataOfType(getItemViewType()), position));
         // A known size is clamped and applied now. Otherwise it is measured when the image
         // arrives.
-        if (data.width > 0) {
-            updateImageRatio(data.width, data.height);
+        if (data.imageWidth > 0) {
+            updateImageRatio(data.imageWidth, data.imageHeight);
         }
-        ImageLoader.loadImageWithListener(imageView, data.imageUrl, new RequestListener<QINiuCustomImageSizeModelFutureStudio, GlideDrawable>() {
+        ImageLoader.loadImageWithListener(imageView, data.imageUrl, new RequestListener<Drawable>() {
             @Override
-            public boolean onException(Exception e, QINiuCustomImageSizeModelFutureStudio model, Target<GlideDrawable> target, boolean isFirstResource) {
+            public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                 return false;
             }
 
             @Override
-            public boolean onResourceReady(GlideDrawable resource, QINiuCustomImageSizeModelFutureStudio model, Target<GlideDrawable> target, boolean isFromMemoryCache, boolean isFirstResource) {
+            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                 // The measured size is stored in data so a rebind uses the branch above without
                 // waiting for the image.
-                if (data.width <= 0) {
-                    data.width = resource.getCurrent().getIntrinsicWidth();
-                    data.height = resource.getCurrent().getIntrinsicHeight();
-                    updateImageRatio(data.width, data.height);
+                if (data.imageWidth <= 0) {
+                    data.imageWidth = resource.getCurrent().getIntrinsicWidth();
+                    data.imageHeight = resource.getCurrent().getIntrinsicHeight();
+                    updateImageRatio(data.imageWidth, data.imageHeight);
                 }
                 return false;
             }

@@ -83,7 +83,7 @@ public class NoteEditor {
             info.content = content;
             info.subtitle = subtitle;
             info.title = title;
-            info.photos = buildPhotos();
+            info.notePhotos = buildPhotos();
             return info;
         }
 
@@ -131,7 +131,7 @@ public class NoteEditor {
         public void sendNote(final Builder builder) {
 
             Observable.just(builder)
-                    .b(new Func1<Builder, Boolean>() {//check
+                    .filter(new Func1<Builder, Boolean>() {//check
                         @Override
                         public Boolean call(Builder builder) {
                             // This check runs on its own freshly built NoteInfo, separate from the
@@ -146,16 +146,16 @@ public class NoteEditor {
                         }
                     })
 
-                    .c(new Func1<NoteData.NoteInfo, Observable<Exhibition.SinglePhoto>>() {//构建单个的SinglePhoto
+                    .flatMap(new Func1<NoteData.NoteInfo, Observable<Exhibition.SinglePhoto>>() {//构建单个的SinglePhoto
                         @Override
                         public Observable<Exhibition.SinglePhoto> call(NoteData.NoteInfo info) {
                             // Emits each photo on its own, in photoPaths order.
-                            return Observable.from(info.photos);
+                            return Observable.from(info.notePhotos);
                         }
                     })
-                    .b(Schedulers.d())
+                    .subscribeOn(Schedulers.io())
                     // 跳过没有地址的图片
-                    .b(new Func1<Exhibition.SinglePhoto, Boolean>() {
+                    .filter(new Func1<Exhibition.SinglePhoto, Boolean>() {
                         @Override
                         public Boolean call(Exhibition.SinglePhoto photo) {
                             // TextUtils.isEmpty covers both null and "", so photos made from null
@@ -169,16 +169,16 @@ public class NoteEditor {
                             return photo;
                         }
                     })
-                    .a(Schedulers.d())
-                    .a(new Action0() {
+                    .observeOn(Schedulers.io())
+                    .doOnCompleted(new Action0() {
                         @Override
                         public void call() {
 
                         }
                     })
-                    .b(new Subscriber<Exhibition.SinglePhoto>() {
+                    .subscribe(new Subscriber<Exhibition.SinglePhoto>() {
                         @Override
-                        public void e_() {
+                        public void onCompleted() {
                             MyLog.log("Sender", "onCompleted");
                         }
 

@@ -231,4 +231,58 @@ public class AnimTool {
 
         }
     }
+    public static void hide(View target) {
+        alphaGone(target);
+    }
+
+    public static void hide(View target, boolean special) {
+        alphaGone(target, special);
+    }
+
+    public static void show(View target) {
+        alphaVisible(target);
+    }
+
+    public static void show(View target, boolean special) {
+        alphaVisible(target, special);
+    }
+
+    public static void fadeIn(View target) {
+        alphaVisible(target);
+    }
+
+    public static void fadeOut(View target) {
+        alphaGone(target);
+    }
+
+    public static void SDismiss(View target) {
+        alphaGone(target);
+    }
+
+    public static void animateHide(View target) {
+        alphaGone(target);
+    }
+
+    public static void slideIn(View target) {
+        tranFromBottomVisible(target);
+    }
+
+    public static void slideInFromBottom(View target) {
+        tranFromBottomVisible(target);
+    }
+
+    /**
+     * Stops a running animation and puts the view back in place, fully opaque.
+     */
+    public static void reset(View target) {
+        if (target == null)
+            return;
+        target.animate().cancel();
+        target.setTranslationY(0);
+        target.setAlpha(1f);
+    }
+
+    public static void animateHeight(View view, int begin, int end, long duration, boolean isVertical, TimeInterpolator interpolator, ExpandableLayoutListener listener) {
+        Expand(view, begin, end, duration, isVertical, interpolator, listener);
+    }
 }

@@ -1,6 +1,8 @@
 package com.lantavel.yi.tool;
 
+import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,15 +12,16 @@ import androidx.annotation.DrawableRes;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.target.ViewTarget;
 import com.lantavel.yi.R;
 import com.lantavel.yi.tool.glide.BlurImageSizeModelFutureStudio;
+import com.lantavel.yi.tool.glide.BlurTransformation;
 import com.lantavel.yi.tool.glide.GlideApp;
 import com.lantavel.yi.tool.glide.QINiuImageSimpleFutureStudio;
 import com.lantavel.yi.tool.glide.QiNiuImageSimpleStrictFutureStudio;
-import com.lantavel.yi.tool.glide.transformation.BlurTransformation;
 import com.lantavel.yi.widget.CircleImageView;
 
 import java.util.Random;
@@ -107,7 +110,7 @@ public class ImageLoader {
         loadHeader(view, qiniuKey, false);
     }
 
-    public static void loadHeader(CircleImageView view, String qiniuKey, boolean isAgency) {
+    public static void loadHeader(ImageView view, String qiniuKey, boolean isAgency) {
         // Agency accounts get the organization avatar, others the user avatar, for placeholder and
         // error alike.
         @DrawableRes int defDrawable = isAgency ? R.drawable.avatar_organization : R.drawable.avatar_user;
@@ -158,7 +161,7 @@ public class ImageLoader {
         Glide.with(view.getContext())
                 .asBitmap()
                 .load(futureStudio)
-                .apply(RequestOptions.bitmapTransform(new BlurTransformation().setRadius(rad)))
+                .apply(RequestOptions.bitmapTransform(new BlurTransformation(view.getContext()).setBlurRadius(rad)))
                 .transition(BitmapTransitionOptions.withCrossFade())
                 .into(view);
     }
@@ -208,5 +211,67 @@ public class ImageLoader {
                 )
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .into(view);
+    }
+    public static void loadImage(ImageView view, String qiNiuKey) {
+        load(view, qiNiuKey);
+    }
+
+    public static void LoadGroupHeader(ImageView view, String qiNiuKey) {
+        load(view, qiNiuKey);
+    }
+
+    public static void loadOrganImage(ImageView view, String qiNiuKey) {
+        loadAgency(view, qiNiuKey);
+    }
+
+    public static void loadResource(ImageView view, @DrawableRes int res) {
+        load(view, res);
+    }
+
+    public static void loadAvatar(ImageView view, String qiniuKey) {
+        loadHeader(view, qiniuKey, false);
+    }
+
+    public static void loadAvatar(ImageView view, String qiniuKey, boolean isAgency) {
+        loadHeader(view, qiniuKey, isAgency);
+    }
+
+    /**
+     * Cancels a load into the view and shows the placeholder colour.
+     */
+    public static void showPlaceholder(ImageView view) {
+        Glide.with(view.getContext()).clear(view);
+        view.setImageResource(R.color.wide_divider);
+    }
+
+    /**
+     * Loads the image blurred with radius rad (square is the size level) into a target.
+     */
+    public static void loadBlur(ViewTarget<?, Drawable> viewTarget, String qiniuKey, int rad, int square) {
+        Context context = viewTarget.getView().getContext();
+        Glide.with(context)
+                .load(new BlurImageSizeModelFutureStudio(qiniuKey, square))
+                .apply(RequestOptions.bitmapTransform(new BlurTransformation(context).setBlurRadius(rad)))
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .into(viewTarget);
+    }
+
+    /**
+     * Loads the image (size level 2, centre crop) and tells the listener how the load went.
+     */
+    public static void loadWithListener(ImageView view, String qiNiuKey, RequestListener<Drawable> listener) {
+        Glide.with(view.getContext())
+                .load(new QINiuImageSimpleFutureStudio(qiNiuKey, 2))
+                .apply(RequestOptions.placeholderOf(R.color.wide_divider).centerCrop())
+                .listener(listener)
+                .into(view);
+    }
+
+    public static void loadImageWithListener(ImageView view, String qiNiuKey, RequestListener<Drawable> listener) {
+        loadWithListener(view, qiNiuKey, listener);
+    }
+
+    public static void displayImageWithListener(ImageView view, String qiNiuKey, RequestListener<Drawable> listener) {
+        loadWithListener(view, qiNiuKey, listener);
     }
 }

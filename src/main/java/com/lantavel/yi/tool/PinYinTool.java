@@ -17,9 +17,9 @@ public class PinYinTool {
     public static char getPinyinInitial(@NonNull String character) {
         char c ='*';
         HanyuPinyinOutputFormat format = new HanyuPinyinOutputFormat();
-        format.setCaseType(HanyuPinyinCaseType.a);
-        format.setToneType(HanyuPinyinToneType.b);
-        format.setVCharType(HanyuPinyinVCharType.b);
+        format.setCaseType(HanyuPinyinCaseType.UPPERCASE);
+        format.setToneType(HanyuPinyinToneType.WITHOUT_TONE);
+        format.setVCharType(HanyuPinyinVCharType.WITH_V);
 
         try {
             // pinyin4j returns null for characters with no Hanyu reading, which leaves '*'. For a

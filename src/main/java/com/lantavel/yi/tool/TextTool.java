@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.lantavel.yi.ArtApplication;
 import com.lantavel.yi.R;
+import com.lantavel.yi.util.TimeUtil;
 
 import java.text.DecimalFormat;
 import java.util.Collection;
@@ -13,6 +14,18 @@ public class TextTool {
 
     public interface ObjectToStringTrans<T> {
         String trans(T mode);
+    }
+
+    /**
+     * An ObjectToStringTrans written as getText.
+     */
+    public abstract static class ObjectTextSetter<T> implements ObjectToStringTrans<T> {
+        @Override
+        public String trans(T mode) {
+            return getText(mode);
+        }
+
+        public abstract String getText(T mode);
     }
 
 
@@ -147,5 +160,40 @@ public class TextTool {
     public static String formatPriceWithSymbolSmart(double value) {
         DecimalFormat decimalFormat = new DecimalFormat("¥ ,##0.##");
         return decimalFormat.format(value);
+    }
+    public static String join(String[] strs) {
+        return generateTextWithDefaultSeparator(strs);
+    }
+
+    public static String joinAll(String[] strs) {
+        return generateTextWithDefaultSeparator(strs);
+    }
+
+    public static String join(String separator, String[] strs) {
+        return generateTextWithSeparator(separator, strs);
+    }
+
+    public static String joinWith(String separator, String[] strs) {
+        return generateTextWithSeparator(separator, strs);
+    }
+
+    /**
+     * Two parts (a region and a city, say) with a space between; an empty part is left out.
+     */
+    public static String combine(String first, String second) {
+        return generateTextWithSeparator(" ", first, second);
+    }
+
+    /**
+     * "start - end" of two server times shown as dates; an empty end gives the start alone.
+     */
+    public static String timeRange(String start, String end) {
+        return generateTextWithSeparator(" - ",
+                TextUtils.isEmpty(start) ? null : TimeUtil.format(start),
+                TextUtils.isEmpty(end) ? null : TimeUtil.format(end));
+    }
+
+    public static String formatTime(String start, String end) {
+        return timeRange(start, end);
     }
 }

@@ -15,6 +15,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -23,6 +24,7 @@ import androidx.core.content.ContextCompat;
 import com.lantavel.yi.R;
 import com.lantavel.yi.page.message.emoji.VerticalImageSpan;
 import com.lantavel.yi.util.SizeUtil;
+import com.lantavel.yi.util.TimeUtil;
 
 import java.text.DecimalFormat;
 
@@ -496,4 +498,127 @@ public class WidgetContentSetter {
         return spannable;
     }
 
+    public static void setText(TextView textView, String text) {
+        setTextSafely(textView, text);
+    }
+
+    public static void setContent(TextView textView, String text) {
+        setTextSafely(textView, text);
+    }
+
+    public static boolean setTextOrGone(TextView textView, String text) {
+        return setTextOrHideSelf(textView, text);
+    }
+
+    public static boolean setTextOrHide(TextView textView, String text) {
+        return setTextOrHideSelf(textView, text);
+    }
+
+    public static boolean showText(TextView textView, String text) {
+        return setTextOrHideSelf(textView, text);
+    }
+
+    public static boolean setTextIfNotEmpty(TextView textView, String text) {
+        return setTextOrHideSelf(textView, text);
+    }
+
+    public static boolean setTextIfNotEmpty(TextView textView, String filter, String text) {
+        return setTextOrHideSelfAdv(textView, filter, text);
+    }
+
+    public static boolean setTextIfPresent(TextView textView, String filter, String text) {
+        return setTextOrHideSelfAdv(textView, filter, text);
+    }
+
+    /**
+     * Shows text only for a value above 0 (a price that is known).
+     */
+    public static boolean setTextIfPresent(TextView textView, double value, String text) {
+        if (showCondition(textView, value > 0)) {
+            textView.setText(text);
+            return true;
+        }
+        return false;
+    }
+
+    public static boolean showTextIfPresent(TextView textView, String filter, String text) {
+        return setTextOrHideSelfAdv(textView, filter, text);
+    }
+
+    public static boolean showTextIfPresent(TextView textView, double value, String text) {
+        return setTextIfPresent(textView, value, text);
+    }
+
+    /**
+     * Shows text, or fallback when text is empty; hides the view when both are empty.
+     */
+    public static boolean setTextOrFallback(TextView textView, String text, String fallback) {
+        return setTextOrHideSelf(textView, TextUtils.isEmpty(text) ? fallback : text);
+    }
+
+    public static boolean setVisible(View view, boolean condition) {
+        return showCondition(view, condition);
+    }
+
+    public static boolean showIf(View view, boolean condition) {
+        return showCondition(view, condition);
+    }
+
+    public static void setCount(TextView textView, long value) {
+        setPraiseOrCommentCount(textView, value);
+    }
+
+    public static void setCount(TextView textView, long value, String descWhenLarge, String descWhenZero) {
+        setPraiseOrCommentCount(textView, value, descWhenLarge, descWhenZero);
+    }
+
+    public static void showCount(TextView textView, long value) {
+        setPraiseOrCommentCount(textView, value);
+    }
+
+    public static void setNumber(TextView textView, long value) {
+        setTextLargeNumber(textView, value);
+    }
+
+    public static void setColorText(TextView textView, ColorText... textArray) {
+        setTextWithColor(textView, textArray);
+    }
+
+    public static void setColorTexts(TextView textView, ColorText... textArray) {
+        setTextWithColor(textView, textArray);
+    }
+
+    public static void setTexts(TextView textView, ColorText... textArray) {
+        setTextWithColor(textView, textArray);
+    }
+
+    public static void setDrawable(TextView textView, int res, int gravity) {
+        setTextDrawable(textView, res, gravity);
+    }
+
+    public static void setCompoundDrawable(TextView textView, int res, int gravity) {
+        setTextDrawable(textView, res, gravity);
+    }
+
+    public static void moveCursorToEnd(EditText editText) {
+        setSelectionTail(editText);
+    }
+
+    /**
+     * Shows the time (milliseconds) as a date.
+     */
+    public static void setTime(TextView textView, long time) {
+        setTextSafely(textView, TimeUtil.format(time));
+    }
+
+    /**
+     * Loads the HTML into the web view and shows it; empty HTML hides it. Returns whether it shows.
+     */
+    public static boolean setHtml(WebView webView, String html) {
+        if (showCondition(webView, !TextUtils.isEmpty(html))) {
+            webView.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
+            return true;
+        }
+        return false;
+    }
 }

@@ -42,4 +42,17 @@ public class LoginEditText extends AutoCompleteTextView {
         }
         return super.onKeyDown(keyCode, event);
     }
+
+    /**
+     * A key listener written as onFasterKey, for setFasterKeyListener.
+     */
+    public abstract static class FasterDeleteKeyListener implements View.OnKeyListener {
+
+        @Override
+        public boolean onKey(View v, int keyCode, KeyEvent event) {
+            return onFasterKey(v, keyCode, event);
+        }
+
+        public abstract boolean onFasterKey(View v, int keyCode, KeyEvent event);
+    }
 }

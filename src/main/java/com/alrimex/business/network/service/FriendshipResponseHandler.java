@@ -230,7 +230,7 @@ class FriendshipResponseHandler implements IRequestFailedHandler {
     protected IAuthProvider authProvider;
 
     @Override
-    public void onFailure(IMRequest request, IMChunk chunk, int statusCode, int errCode,
+    public void onFailed(IMRequest request, IMChunk chunk, int statusCode, int errCode,
                           String errMsg, Throwable error) {
         onFailure(error); // Ignores the parameters.
     }

@@ -2011,6 +2011,40 @@ abstract class Request<H> extends OtherRequest {
      * Takes no arguments. The Base.SimpleRequest carries only the header, and its id is left at
      * the value a new message starts with.
      */
+    /**
+     * The share card of the given type; token is passed through unchanged.
+     */
+    final static class getShareCard extends Request<User.ShareCardResponse> {
+        int type;
+        String token;
+
+        getShareCard(ZResponseHandler<User.ShareCardResponse> handler, int type, String token) {
+            super(handler);
+            this.type = type;
+            this.token = token;
+        }
+
+        @Override
+        public void execute(IMChunk connection)
+            throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
+            User.GetShareCardRequest request = new User.GetShareCardRequest();
+            request.header = connection.zy_header(authProvider);
+            request.type = type;
+            request.token = token;
+            log(connection, request);
+
+            User.ShareCardResponse response = stub().getShareCard(request).get(30L, TimeUnit.SECONDS);
+            if (HeaderParser.handleHeaderError(connection, this, response, handler)) {
+                handler.onResponse(response.header, response);
+            }
+        }
+
+        @Override
+        public String requestName() {
+            return "User.getShareCard";
+        }
+    }
+
     final static class getUserBindInfo extends Request<User.GetUserBindInfoResponse> {
 
         getUserBindInfo(ZResponseHandler<User.GetUserBindInfoResponse> handler) {

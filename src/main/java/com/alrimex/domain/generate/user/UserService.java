@@ -8,6 +8,7 @@ import com.alrimex.business.model.AuthInfo;
 import com.alrimex.business.model.Collection;
 import com.alrimex.business.model.FollowUser;
 import com.alrimex.domain.generate.BaseService;
+import com.alrimex.network.IMRequest;
 import com.zy.grpc.nano.Base;
 import com.zy.grpc.nano.User;
 
@@ -43,7 +44,7 @@ public class UserService extends BaseService {
         // The handler also keeps the authInfo passed in here. The request is built by
         // UserRequestFactory, not by calling a Request constructor directly.
         Handler.register handler = new Handler.register(callback, authInfo);
-        Request.register request = UserRequestFactory.register(handler, authInfo);
+        IMRequest request = UserRequestFactory.register(handler, authInfo);
         manager().requestConsumer().addOther(request);
     }
 
@@ -57,7 +58,7 @@ public class UserService extends BaseService {
         // As with register, the handler receives the same authInfo that the factory uses to build
         // the request.
         Handler.login handler = new Handler.login(callback, authInfo);
-        Request.login request = UserRequestFactory.login(handler, authInfo);
+        IMRequest request = UserRequestFactory.login(handler, authInfo);
         manager().requestConsumer().addOther(request);
     }
 

@@ -5,12 +5,82 @@ import android.os.Parcelable;
 
 import com.google.protobuf.nano.MessageNano;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * Parcelable nano message. Parceling is handed to ParcelableMessageNanoCreator, keyed by the
  * runtime class.
  */
 public abstract class ParcelableMessageNano extends MessageNano
     implements Parcelable {
+    /** Key of the unkeyed getExtra_x()/setExtra_x(v) value. */
+    private static final long DEFAULT_EXTRA_KEY = 0L;
+
+    // Values the app hangs on a message for its screens, by key. They are not fields: they go
+    // neither on the wire nor into a Parcel.
+    private transient Map<Long, Integer> extraInts;
+    private transient Map<Long, Long> extraLongs;
+    private transient Map<Long, String> extraStrings;
+
+    public ParcelableMessageNano setExtra_int(long key, int value) {
+        if (extraInts == null) {
+            extraInts = new HashMap<>();
+        }
+        extraInts.put(key, value);
+        return this;
+    }
+
+    public ParcelableMessageNano setExtra_int(int value) {
+        return setExtra_int(DEFAULT_EXTRA_KEY, value);
+    }
+
+    /** 0 when nothing was set under the key. */
+    public int getExtra_int(long key) {
+        Integer value = extraInts == null ? null : extraInts.get(key);
+        return value == null ? 0 : value;
+    }
+
+    public int getExtra_int() {
+        return getExtra_int(DEFAULT_EXTRA_KEY);
+    }
+
+    public ParcelableMessageNano setExtra_long(long key, long value) {
+        if (extraLongs == null) {
+            extraLongs = new HashMap<>();
+        }
+        extraLongs.put(key, value);
+        return this;
+    }
+
+    /** 0 when nothing was set under the key. */
+    public long getExtra_long(long key) {
+        Long value = extraLongs == null ? null : extraLongs.get(key);
+        return value == null ? 0L : value;
+    }
+
+    public ParcelableMessageNano setExtra_string(long key, String value) {
+        if (extraStrings == null) {
+            extraStrings = new HashMap<>();
+        }
+        extraStrings.put(key, value);
+        return this;
+    }
+
+    public ParcelableMessageNano setExtra_string(String value) {
+        return setExtra_string(DEFAULT_EXTRA_KEY, value);
+    }
+
+    /** "" when nothing was set under the key. */
+    public String getExtra_string(long key) {
+        String value = extraStrings == null ? null : extraStrings.get(key);
+        return value == null ? "" : value;
+    }
+
+    public String getExtra_string() {
+        return getExtra_string(DEFAULT_EXTRA_KEY);
+    }
+
     @Override
     public void writeToParcel(Parcel out, int flags) {
         // getClass() passes the concrete subclass, not this abstract type, so each subclass is

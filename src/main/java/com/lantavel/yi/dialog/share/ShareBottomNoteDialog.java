@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
@@ -20,9 +20,9 @@ import com.zy.grpc.nano.NoteData;
  * and not delete.
  */
 public class ShareBottomNoteDialog extends ShareBottomDialog<NoteData.NoteInfo> {
-    @Bind(R.id.item_delete)
+    @BindView(R.id.item_delete)
     View item_delete;
-    @Bind(R.id.item_report)
+    @BindView(R.id.item_report)
     View item_report;
 
     ISimpleCallback<Base.SimpleResponse> callback;

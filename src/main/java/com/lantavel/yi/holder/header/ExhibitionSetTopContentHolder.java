@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.alrimex.business.callback.ISimpleCallback;
@@ -33,21 +33,21 @@ import com.zy.grpc.nano.Special;
  * more-info link, a praise toggle and a journey button.
  */
 public class ExhibitionSetTopContentHolder extends SimpleHolder<Exhibition.SingleExhibitionGroup> {
-    @Bind(R.id.img)
+    @BindView(R.id.img)
     ImageView img;
-    @Bind(R.id.add_travel_icon)
+    @BindView(R.id.add_travel_icon)
     ImageView addTravelIcon;
-    @Bind(R.id.cb_praise)
+    @BindView(R.id.cb_praise)
     CheckableImageView cbPraise;
-    @Bind(R.id.tv_name)
+    @BindView(R.id.tv_name)
     TextView tvName;
-    @Bind(R.id.tv_tip)
+    @BindView(R.id.tv_tip)
     TextView tvTip;
-    @Bind(R.id.tv_info)
+    @BindView(R.id.tv_info)
     TextView tvInfo;
-    @Bind(R.id.item_more)
+    @BindView(R.id.item_more)
     TextView itemMore;
-    @Bind(R.id.txt_parse_count)
+    @BindView(R.id.txt_parse_count)
     TextView txtParseCount;
 
     public static ExhibitionSetTopContentHolder create(ViewGroup parent) {
@@ -56,7 +56,7 @@ public class ExhibitionSetTopContentHolder extends SimpleHolder<Exhibition.Singl
 
     public ExhibitionSetTopContentHolder(View itemView) {
         super(itemView);
-        // Fills the @Bind fields; they are null before this call.
+        // Fills the @BindView fields; they are null before this call.
         ButterKnife.bind(this, itemView);
     }
 
@@ -71,8 +71,8 @@ public class ExhibitionSetTopContentHolder extends SimpleHolder<Exhibition.Singl
         });
         WidgetContentSetter.setText(tvName, data.name);
 
-        String time= TextTool.formatTime(data.startTime,data.endTime);
-        String address=data.address;
+        String time= TextTool.formatTime(data.exStartTime,data.exEndTime);
+        String address=data.exAddress;
         String period=data.period;
         // Time, address and period are shown in that order on one line.
         WidgetContentSetter.setText(tvTip, TextTool.join(new String[]{time,address,period}));
@@ -99,7 +99,7 @@ public class ExhibitionSetTopContentHolder extends SimpleHolder<Exhibition.Singl
             @Override
             public void onNumberChanged(boolean result, long count) {
                 WidgetContentSetter.setNumber(txtParseCount, count);
-                data.praised = result;
+                data.isGood = result;
                 data.setExtra_long(5000L, count);
             }
         }));
@@ -119,7 +119,7 @@ public class ExhibitionSetTopContentHolder extends SimpleHolder<Exhibition.Singl
                     @Override
                     public void run() {
                         Special.MutiDataTypeBean bean=new Special.MutiDataTypeBean();
-                        bean.type= 2;
+                        bean.dataType= 2;
                         bean.exhibitionGroup=data;
                         bean.dataId=data.id;
                         // The last argument is 0 when extra 5110 is non-zero and 1 otherwise.
@@ -149,6 +149,6 @@ public class ExhibitionSetTopContentHolder extends SimpleHolder<Exhibition.Singl
         });
         // Set after this bind's listener replaced the previous one, so any change notification
         // goes to the listener for this data.
-        cbPraise.setChecked(data.praised);
+        cbPraise.setChecked(data.isGood);
     }
 }

@@ -1,5 +1,6 @@
 package com.lantavel.yi.holder.header;
 
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -7,12 +8,11 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.load.resource.drawable.GlideDrawable;
-import com.bumptech.glide.request.animation.GlideAnimation;
 import com.bumptech.glide.request.target.ViewTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.alrimex.business.callback.ISimpleCallback;
 import com.alrimex.business.model.Praise;
 import com.alrimex.utils.DeviceUtility;
@@ -36,30 +36,30 @@ import com.zy.grpc.nano.Special;
 
 /**
  * Top card for one exhibition: blurred backdrop, sized image, text rows, praise and add-to-journey
- * controls. Fields stay package-private so the ViewBinder in this package can assign them.
+ * controls. Fields stay package-private so the _ViewBinding in this package can assign them.
  */
 public class ExhibitionTopContentHolder extends SimpleHolder<Exhibition.SingleExhibition> {
     /**
      * 1024 is only a placeholder. The constructor replaces it with the screen width minus 20dp.
      */
     int contentWidth = 1024;
-    @Bind(R.id.img)
+    @BindView(R.id.img)
     ImageView img_small;
-    @Bind(R.id.cb_praise)
+    @BindView(R.id.cb_praise)
     CheckableImageView cbPraise;
-    @Bind(R.id.tv_name)
+    @BindView(R.id.tv_name)
     TextView tvName;
-    @Bind(R.id.tv_tip)
+    @BindView(R.id.tv_tip)
     TextView tvTip;
-    @Bind(R.id.tv_info)
+    @BindView(R.id.tv_info)
     TextView tvInfo;
-    @Bind(R.id.item_more)
+    @BindView(R.id.item_more)
     TextView itemMore;
-    @Bind(R.id.txt_parse_count)
+    @BindView(R.id.txt_parse_count)
     TextView txtParseCount;
-    @Bind(R.id.blur_layout)
+    @BindView(R.id.blur_layout)
     ViewGroup blur_layout;
-    @Bind(R.id.add_travel_icon)
+    @BindView(R.id.add_travel_icon)
     ImageView addTravelIcon;
 
     public static ExhibitionTopContentHolder create(ViewGroup parent) {
@@ -78,9 +78,9 @@ public class ExhibitionTopContentHolder extends SimpleHolder<Exhibition.SingleEx
     protected void bind(final Exhibition.SingleExhibition exhibition) {
         // The blurred drawable becomes the background of blur_layout, so it fills the layout
         // behind the image.
-        ImageLoader.loadBlur(new ViewTarget<View, GlideDrawable>(blur_layout) {
+        ImageLoader.loadBlur(new ViewTarget<View, Drawable>(blur_layout) {
             @Override
-            public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable> glideAnimation) {
+            public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                 this.view.setBackground(resource);
             }
         }, exhibition.imageUrl, 50, 2);
@@ -110,7 +110,7 @@ public class ExhibitionTopContentHolder extends SimpleHolder<Exhibition.SingleEx
         });
 
         WidgetContentSetter.setTextOrGone(tvName, exhibition.name);
-        WidgetContentSetter.setTextOrGone(tvTip, TextTool.join(new String[]{TextTool.timeRange(exhibition.startTime, exhibition.endTime), exhibition.venue, exhibition.city}));
+        WidgetContentSetter.setTextOrGone(tvTip, TextTool.join(new String[]{TextTool.timeRange(exhibition.exStartTime, exhibition.exEndTime), exhibition.venue, exhibition.exCity}));
         // Extra 5030 is shown when present, and introduction otherwise.
         WidgetContentSetter.setTextOrFallback(tvInfo, exhibition.getExtra_string(5030L),
                 exhibition.introduction);
@@ -146,7 +146,7 @@ public class ExhibitionTopContentHolder extends SimpleHolder<Exhibition.SingleEx
                     @Override
                     public void onNumberChanged(boolean checked, long result) {
                         WidgetContentSetter.setCount(txtParseCount, result);
-                        exhibition.isPraised = checked;
+                        exhibition.isGood = checked;
                         exhibition.setExtra_long(5000L, result);
                     }
                 }));
@@ -191,6 +191,6 @@ public class ExhibitionTopContentHolder extends SimpleHolder<Exhibition.SingleEx
                 });
             }
         });
-        cbPraise.setChecked(exhibition.isPraised);
+        cbPraise.setChecked(exhibition.isGood);
     }
 }

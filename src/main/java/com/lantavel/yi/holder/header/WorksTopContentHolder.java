@@ -9,7 +9,7 @@ import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.alrimex.business.model.Collection;
@@ -40,43 +40,43 @@ public class WorksTopContentHolder extends SimpleHolder<Exhibition.SingleArtWork
     protected ArrayList<Exhibition.SingleArtWork> works;
 
 
-    @Bind(R.id.img)
+    @BindView(R.id.img)
     ImageView img;
 
-    @Bind(R.id.cb_collect)
+    @BindView(R.id.cb_collect)
     CheckableImageView cbCollect;
 
-    @Bind(R.id.cb_praise)
+    @BindView(R.id.cb_praise)
     CheckableImageView cbPraise;
 
-    @Bind(R.id.tv_name)
+    @BindView(R.id.tv_name)
     TextView tvName;
 
-    @Bind(R.id.tv_author)
+    @BindView(R.id.tv_author)
     TextView tvAuthor;
 
-    @Bind(R.id.tv_time)
+    @BindView(R.id.tv_time)
     TextView tvTime;
 
-    @Bind(R.id.tv_info)
+    @BindView(R.id.tv_info)
     TextView tvInfo;
 
-    @Bind(R.id.item_more)
+    @BindView(R.id.item_more)
     TextView itemMore;
 
-    @Bind(R.id.tv_type)
+    @BindView(R.id.tv_type)
     TextView tvType;
 
-    @Bind(R.id.tv_price_1)
+    @BindView(R.id.tv_price_1)
     TextView tvPrice1;
 
-    @Bind(R.id.tv_price_2)
+    @BindView(R.id.tv_price_2)
     TextView tvPrice2;
 
-    @Bind(R.id.txt_parse_count)
+    @BindView(R.id.txt_parse_count)
     TextView txtParseCount;
 
-    @Bind(R.id.item_more_img)
+    @BindView(R.id.item_more_img)
     TextView item_more_img;
 
     /**
@@ -132,12 +132,12 @@ public class WorksTopContentHolder extends SimpleHolder<Exhibition.SingleArtWork
         ImageLoader.load(img, model.imageUrl);
         // An empty lotNumber gives "" rather than "Lot ". lotNumber "12" gives "Lot 12", joined to
         // the name with three spaces.
-        String lot = TextUtils.isEmpty(model.lotNumber) ? "" : "Lot " + model.lotNumber;
+        String lot = TextUtils.isEmpty(model.lot) ? "" : "Lot " + model.lot;
         tvName.setText(TextTool.joinWith("   ", new String[]{lot, model.name}));
         // Checked states are set before this bind's listeners are attached, so these assignments
         // don't reach the new listeners.
-        cbCollect.setChecked(model.isCollected);
-        cbPraise.setChecked(model.isPraised);
+        cbCollect.setChecked(model.isCollection);
+        cbPraise.setChecked(model.isGood);
         // 5000: praise count
         WidgetContentSetter.setCount(txtParseCount, model.getExtra_long(5000L));
         cbPraise.setOnCheckedChangeListener(new
@@ -150,7 +150,7 @@ public class WorksTopContentHolder extends SimpleHolder<Exhibition.SingleArtWork
                     @Override
                     public void onNumberChanged(boolean checked, long result) {
                         WidgetContentSetter.setCount(txtParseCount, result);
-                        model.isPraised = checked;
+                        model.isGood = checked;
                         model.setExtra_long(5000L, result);
                     }
                 }));
@@ -160,7 +160,7 @@ public class WorksTopContentHolder extends SimpleHolder<Exhibition.SingleArtWork
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 super.onCheckedChanged(buttonView, isChecked);
-                model.isCollected = isChecked;
+                model.isCollection = isChecked;
             }
         });
         WidgetContentSetter.setTextOrGone(tvAuthor, model.author);

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.lantavel.yi.R;
@@ -23,22 +23,22 @@ import com.zy.grpc.nano.Special;
 
 /**
  * Binds the single-activity card of the home page; its views are filled in by the generated
- * ActivitySingleHolder$$ViewBinder.
+ * ActivitySingleHolder_ViewBinding.
  */
 public class ActivitySingleHolder extends SimpleHolder<Special.MutiDataTypeBean> {
-    @Bind(R.id.item_activity_title)
+    @BindView(R.id.item_activity_title)
     TextView itemActivityTitle;
-    @Bind(R.id.gallery_icon)
+    @BindView(R.id.gallery_icon)
     ImageView galleryIcon;
-    @Bind(R.id.pavilion_txt)
+    @BindView(R.id.pavilion_txt)
     TextView pavilionTxt;
-    @Bind(R.id.item_activity_time)
+    @BindView(R.id.item_activity_time)
     TextView itemActivityTime;
-    @Bind(R.id.item_tip_layout)
+    @BindView(R.id.item_tip_layout)
     LinearLayout itemTipLayout;
-    @Bind(R.id.activity_img)
+    @BindView(R.id.activity_img)
     ImageView activityImg;
-    @Bind(R.id.activity_light)
+    @BindView(R.id.activity_light)
     TextView activityLight;
 
     public ActivitySingleHolder(View itemView) {

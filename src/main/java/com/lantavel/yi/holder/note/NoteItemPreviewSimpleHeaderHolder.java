@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 
 import com.lantavel.yi.R;
 import com.lantavel.yi.page.createnote.NoteTextHelper;
@@ -25,15 +25,15 @@ import com.zy.grpc.nano.NoteData;
 @Deprecated
 public class NoteItemPreviewSimpleHeaderHolder extends SimpleHolder<NoteData.NoteInfo> {
 
-    @Bind(R.id.note_date)
+    @BindView(R.id.note_date)
     TextView     noteDate;
-    @Bind(R.id.note_img)
+    @BindView(R.id.note_img)
     ImageView    noteImg;
-    @Bind(R.id.note_content_txt)
+    @BindView(R.id.note_content_txt)
     TextView     noteContentTxt;
-    @Bind(R.id.note_content_ll)
+    @BindView(R.id.note_content_ll)
     LinearLayout noteContentLl;
-    @Bind(R.id.note_image_ll)
+    @BindView(R.id.note_image_ll)
     LinearLayout noteImageLl;
 
 
@@ -43,7 +43,7 @@ public class NoteItemPreviewSimpleHeaderHolder extends SimpleHolder<NoteData.Not
      */
     private void loadPhotoInto(Exhibition.SinglePhoto[] array, int i, View parent) {
         Exhibition.SinglePhoto photo = array[i];
-        ImageLoader.load((ImageView) parent.findViewById(R.id.note_img), photo.url);
+        ImageLoader.load((ImageView) parent.findViewById(R.id.note_img), photo.imageUrl);
     }
 
 
@@ -52,7 +52,7 @@ public class NoteItemPreviewSimpleHeaderHolder extends SimpleHolder<NoteData.Not
         if (info != null) {
             noteDate.setText(info.date);
 
-            Exhibition.SinglePhoto[] array = info.photos;
+            Exhibition.SinglePhoto[] array = info.notePhotos;
             if (TextUtils.isEmpty(info.content)) {
                 noteContentLl.setVisibility(View.GONE);
                 noteImageLl.setVisibility(View.VISIBLE);
@@ -74,7 +74,7 @@ public class NoteItemPreviewSimpleHeaderHolder extends SimpleHolder<NoteData.Not
                 noteImageLl.setVisibility(View.GONE);
                 if (array != null && array.length > 0) {
                     noteImg.setVisibility(View.VISIBLE);
-                    ImageLoader.load(noteImg, array[0].url);
+                    ImageLoader.load(noteImg, array[0].imageUrl);
                 } else {
                     noteImg.setVisibility(View.GONE);
                 }

@@ -1,5 +1,6 @@
 package com.lantavel.yi.holder.note;
 
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,12 +10,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.load.resource.drawable.GlideDrawable;
-import com.bumptech.glide.request.animation.GlideAnimation;
 import com.bumptech.glide.request.target.ViewTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.lantavel.yi.R;
 import com.lantavel.yi.page.common.CommonOpenClick;
 import com.lantavel.yi.page.createnote.NoteTextHelper;
@@ -41,36 +41,36 @@ import com.zy.grpc.nano.User;
  */
 public abstract class NoteItemPreviewStrongHolder extends SimpleHolder<NoteData.NoteInfo> {
 
-    @Bind(R.id.item_user_layout)
+    @BindView(R.id.item_user_layout)
     View             item_user_layout;
-    @Bind(R.id.img_header)
+    @BindView(R.id.img_header)
     CircleImageView  user_header;
-    @Bind(R.id.item_from)
+    @BindView(R.id.item_from)
     TextView         item_from;
-    @Bind(R.id.item_certify)
+    @BindView(R.id.item_certify)
     TextView         item_certify;
-    @Bind(R.id.tv_name)
+    @BindView(R.id.tv_name)
     TextView         user_name;
-    @Bind(R.id.note_content_stub)
+    @BindView(R.id.note_content_stub)
     ViewStub         note_content_stub;
-    @Bind(R.id.tag_group)
+    @BindView(R.id.tag_group)
     CustomTagGroup   tag_group;
     //quote view
-    @Bind(R.id.img_quote_icon)
+    @BindView(R.id.img_quote_icon)
     ImageView        quote_header;
-    @Bind(R.id.tv_quote_name)
+    @BindView(R.id.tv_quote_name)
     TextView         quote_name;
-    @Bind(R.id.layout_quote)
+    @BindView(R.id.layout_quote)
     LinearLayout    quote_click_layout;
 
     //operations
-    @Bind(R.id.cb_praise)
+    @BindView(R.id.cb_praise)
     CheckableImageView cb_praise;
-    @Bind(R.id.cb_comment)
+    @BindView(R.id.cb_comment)
     CheckableImageView cb_comments;
-    @Bind(R.id.tv_comments_count)
+    @BindView(R.id.tv_comments_count)
     TextView tv_comments_count;
-    @Bind(R.id.tv_praise_count)
+    @BindView(R.id.tv_praise_count)
     TextView tv_praise_count;
 
     /**
@@ -107,7 +107,7 @@ public abstract class NoteItemPreviewStrongHolder extends SimpleHolder<NoteData.
             WidgetContentSetter.setTextOrHide(item_certify, userInfo.certification);
             item_user_layout.setOnClickListener(new UserOpenClicklistener(userInfo));
         }
-        NoteData.NoteRefData quoteData  = entity.refData;
+        NoteData.NoteRefData quoteData  = entity.noteRefData;
         WidgetContentSetter.setVisible(quote_click_layout,(quoteData!=null));
         bindTags(entity.tags);
         if (quoteData != null) {
@@ -118,9 +118,9 @@ public abstract class NoteItemPreviewStrongHolder extends SimpleHolder<NoteData.
         itemView.setOnClickListener(new NoteOpenClickListener(entity));
 
         //operations
-        WidgetContentSetter.setCount(tv_praise_count,entity.praiseCount,"999+","0");
+        WidgetContentSetter.setCount(tv_praise_count,entity.goodCount,"999+","0");
         WidgetContentSetter.setCount(tv_comments_count,entity.commentCount,"999+","0");
-        cb_praise.setChecked(entity.praised);
+        cb_praise.setChecked(entity.isGood);
 
         // The praise and comment toggles only display state in this card and do not react to taps.
         cb_praise.setEnabled(false);
@@ -193,7 +193,7 @@ public abstract class NoteItemPreviewStrongHolder extends SimpleHolder<NoteData.
                 // -1 is MATCH_PARENT for both width and height.
                 ViewGroup.LayoutParams pp = new ViewGroup.LayoutParams(-1,-1);
                 imageGroup.addView(image,pp);
-                ImageLoader.load(image, sp.url,1);
+                ImageLoader.load(image, sp.imageUrl,1);
                 // The listener receives the tapped index and the whole array, not just the three
                 // shown.
                 image.setOnClickListener(new NoteImageExplorerActivity.ClickListener(i,photos));
@@ -213,7 +213,7 @@ public abstract class NoteItemPreviewStrongHolder extends SimpleHolder<NoteData.
 
         @Override
         protected void bindContent(NoteData.NoteInfo info) {
-            bindPhotos(info.photos);
+            bindPhotos(info.notePhotos);
             // The text is set only when setVisible reports the view shown, which happens only for
             // non-empty content.
             if(WidgetContentSetter.setVisible(contentTxt,!TextUtils.isEmpty(info.content))) {
@@ -243,19 +243,19 @@ public abstract class NoteItemPreviewStrongHolder extends SimpleHolder<NoteData.
             // The cast comes before the division, or integer division would give 0 for portrait
             // photos. For example, 800x1000 gives 0.8, which is raised to 0.806, and 1200x800
             // gives 1.5.
-            float scale = (float) (photo.width) / photo.height;
+            float scale = (float) (photo.imageWidth) / photo.imageHeight;
             // the ratio never goes below 0.806
             if(scale < 0.806f)
                 scale = 0.806f;
             photoGroup.setRatio(RatioDatumMode.DATUM_WIDTH,scale,1);
             // A custom target sets the drawable on the view itself instead of the default
             // ImageView target.
-            ImageLoader.load(new ViewTarget<RatioImageView,GlideDrawable>(photoGroup) {
+            ImageLoader.load(new ViewTarget<RatioImageView, Drawable>(photoGroup) {
                 @Override
-                public void onResourceReady(GlideDrawable glideDrawable, GlideAnimation<? super GlideDrawable> glideAnimation) {
+                public void onResourceReady(Drawable glideDrawable, Transition<? super Drawable> transition) {
                     view.setImageDrawable(glideDrawable.getCurrent());
                 }
-            }, photo.url);
+            }, photo.imageUrl);
             // Same count rule as Image, even though only the first photo is shown here.
             WidgetContentSetter.setText(imgCountTxt,""+photos.length);
             WidgetContentSetter.setVisible(imgCountTxt,photos.length > 3);
@@ -272,7 +272,7 @@ public abstract class NoteItemPreviewStrongHolder extends SimpleHolder<NoteData.
 
         @Override
         protected void bindContent(NoteData.NoteInfo info) {
-            bindPhotos(info.photos);
+            bindPhotos(info.notePhotos);
             if(WidgetContentSetter.setVisible(contentTxt,!TextUtils.isEmpty(info.content))) {
                 NoteTextHelper.setNoteText(contentTxt, info.content,true);
             }
@@ -305,7 +305,7 @@ public abstract class NoteItemPreviewStrongHolder extends SimpleHolder<NoteData.
         protected void bindContent(NoteData.NoteInfo info) {
             // Only the first photo is used, so photos needs at least one element.
             introTxt.setText(info.content);
-            ImageLoader.load(image, info.photos[0].url);
+            ImageLoader.load(image, info.notePhotos[0].imageUrl);
         }
 
 

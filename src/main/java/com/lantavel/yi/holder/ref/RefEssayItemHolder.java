@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.lantavel.yi.R;
@@ -19,11 +19,11 @@ import com.zy.grpc.nano.Special;
  * Holder for the article entry of a mixed-type result; bind reads only item.article.
  */
 public class RefEssayItemHolder extends SimpleHolder<Special.MutiDataTypeBean> {
-    @Bind(R.id.item_img)
+    @BindView(R.id.item_img)
     ImageView itemImg;
-    @Bind(R.id.item_name)
+    @BindView(R.id.item_name)
     TextView itemName;
-    @Bind(R.id.item_tip)
+    @BindView(R.id.item_tip)
     TextView itemTip;
     public EssayClickListener clickListener;
 

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.lantavel.yi.R;
@@ -21,19 +21,19 @@ import com.zy.grpc.nano.Special;
  * Holder for the exhibition entry of a mixed-type result; bind reads only item.exhibition.
  */
 public class RefExhibitionSearchHolder extends SimpleHolder<Special.MutiDataTypeBean> {
-    @Bind(R.id.exhibition_image)
+    @BindView(R.id.exhibition_image)
     ImageView exhibitionImage;
-    @Bind(R.id.type_txt)
+    @BindView(R.id.type_txt)
     TextView typeTxt;
-    @Bind(R.id.exhibition_name)
+    @BindView(R.id.exhibition_name)
     TextView exhibitionName;
-    @Bind(R.id.exhibition_hall)
+    @BindView(R.id.exhibition_hall)
     TextView exhibitionHall;
-    @Bind(R.id.exhibition_address)
+    @BindView(R.id.exhibition_address)
     TextView exhibitionAddress;
-    @Bind(R.id.proceed_state_txt)
+    @BindView(R.id.proceed_state_txt)
     TextView proceedStateTxt;
-    @Bind(R.id.exhibition_ll)
+    @BindView(R.id.exhibition_ll)
     LinearLayout exhibitionLl;
     ExhibitionClickListener clickListener;
 
@@ -61,7 +61,7 @@ public class RefExhibitionSearchHolder extends SimpleHolder<Special.MutiDataType
         typeTxt.setText("展览");
         exhibitionName.setText(exhibition.name);
         WidgetContentSetter.setText(exhibitionHall, exhibition.hall);
-        exhibitionAddress.setText(exhibition.address);
+        exhibitionAddress.setText(exhibition.exAddress);
         proceedStateTxt.setText(exhibition.proceedState);
         ImageLoader.load(exhibitionImage, exhibition.imageUrl, 2);
         // The listener field is read at click time, so it can be set or replaced after binding.

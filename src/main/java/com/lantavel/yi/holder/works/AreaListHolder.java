@@ -12,7 +12,7 @@ import com.zy.grpc.nano.Sys;
 
 /**
  * Row for one city. It looks its views up with findViewById instead of using ButterKnife, so no
- * ViewBinder exists for it.
+ * _ViewBinding exists for it.
  */
 public class AreaListHolder extends SimpleHolder<Sys.CityInfo> {
     TextView areaText;
@@ -42,7 +42,7 @@ public class AreaListHolder extends SimpleHolder<Sys.CityInfo> {
         areaText.setText(cityInfo.name);
         // Only hasChildren == 1 shows the arrow; any other value hides it with GONE. Both branches
         // are needed because a recycled row keeps its previous visibility.
-        if(cityInfo.hasChildren==1){
+        if(cityInfo.isparent==1){
             rightArrow.setVisibility(View.VISIBLE);
         }else{
             rightArrow.setVisibility(View.GONE);

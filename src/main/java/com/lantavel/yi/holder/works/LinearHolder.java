@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.lantavel.yi.R;
@@ -22,17 +22,17 @@ import com.zy.grpc.nano.Exhibition;
  * this row's position.
  */
 public class LinearHolder extends SimpleHolder<Exhibition.SingleArtWork> {
-    @Bind(R.id.item_img)
+    @BindView(R.id.item_img)
     ImageView itemImg;
-    @Bind(R.id.item_name)
+    @BindView(R.id.item_name)
     TextView itemName;
-    @Bind(R.id.item_author)
+    @BindView(R.id.item_author)
     TextView itemAuthor;
-    @Bind(R.id.item_address)
+    @BindView(R.id.item_address)
     TextView itemAddress;
-    @Bind(R.id.item_state)
+    @BindView(R.id.item_state)
     TextView itemState;
-    @Bind(R.id.item_lot)
+    @BindView(R.id.item_lot)
     TextView itemLot;
     private String sourceTag;
     private long sourceId;
@@ -76,7 +76,7 @@ public class LinearHolder extends SimpleHolder<Exhibition.SingleArtWork> {
         WidgetContentSetter.setTextIfPresent(itemLot, item.lot, "Lot " + item.lot);
         WidgetContentSetter.setText(itemName, item.name);
         WidgetContentSetter.setText(itemAuthor, item.author);
-        WidgetContentSetter.setText(itemAddress, item.address);
+        WidgetContentSetter.setText(itemAddress, item.artWorkAddress);
         WidgetContentSetter.setText(itemState, item.state);
     }
 }

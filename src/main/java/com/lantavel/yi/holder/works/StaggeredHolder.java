@@ -1,15 +1,17 @@
 package com.lantavel.yi.holder.works;
 
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.lantavel.yi.R;
@@ -18,7 +20,6 @@ import com.lantavel.yi.rc.FoundationAdapter;
 import com.lantavel.yi.rc.SimpleHolder;
 import com.lantavel.yi.tool.ImageLoader;
 import com.lantavel.yi.tool.TextTool;
-import com.lantavel.yi.tool.glide.QINiuCustomImageSizeModelFutureStudio;
 import com.lantavel.yi.widget.ratiolayout.RatioDatumMode;
 import com.lantavel.yi.widget.ratiolayout.widget.RatioImageView;
 import com.zy.grpc.nano.Exhibition;
@@ -28,9 +29,9 @@ import com.zy.grpc.nano.Exhibition;
  * image when no size is stored.
  */
 public class StaggeredHolder extends SimpleHolder<Exhibition.SingleArtWork> {
-    @Bind(R.id.item_img)
+    @BindView(R.id.item_img)
     RatioImageView itemImg;
-    @Bind(R.id.item_name)
+    @BindView(R.id.item_name)
     TextView itemName;
     private String sourceTag;
     private long sourceId;
@@ -58,25 +59,25 @@ public class StaggeredHolder extends SimpleHolder<Exhibition.SingleArtWork> {
     protected void bind(final FoundationAdapter adapter, final Exhibition.SingleArtWork item, int position, boolean notify) {
         // With both sizes known, the ratio is set before loading, so the cell has its shape before
         // the image arrives. A zero or negative size leaves that to the load callback.
-        if (item.width > 0 && item.height > 0) {
-            itemImg.setRatio(RatioDatumMode.DATUM_WIDTH, item.width, item.height);
+        if (item.imageWidth > 0 && item.imageHeight > 0) {
+            itemImg.setRatio(RatioDatumMode.DATUM_WIDTH, item.imageWidth, item.imageHeight);
         }
-        ImageLoader.loadWithListener(itemImg, item.imageUrl, new RequestListener<QINiuCustomImageSizeModelFutureStudio, GlideDrawable>() {
+        ImageLoader.loadWithListener(itemImg, item.imageUrl, new RequestListener<Drawable>() {
             @Override
-            public boolean onException(Exception e, QINiuCustomImageSizeModelFutureStudio model, Target<GlideDrawable> target, boolean isFirstResource) {
+            public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                 // Returning false leaves Glide to handle the failure on the target as usual.
                 return false;
             }
 
             @Override
-            public boolean onResourceReady(GlideDrawable resource, QINiuCustomImageSizeModelFutureStudio model, Target<GlideDrawable> target, boolean isFromMemoryCache, boolean isFirstResource) {
+            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                 // size unknown beforehand: take it from the loaded image
-                if (item.width <= 0) {
+                if (item.imageWidth <= 0) {
                     // The measured size is written back into the item. On the next bind the check
                     // above passes, and the ratio is then set before loading.
-                    item.width = resource.getCurrent().getIntrinsicWidth();
-                    item.height = resource.getCurrent().getIntrinsicHeight();
-                    itemImg.setRatio(RatioDatumMode.DATUM_HEIGHT, item.width, item.height);
+                    item.imageWidth = resource.getCurrent().getIntrinsicWidth();
+                    item.imageHeight = resource.getCurrent().getIntrinsicHeight();
+                    itemImg.setRatio(RatioDatumMode.DATUM_HEIGHT, item.imageWidth, item.imageHeight);
                 }
                 // Returning false lets Glide still set the drawable on the view.
                 return false;

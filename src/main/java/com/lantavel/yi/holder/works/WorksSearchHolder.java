@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.lantavel.yi.R;
@@ -23,20 +23,20 @@ import com.zy.grpc.nano.Special;
  * Search result row for the artwork entry of a mixed-type bean.
  */
 public class WorksSearchHolder extends SimpleHolder<Special.MutiDataTypeBean> {
-    @Bind(R.id.work_img)
+    @BindView(R.id.work_img)
     ImageView workImg;
-    @Bind(R.id.work_name)
+    @BindView(R.id.work_name)
     TextView workName;
-    @Bind(R.id.author)
+    @BindView(R.id.author)
     TextView author;
-    @Bind(R.id.ink_quality)
+    @BindView(R.id.ink_quality)
     TextView inkQuality;
-    @Bind(R.id.price_state)
+    @BindView(R.id.price_state)
     TextView priceState;
-    @Bind(R.id.lot_number)
+    @BindView(R.id.lot_number)
     TextView lotNumber;
 
-    @Bind(R.id.dealSubject)
+    @BindView(R.id.dealSubject)
     TextView dealSubject;
 
     public WorksSearchHolder(View itemView) {
@@ -52,7 +52,7 @@ public class WorksSearchHolder extends SimpleHolder<Special.MutiDataTypeBean> {
 
     @Override
     protected void bind(final Special.MutiDataTypeBean data) {
-        Exhibition.SingleArtWork artWork=data.artWork;
+        Exhibition.SingleArtWork artWork=data.artwork;
         ImageLoader.load(workImg, artWork.imageUrl);
         workName.setText(artWork.name);
         WidgetContentSetter.setText(author, artWork.author);

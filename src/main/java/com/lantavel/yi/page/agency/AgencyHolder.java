@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.lantavel.yi.R;
@@ -21,17 +21,17 @@ import com.zy.grpc.nano.Exhibition;
  * List row for one organization. Tapping the row opens that organization's entry.
  */
 public class AgencyHolder extends SimpleHolder<Exhibition.SingleOrganization> {
-    @Bind(R.id.hall_image)
+    @BindView(R.id.hall_image)
     ImageView hallImage;
-    @Bind(R.id.hall_name)
+    @BindView(R.id.hall_name)
     TextView hallName;
-    @Bind(R.id.hall_address)
+    @BindView(R.id.hall_address)
     TextView hallAddress;
-    @Bind(R.id.distance_txt)
+    @BindView(R.id.distance_txt)
     TextView distanceTxt;
-    @Bind(R.id.hall_address_rl)
+    @BindView(R.id.hall_address_rl)
     RelativeLayout hallAddressRl;
-    @Bind(R.id.inprocess_ex_amount)
+    @BindView(R.id.inprocess_ex_amount)
     TextView inprocessExAmount;
 
     public AgencyHolder(View itemView) {
@@ -58,7 +58,7 @@ public class AgencyHolder extends SimpleHolder<Exhibition.SingleOrganization> {
         distanceTxt.setVisibility(View.GONE);
         inprocessExAmount.setVisibility(View.GONE);
         WidgetContentSetter.setTextIfNotEmpty(hallAddress, data.address);
-        WidgetContentSetter.setTextIfNotEmpty(distanceTxt, data.distance);
+        WidgetContentSetter.setTextIfNotEmpty(distanceTxt, data.distanceInfo);
         WidgetContentSetter.setTextIfNotEmpty(inprocessExAmount, data.exhibitionCount);
         // Replaced on every bind, so a reused row always opens its current organization.
         itemView.setOnClickListener(new EntryOrganOpenClickListener(data));

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
@@ -34,9 +34,9 @@ import com.zy.grpc.nano.Exhibition;
  * under one sticky header.
  */
 public class ArtistListActivity extends BaseActivity {
-    @Bind(R.id.title_txt)
+    @BindView(R.id.title_txt)
     TextView titleTxt;
-    @Bind(R.id.recycler)
+    @BindView(R.id.recycler)
     RecyclerView recycler;
     StickyAdapter stickyAdapter;
 
@@ -92,7 +92,7 @@ public class ArtistListActivity extends BaseActivity {
 
         @Override
         public int getHeaderId(int i, int i1, Exhibition.SingleArtPeople singleArtPeople) {
-            String head = singleArtPeople.group;
+            String head = singleArtPeople.groupName;
             // A null or empty group returns -1, meaning no header. Equal group strings give equal
             // ids, so neighbouring entries of one group share a header.
             if (TextUtils.isEmpty(head))
@@ -107,7 +107,7 @@ public class ArtistListActivity extends BaseActivity {
             if (singleArtPeople == null
                     || i1 == -1)
                 return null;
-            return singleArtPeople.group;
+            return singleArtPeople.groupName;
         }
 
         @Override
@@ -149,7 +149,7 @@ public class ArtistListActivity extends BaseActivity {
      * Name-only row, used when displayType is not 1. It has no click handling.
      */
     static class ArtistSimpleHolder extends SimpleHolder<Exhibition.SingleArtPeople> {
-        @Bind(R.id.item_name)
+        @BindView(R.id.item_name)
         TextView itemName;
 
         public ArtistSimpleHolder(View itemView) {
@@ -172,9 +172,9 @@ public class ArtistListActivity extends BaseActivity {
      * Avatar-and-name row, used when displayType is 1.
      */
     static class ArtistComplexHolder extends SimpleHolder<Exhibition.SingleArtPeople> {
-        @Bind(R.id.item_header)
+        @BindView(R.id.item_header)
         ImageView itemHeader;
-        @Bind(R.id.item_name)
+        @BindView(R.id.item_name)
         TextView itemName;
 
         public ArtistComplexHolder(View itemView) {

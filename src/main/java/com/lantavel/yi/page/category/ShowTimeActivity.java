@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
@@ -29,13 +29,13 @@ import com.lantavel.yi.rc.SimpleHolder;
  */
 public class ShowTimeActivity extends BaseActivity {
 
-    @Bind(R.id.show_time_recycler)
+    @BindView(R.id.show_time_recycler)
     RecyclerView showTimeRecycler;
-    @Bind(R.id.back_btn)
+    @BindView(R.id.back_btn)
     ImageButton backBtn;
-    @Bind(R.id.title_rl)
+    @BindView(R.id.title_rl)
     RelativeLayout titleRl;
-    @Bind(R.id.show_time_ll)
+    @BindView(R.id.show_time_ll)
     RelativeLayout showTimeLl;
 
     /**

@@ -8,7 +8,7 @@ import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
@@ -35,9 +35,9 @@ import java.util.List;
  * screen pauses.
  */
 public class ChannelSortActivity extends BaseActivity {
-    @Bind(R.id.channel_sort_edit)
+    @BindView(R.id.channel_sort_edit)
     CheckBox channelSortEdit;
-    @Bind(R.id.dg)
+    @BindView(R.id.dg)
     DragGroup dg;
     ArrayList<ItemHomePageChannel> selectedChannels;
     ArrayList<ItemHomePageChannel> otherChannels;
@@ -79,10 +79,10 @@ public class ChannelSortActivity extends BaseActivity {
 
             // Only selected values 1 and 0 are handled. A tag with any other value lands in
             // neither list and gets no view.
-            if (tag.selected == 1) {
+            if (tag.isSelected == 1) {
                 selected.add(channel);
             }
-            if (tag.selected == 0) {
+            if (tag.isSelected == 0) {
                 others.add(channel);
             }
         }

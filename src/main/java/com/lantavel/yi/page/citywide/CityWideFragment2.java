@@ -20,7 +20,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
@@ -91,17 +91,17 @@ public class CityWideFragment2 extends BaseFragment {
      * successful load-more batch.
      */
     int page = 2;
-    @Bind(R.id.title)
+    @BindView(R.id.title)
     TextView title;
-    @Bind(R.id.choice_rim_city)
+    @BindView(R.id.choice_rim_city)
     TextView choiceRimCity;
-    @Bind(R.id.reload)
+    @BindView(R.id.reload)
     Button reload;
-    @Bind(R.id.no_network_ll)
+    @BindView(R.id.no_network_ll)
     LinearLayout noNetworkLl;
-    @Bind(R.id.layout_ptr)
+    @BindView(R.id.layout_ptr)
     MaterialPrtLayout layout_ptr;
-    @Bind(R.id.recycler)
+    @BindView(R.id.recycler)
     RecyclerView recycler;
     SimpleAdapter adapter;
     PtrHandler ptrHandler;
@@ -376,7 +376,7 @@ public class CityWideFragment2 extends BaseFragment {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        Sys.CityInfo cityInfo = input.cityInfo;
+                        Sys.CityInfo cityInfo = input.city;
                         cityId = String.valueOf(cityInfo.id);
                         if (!TextUtils.isEmpty(cityId)) {
                             loadCityHome(lastCity, currentCity, latitude, longitude);
@@ -551,7 +551,7 @@ public class CityWideFragment2 extends BaseFragment {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                Sys.CityInfo cityInfo = response.cityInfo;
+                                Sys.CityInfo cityInfo = response.city;
                                 cityId = String.valueOf(cityInfo.id);
 
                                 // commit() writes synchronously, so the values are stored before
@@ -632,7 +632,7 @@ public class CityWideFragment2 extends BaseFragment {
                         // again next time.
                         page++;
                         adapter.removeType(17);
-                        adapter.addItems(14, b.beans);
+                        adapter.addItems(14, b.datas);
                     }
                 });
             }
@@ -720,7 +720,7 @@ public class CityWideFragment2 extends BaseFragment {
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    Sys.CityInfo cityInfo = response.cityInfo;
+                                    Sys.CityInfo cityInfo = response.city;
                                     cityId = String.valueOf(cityInfo.id);
                                     SharedPreferences locationPrefs = getActivity().getSharedPreferences("location_city", 0);
                                     SharedPreferences.Editor editor = locationPrefs.edit();
@@ -863,7 +863,7 @@ public class CityWideFragment2 extends BaseFragment {
      */
     public static class CalendarBarHolder extends SimpleHolder<List<City.CityHomePageButton>> {
 
-        @Bind(R.id.calendar_group)
+        @BindView(R.id.calendar_group)
         LinearLayout calendarGroup;
 
         CalendarOnClick listener;
@@ -951,9 +951,9 @@ public class CityWideFragment2 extends BaseFragment {
      * Three-card row. Each child slot of the content group takes one activity.
      */
     static class Activity3inHolder extends SimpleHolder<List<Special.MutiDataTypeBean>> {
-        @Bind(R.id.item_activity)
+        @BindView(R.id.item_activity)
         LinearLayout itemActivity;
-        @Bind(R.id.item_city_wide_content_group)
+        @BindView(R.id.item_city_wide_content_group)
         LinearLayout item_city_wide_content_group;
 
         private void bindItem(List<Special.MutiDataTypeBean> data, int position, View view) {
@@ -964,7 +964,7 @@ public class CityWideFragment2 extends BaseFragment {
             TextView title = (TextView) view.findViewById(R.id.item_name);
             TextView subTitle = (TextView) view.findViewById(R.id.item_tip);
             ImageLoader.load(subItem, exhibition.imageUrl,2);
-            title.setText(exhibition.name);
+            title.setText(exhibition.title);
             WidgetContentSetter.setText(subTitle, exhibition.tip);
         }
 

@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
@@ -33,11 +33,11 @@ import com.zy.grpc.nano.Exhibition;
 import com.zy.grpc.nano.Special;
 
 public class ColumnListActivity extends BaseActivity {
-    @Bind(R.id.title)
+    @BindView(R.id.title)
     TextView title;
-    @Bind(R.id.back_btn)
+    @BindView(R.id.back_btn)
     ImageButton backBtn;
-    @Bind(R.id.column_recycler)
+    @BindView(R.id.column_recycler)
     RecyclerView columnRecycler;
     LoadMoreScrollListener scrollListener;
     int page = 1;
@@ -112,7 +112,7 @@ public class ColumnListActivity extends BaseActivity {
                     @Override
                     public void run() {
                         if (waitingDialog != null) waitingDialog.dismiss();
-                        Exhibition.SingleArticle[] array = data.articles;
+                        Exhibition.SingleArticle[] array = data.singleArticle;
                         // Articles are appended one at a time in response order, after any rows
                         // already shown.
                         for (int i = 0; i < array.length; i++) {

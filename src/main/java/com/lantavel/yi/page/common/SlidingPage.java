@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
@@ -25,9 +25,9 @@ import com.zy.grpc.nano.Special;
  */
 public class SlidingPage extends BaseActivity {
 
-    @Bind(R.id.titleLayout)
+    @BindView(R.id.titleLayout)
     RelativeLayout title_layout;
-    @Bind(R.id.title_txt)
+    @BindView(R.id.title_txt)
     TextView title_txt;
     @OnClick(R.id.ib_left_icon)
     void onBackClick(View view) {
@@ -38,7 +38,7 @@ public class SlidingPage extends BaseActivity {
     @OnClick(R.id.ib_right_icon)
     void onShareClick(View view) {
     }
-    @Bind(R.id.pager)
+    @BindView(R.id.pager)
     ViewPager pager;
 
     @Override
@@ -71,7 +71,7 @@ public class SlidingPage extends BaseActivity {
         String temp = "";
         switch (bean.dataType) {
             case 1:
-                temp = bean.exhibitionSet.name;
+                temp = bean.exhibitionGroup.name;
                 break;
             case 2:
                 temp = bean.exhibition.name;
@@ -117,7 +117,7 @@ public class SlidingPage extends BaseActivity {
             switch (beans[position].dataType) {
                 case 1:
                     // hashCode() here is the adapter's own, not the activity's.
-                    f = ExhibitionSetFragment.newInstance(ExhibitionSetFragment.class, beans[position].exhibitionSet.id, hashCode(), position);
+                    f = ExhibitionSetFragment.newInstance(ExhibitionSetFragment.class, beans[position].exhibitionGroup.id, hashCode(), position);
                     break;
                 case 2:
                     f = ExhibitionFragment.newInstance(ExhibitionFragment.class, beans[position].exhibition.id, hashCode(), position);

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.alrimex.business.account.AccountManager;
@@ -31,9 +31,9 @@ import com.zy.grpc.nano.Exhibition;
  */
 public class RelatedExhibitionListFragment extends CommonPullFragment<Exhibition.SingleExhibition[]> {
     SimpleAdapter adapter;
-    @Bind(R.id.recycler)
+    @BindView(R.id.recycler)
     protected RecyclerView recycler;
-    @Bind(R.id.swipe)
+    @BindView(R.id.swipe)
     protected MaterialPrtLayout swipe;
 
     String exhibitionId;
@@ -70,7 +70,7 @@ public class RelatedExhibitionListFragment extends CommonPullFragment<Exhibition
                 runOnUi(new Runnable() {
                     @Override
                     public void run() {
-                        showExhibitions(data.exhibitions);
+                        showExhibitions(data.singleExhibition);
                     }
                 });
             }

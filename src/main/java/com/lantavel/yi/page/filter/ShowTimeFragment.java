@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
@@ -29,13 +29,13 @@ import com.lantavel.yi.rc.SimpleHolder;
  * are entered.
  */
 public class ShowTimeFragment extends BaseFragment {
-    @Bind(R.id.show_time_recycler)
+    @BindView(R.id.show_time_recycler)
     RecyclerView showTimeRecycler;
-    @Bind(R.id.back_btn)
+    @BindView(R.id.back_btn)
     ImageButton backBtn;
-    @Bind(R.id.title_rl)
+    @BindView(R.id.title_rl)
     RelativeLayout titleRl;
-    @Bind(R.id.show_time_ll)
+    @BindView(R.id.show_time_ll)
     RelativeLayout showTimeLl;
     SimpleAdapter adapter;
     private String timeOptions[] = {"未来一周", "未来一个月", "本周六", "本周日", "下周六", "下周日"};

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
@@ -25,9 +25,9 @@ import com.lantavel.yi.rc.SimpleHolder;
  */
 public class TicketFragment extends BaseFragment {
 
-    @Bind(R.id.back_btn)
+    @BindView(R.id.back_btn)
     ImageButton backBtn;
-    @Bind(R.id.ticket_recycler)
+    @BindView(R.id.ticket_recycler)
     RecyclerView recyclerView;
     SimpleAdapter adapter;
     /**

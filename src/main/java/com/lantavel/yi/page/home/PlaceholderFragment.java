@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
@@ -139,9 +139,9 @@ public class PlaceholderFragment extends BaseFragment {
     ADCallback adCallback;
     EssayCallback essayCallback;
     RecommendCallback recommendCallback;
-    @Bind(R.id.no_network_ll)
+    @BindView(R.id.no_network_ll)
     LinearLayout noNetworkLl;
-    @Bind(R.id.reload)
+    @BindView(R.id.reload)
     Button reload;
     FailLayout failLayout;
     private RecyclerView recyclerView;
@@ -206,7 +206,7 @@ public class PlaceholderFragment extends BaseFragment {
     }
 
     private void showArticle(Special.SubjectArticleResponse response) {
-        Exhibition.SingleArticle[] articles = response.articles;
+        Exhibition.SingleArticle[] articles = response.singleArticle;
         if (articles != null && articles.length > 0) {
             // Index 1 when the ad row already occupies 0, otherwise the top.
             adapter.insertItem(1, articles[0], adsShown ? 1 : 0);
@@ -279,7 +279,7 @@ public class PlaceholderFragment extends BaseFragment {
         MaterialPrtLayout ptrFrameLayout = (MaterialPrtLayout) rootView.findViewById(R.id.swipe);
         ptrFrameLayout.setPtrHandler(ptrHandler);
         ptrHandler.bindLayout(ptrFrameLayout);
-        ptrFrameLayout.b(true);
+        ptrFrameLayout.disableWhenHorizontalMove(true);
 
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recycler);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(),

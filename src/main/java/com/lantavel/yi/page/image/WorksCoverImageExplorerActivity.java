@@ -224,7 +224,7 @@ public class WorksCoverImageExplorerActivity extends ImageExplorerActivity<Singl
 
             @Override
             public void onNumberChanged(boolean status, long flower_num) {
-                work.praised = status;
+                work.isGood = status;
                 work.setExtra_long(5000L, flower_num);
                 WidgetContentSetter.showCount(flowerCheck, flower_num);
             }
@@ -246,12 +246,12 @@ public class WorksCoverImageExplorerActivity extends ImageExplorerActivity<Singl
                 super.onCheckedChanged(buttonView, isChecked);
                 // The new state is stored in the work so it is restored the next time this page is
                 // bound.
-                work.collected = isChecked;
+                work.isCollection = isChecked;
             }
         });
 
-        collectIcon.setChecked(work.collected);//收藏
-        flowerCheck.setChecked(work.praised);//点赞
+        collectIcon.setChecked(work.isCollection);//收藏
+        flowerCheck.setChecked(work.isGood);//点赞
 
 
     }

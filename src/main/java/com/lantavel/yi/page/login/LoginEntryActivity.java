@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 import android.view.View;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
@@ -29,9 +29,9 @@ import org.greenrobot.eventbus.ThreadMode;
  * Hosts the login and register tabs. It finishes on a successful login.
  */
 public class LoginEntryActivity extends BaseActivity {
-    @Bind(R.id.pager)
+    @BindView(R.id.pager)
     ViewPager pager;
-    @Bind(R.id.tabs)
+    @BindView(R.id.tabs)
     TabIndicator tabs;
 
     public static void start(Context context) {

@@ -16,7 +16,7 @@ import android.widget.Filterable;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
@@ -42,11 +42,11 @@ import com.zy.grpc.nano.User;
  * onActivityResult.
  */
 public class LoginEntryFragment extends PrepareFragment {
-    @Bind(R.id.et_username)
+    @BindView(R.id.et_username)
     LoginEditText etUsername;
-    @Bind(R.id.et_password)
+    @BindView(R.id.et_password)
     EditText etPassword;
-    @Bind(R.id.txt_area)
+    @BindView(R.id.txt_area)
     TextView txtArea;
 
     /**

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.lantavel.yi.R;
@@ -17,13 +17,13 @@ import com.lantavel.yi.rc.SimpleHolder;
  */
 class ExtendHolder extends SimpleHolder<String> {
 
-    @Bind(R.id.item_icon)
+    @BindView(R.id.item_icon)
     ImageView itemIcon;
-    @Bind(R.id.txt_flag)
+    @BindView(R.id.txt_flag)
     TextView txtFlag;
-    @Bind(R.id.searchKey_txt)
+    @BindView(R.id.searchKey_txt)
     TextView searchKeyTxt;
-    @Bind(R.id.item_arrow)
+    @BindView(R.id.item_arrow)
     ImageView itemArrow;
 
     public static ExtendHolder create(ViewGroup parent) {

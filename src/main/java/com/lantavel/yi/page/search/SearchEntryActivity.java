@@ -21,7 +21,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
@@ -53,14 +53,14 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class SearchEntryActivity extends BaseActivity {
     SimpleAdapter adapter;
-    @Bind(R.id.multiAutoCompleteTextView)
+    @BindView(R.id.multiAutoCompleteTextView)
     AutoCompleteTextView multiAutoCompleteTextView;
     TextWatcher textWatcher;
-    @Bind(R.id.clear_search_record)
+    @BindView(R.id.clear_search_record)
     ImageView clearSearchRecord;
-    @Bind(R.id.recycler)
+    @BindView(R.id.recycler)
     RecyclerView recycler;
-    @Bind(R.id.loading)
+    @BindView(R.id.loading)
     ProgressBar loading;
 
     String cityId;

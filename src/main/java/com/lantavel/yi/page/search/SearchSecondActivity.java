@@ -16,9 +16,10 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.alrimex.business.EventCenter;
 import com.alrimex.business.callback.ISimpleCallbackII;
@@ -72,17 +73,18 @@ public class SearchSecondActivity extends BaseActivity {
 
     private static final String SEARCH_SECOND = "SEARCH_SECOND";
     SimpleAdapter adapter;
-    @Bind(R.id.multiAutoCompleteTextView)
+    @BindView(R.id.multiAutoCompleteTextView)
     AppCompatAutoCompleteTextView multiAutoCompleteTextView;
-    @Bind(R.id.progress)
+    @BindView(R.id.progress)
     LinearLayout progress;
-    @Bind(R.id.recycler_search_glance)
+    @BindView(R.id.recycler_search_glance)
     RecyclerView recyclerSearchGlance;
     String keyword;
-    @Bind(R.id.no_result_txt)
+    @BindView(R.id.no_result_txt)
     LinearLayout noResultTxt;
-    @Bind(R.id.clear_img)
+    @BindView(R.id.clear_img)
     View clear_img;
+    Unbinder unbinder;
 
     @OnClick(R.id.search_back)
     public void onBackClick() {
@@ -105,7 +107,7 @@ public class SearchSecondActivity extends BaseActivity {
         if (cards[index].beans.length > 3) {
             MoreItemcity more = new MoreItemcity();
             // SeeMoreBarHolder chooses the target list from this type.
-            more.type = cards[index].beans[0].type;
+            more.dataType = cards[index].beans[0].dataType;
             more.searchKey = keyword;
             more.cityId = "";
             adapter.addItem(102, more);
@@ -134,8 +136,8 @@ public class SearchSecondActivity extends BaseActivity {
                             for (int i = 0; i < safeData.length; i++) {
                                 if (safeData[i].beans != null && safeData[i].beans.length > 0) {
                                     // The whole group is classified by its first bean's type.
-                                    if (Arrays.asList(cardTypes).contains(safeData[i].beans[0].type)) {
-                                        adapter.addItem(101, safeData[i].beans[0].type);
+                                    if (Arrays.asList(cardTypes).contains(safeData[i].beans[0].dataType)) {
+                                        adapter.addItem(101, safeData[i].beans[0].dataType);
                                         bindCardGroup(safeData, i);
                                     } else {
                                         AnimTool.hide(progress);
@@ -208,7 +210,7 @@ public class SearchSecondActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.city_search_result_layout);
-        ButterKnife.bind(this);
+        unbinder = ButterKnife.bind(this);
         // Paired with unregister in onDestroy; both event subscribers below depend on it.
         EventBus.getDefault().register(this);
         keyword = getIntent().getStringExtra(SEARCH_SECOND);
@@ -257,11 +259,11 @@ public class SearchSecondActivity extends BaseActivity {
             public int mapItemType(int superType, Object data, int pos) {
                 if (superType == 104 && data instanceof Special.MutiDataTypeBean) {
                     Special.MutiDataTypeBean div = (Special.MutiDataTypeBean) data;
-                    if (div.type == 7) {
+                    if (div.dataType == 7) {
                         superType = 6;
-                    } else if (div.type == 8) {
+                    } else if (div.dataType == 8) {
                         superType = 7;
-                    } else if (div.type == 10) {
+                    } else if (div.dataType == 10) {
                         superType = 8;
                     }
 
@@ -310,7 +312,7 @@ public class SearchSecondActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         // The view fields are null after unbind, so UI code must not run past this point.
-        ButterKnife.unbind(this);
+        unbinder.unbind();
         EventBus.getDefault().unregister(this);
         super.onDestroy();
     }

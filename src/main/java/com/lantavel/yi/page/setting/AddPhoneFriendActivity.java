@@ -18,7 +18,7 @@ import android.widget.ImageButton;
 import android.widget.SectionIndexer;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.lantavel.yi.R;
@@ -50,15 +50,15 @@ public class AddPhoneFriendActivity extends BaseActivity {
         context.startActivity(intent);
     }
 
-    @Bind(R.id.ib_left_icon)
+    @BindView(R.id.ib_left_icon)
     ImageButton ibLeftIcon;
-    @Bind(R.id.title_txt)
+    @BindView(R.id.title_txt)
     TextView titleTxt;
-    @Bind(R.id.ib_right_icon)
+    @BindView(R.id.ib_right_icon)
     ImageButton ibRightIcon;
-    @Bind(R.id.recycler)
+    @BindView(R.id.recycler)
     RecyclerView recycler;
-    @Bind(R.id.index_scroller)
+    @BindView(R.id.index_scroller)
     IndexScroller indexScroller;
     private StickyAdapter stickyAdapter;
 
@@ -144,9 +144,9 @@ public class AddPhoneFriendActivity extends BaseActivity {
 
 
     static class NormalHolder extends SimpleHolder<ItemContact> {
-        @Bind(R.id.item_name)
+        @BindView(R.id.item_name)
         TextView itemName;
-        @Bind(R.id.item_tail)
+        @BindView(R.id.item_tail)
         TextView itemTail;
 
         public NormalHolder(View itemView) {
@@ -262,11 +262,11 @@ public class AddPhoneFriendActivity extends BaseActivity {
     }
 
     static class RelevanceHolder extends SimpleHolder<ItemContact> {
-        @Bind(R.id.item_name)
+        @BindView(R.id.item_name)
         TextView itemName;
-        @Bind(R.id.item_tip)
+        @BindView(R.id.item_tip)
         TextView itemTip;
-        @Bind(R.id.item_tail)
+        @BindView(R.id.item_tail)
         TextView itemTail;
 
         public RelevanceHolder(View itemView) {

@@ -8,22 +8,22 @@ import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.lantavel.yi.R;
 import com.lantavel.yi.page.BaseActivity;
 
 public class BindOtherPlatformActivity extends BaseActivity {
-    @Bind(R.id.ib_left_icon)
+    @BindView(R.id.ib_left_icon)
     ImageButton ibLeftIcon;
-    @Bind(R.id.title_txt)
+    @BindView(R.id.title_txt)
     TextView titleTxt;
-    @Bind(R.id.ib_right_icon)
+    @BindView(R.id.ib_right_icon)
     ImageButton ibRightIcon;
-    @Bind(R.id.btn_add_friend)
+    @BindView(R.id.btn_add_friend)
     Button btnAddFriend;
-    @Bind(R.id.btn_unbind)
+    @BindView(R.id.btn_unbind)
     Button btnUnbind;
 
     /**

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
@@ -35,27 +35,27 @@ import com.zy.grpc.nano.User;
  * number.
  */
 public class BindPersonalActivity extends BaseActivity {
-    @Bind(R.id.ib_left_icon)
+    @BindView(R.id.ib_left_icon)
     ImageButton ibLeftIcon;
-    @Bind(R.id.title_txt)
+    @BindView(R.id.title_txt)
     TextView titleTxt;
-    @Bind(R.id.ib_right_icon)
+    @BindView(R.id.ib_right_icon)
     ImageButton ibRightIcon;
-    @Bind(R.id.reg_platform_name)
+    @BindView(R.id.reg_platform_name)
     TextView regPlatformName;
-    @Bind(R.id.reg_platform_info)
+    @BindView(R.id.reg_platform_info)
     TextView regPlatformInfo;
-    @Bind(R.id.reg_platform_rl)
+    @BindView(R.id.reg_platform_rl)
     RelativeLayout regPlatformRl;
-    @Bind(R.id.platform_name)
+    @BindView(R.id.platform_name)
     TextView platformName;
-    @Bind(R.id.platform_tip)
+    @BindView(R.id.platform_tip)
     TextView platformTip;
-    @Bind(R.id.platform_bind)
+    @BindView(R.id.platform_bind)
     TextView platformBind;
-    @Bind(R.id.other_account_bind_ll)
+    @BindView(R.id.other_account_bind_ll)
     LinearLayout otherAccountBindLl;
-    @Bind(R.id.platform_rl)
+    @BindView(R.id.platform_rl)
     RelativeLayout platformRl;
 
     String phoneNumber;

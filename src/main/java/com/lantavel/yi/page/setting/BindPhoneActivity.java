@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
@@ -27,13 +27,13 @@ import org.greenrobot.eventbus.ThreadMode;
  * itself on any EventFinishPage.
  */
 public class BindPhoneActivity extends BaseActivity {
-    @Bind(R.id.btn_unbind)
+    @BindView(R.id.btn_unbind)
     Button btnUnbind;
-    @Bind(R.id.phone_num)
+    @BindView(R.id.phone_num)
     TextView phoneNum;
-    @Bind(R.id.title_txt)
+    @BindView(R.id.title_txt)
     TextView titleTxt;
-    @Bind(R.id.btn_psw)
+    @BindView(R.id.btn_psw)
     Button psw;
 
     /**

@@ -12,7 +12,7 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
@@ -34,25 +34,25 @@ import com.lantavel.yi.util.Toaster;
  * to set a password. A 292 result from there is passed up, and this page closes.
  */
 public class OtherBindPhoneActivity extends BaseActivity{
-    @Bind(R.id.ib_left_icon)
+    @BindView(R.id.ib_left_icon)
     ImageButton ibLeftIcon;
-    @Bind(R.id.title_txt)
+    @BindView(R.id.title_txt)
     TextView titleTxt;
-    @Bind(R.id.ib_right_icon)
+    @BindView(R.id.ib_right_icon)
     ImageButton ibRightIcon;
-    @Bind(R.id.btn_select_area)
+    @BindView(R.id.btn_select_area)
     TextView btnSelectArea;
-    @Bind(R.id.et_username)
+    @BindView(R.id.et_username)
     EditText etUsername;
-    @Bind(R.id.et_captcha)
+    @BindView(R.id.et_captcha)
     EditText etCaptcha;
-    @Bind(R.id.btn_resend)
+    @BindView(R.id.btn_resend)
     Button btnResend;
-    @Bind(R.id.btn_submit)
+    @BindView(R.id.btn_submit)
     Button btnSubmit;
-    @Bind(R.id.limit_txt)
+    @BindView(R.id.limit_txt)
     TextView limitTxt;
-    @Bind(R.id.limit_layout)
+    @BindView(R.id.limit_layout)
     LinearLayout limitLayout;
 
     /**

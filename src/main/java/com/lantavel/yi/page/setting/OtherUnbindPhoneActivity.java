@@ -9,7 +9,7 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
@@ -32,19 +32,19 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class OtherUnbindPhoneActivity extends BaseActivity {
 
-    @Bind(R.id.ib_left_icon)
+    @BindView(R.id.ib_left_icon)
     ImageButton ibLeftIcon;
-    @Bind(R.id.title_txt)
+    @BindView(R.id.title_txt)
     TextView titleTxt;
-    @Bind(R.id.ib_right_icon)
+    @BindView(R.id.ib_right_icon)
     ImageButton ibRightIcon;
-    @Bind(R.id.phone_num)
+    @BindView(R.id.phone_num)
     TextView phoneNum;
-    @Bind(R.id.btn_psw)
+    @BindView(R.id.btn_psw)
     Button btnPsw;
-    @Bind(R.id.btn_add_friend)
+    @BindView(R.id.btn_add_friend)
     Button btnAddFriend;
-    @Bind(R.id.btn_unbind)
+    @BindView(R.id.btn_unbind)
     Button btnUnbind;
 
 

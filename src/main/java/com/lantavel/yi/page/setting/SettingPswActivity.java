@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
@@ -25,9 +25,9 @@ import com.zy.grpc.nano.Base;
  * 292 once the success dialog is closed.
  */
 public class SettingPswActivity extends BaseActivity{
-    @Bind(R.id.title_txt)
+    @BindView(R.id.title_txt)
     TextView titleTxt;
-    @Bind(R.id.et_psw)
+    @BindView(R.id.et_psw)
     EditText etPsw;
 
     private DialogWaiting progressDialog;

@@ -10,7 +10,7 @@ import android.widget.CompoundButton;
 import android.widget.Switch;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
@@ -37,10 +37,10 @@ import rx.schedulers.Schedulers;
  */
 public class TestActivity extends BaseActivity {
     QuotePicker quotePicker;
-    @Bind(R.id.test_2)
+    @BindView(R.id.test_2)
     TextView sc;
     private NoteEditor noteEditor;
-    @Bind(R.id.switch_btn)
+    @BindView(R.id.switch_btn)
     Switch switch_btn;
 
     @OnClick(R.id.test_1)
@@ -88,7 +88,7 @@ public class TestActivity extends BaseActivity {
             public Object call() throws Exception {
                 return fetchTime();
             }
-        }).b(Schedulers.d()).a(1L, TimeUnit.SECONDS).b(new Subscriber() {
+        }).subscribeOn(Schedulers.io()).delay(1L, TimeUnit.SECONDS).subscribe(new Subscriber() {
             public void logResult(String string) {
                 Log.e("test activity", string);
             }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import androidx.viewpager.widget.ViewPager;
 import androidx.core.widget.EdgeEffectCompat;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.lantavel.yi.R;
@@ -16,9 +16,9 @@ import java.lang.reflect.Field;
 
 public class GuideActivity extends BaseActivity {
 
-    @Bind(R.id.viewpager)
+    @BindView(R.id.viewpager)
     ViewPager viewpager;
-    @Bind(R.id.indicator)
+    @BindView(R.id.indicator)
     CircleIndicator indicator;
     EdgeEffectCompat leftEdge;
     EdgeEffectCompat rightEdge;

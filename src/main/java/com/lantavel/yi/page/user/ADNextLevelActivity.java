@@ -10,7 +10,7 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
@@ -40,11 +40,11 @@ public class ADNextLevelActivity extends BaseActivity {
      */
     Sys.CityInfo parentArea;
     SimpleAdapter adapter;
-    @Bind(R.id.title)
+    @BindView(R.id.title)
     TextView title;
-    @Bind(R.id.close_btn)
+    @BindView(R.id.close_btn)
     ImageButton closeBtn;
-    @Bind(R.id.recyclerView)
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
 
     @OnClick(R.id.close_btn)
@@ -56,7 +56,7 @@ public class ADNextLevelActivity extends BaseActivity {
         @Override
         public void onItemClick(View v, final Sys.CityInfo cityInfo) {
             // Areas with sub-areas open another level; others are saved as the user's area
-            if (cityInfo.hasChildren == 1) {
+            if (cityInfo.isparent == 1) {
                 Intent intent = new Intent(ADNextLevelActivity.this, ADNextLevelActivity.class);
                 intent.putExtra("area_next_level", cityInfo);
                 // Request code 1 is matched in onActivityResult. A child that finishes with result

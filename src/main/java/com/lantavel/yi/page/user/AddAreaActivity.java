@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
@@ -35,13 +35,13 @@ import com.zy.grpc.nano.Sys;
  * ADNextLevelActivity. The chosen area name is returned to its caller with result code 3.
  */
 public class AddAreaActivity extends BaseActivity {
-    @Bind(R.id.back_btn)
+    @BindView(R.id.back_btn)
     ImageButton backBtn;
-    @Bind(R.id.title)
+    @BindView(R.id.title)
     TextView title;
-    @Bind(R.id.user_title_rl)
+    @BindView(R.id.user_title_rl)
     RelativeLayout userTitleRl;
-    @Bind(R.id.area_recycler)
+    @BindView(R.id.area_recycler)
     RecyclerView areaRecycler;
     SimpleAdapter adapter;
     /**
@@ -113,7 +113,7 @@ public class AddAreaActivity extends BaseActivity {
         @Override
         public void onItemClick(View v, final Sys.CityInfo cityInfo) {
             // Areas with sub-areas open the next level; others are saved as the user's area
-            if (cityInfo.hasChildren==1){
+            if (cityInfo.isparent==1){
                 Intent intent=new Intent(AddAreaActivity.this,ADNextLevelActivity.class);
                 intent.putExtra("area_next_level",cityInfo);
                 // Request code 1 is matched in onActivityResult below.

@@ -15,7 +15,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
@@ -41,15 +41,15 @@ import java.util.ArrayList;
  */
 public class AddInterestActivity extends BaseActivity {
 
-    @Bind(R.id.back_btn)
+    @BindView(R.id.back_btn)
     ImageButton backBtn;
-    @Bind(R.id.title)
+    @BindView(R.id.title)
     TextView title;
-    @Bind(R.id.autocompletetv)
+    @BindView(R.id.autocompletetv)
     AutoCompleteTextView autocompletetv;
-    @Bind(R.id.delete_icon)
+    @BindView(R.id.delete_icon)
     ImageView deleteIcon;
-    @Bind(R.id.interest_edit_text)
+    @BindView(R.id.interest_edit_text)
     RelativeLayout interestEditText;
 
     /**
@@ -63,7 +63,7 @@ public class AddInterestActivity extends BaseActivity {
     }
 
     private DialogWaiting waitingDialog;
-    @Bind(R.id.finish)
+    @BindView(R.id.finish)
     TextView finish;
 
     @OnClick(R.id.finish)
@@ -137,7 +137,7 @@ public class AddInterestActivity extends BaseActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        Special.MutiDataTypeBean[] results = mutiDataTypeResponse.items;
+                        Special.MutiDataTypeBean[] results = mutiDataTypeResponse.datas;
                         ArrayList<String> stringArray = new ArrayList<String>();
                         for (int i = 0; i < results.length; i++) {
                             // Every returned item is expected to carry an interest.

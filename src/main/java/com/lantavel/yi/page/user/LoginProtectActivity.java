@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
@@ -21,15 +21,15 @@ import com.lantavel.yi.page.BaseActivity;
  */
 public class LoginProtectActivity extends BaseActivity {
 
-    @Bind(R.id.back_btn)
+    @BindView(R.id.back_btn)
     ImageView backBtn;
-    @Bind(R.id.title)
+    @BindView(R.id.title)
     TextView title;
-    @Bind(R.id.user_title_rl)
+    @BindView(R.id.user_title_rl)
     RelativeLayout userTitleRl;
-    @Bind(R.id.toggle_btn)
+    @BindView(R.id.toggle_btn)
     ToggleButton toggleBtn;
-    @Bind(R.id.login_protect_rl)
+    @BindView(R.id.login_protect_rl)
     RelativeLayout loginProtectRl;
 
     @OnClick(R.id.back_btn)

@@ -8,7 +8,7 @@ import android.widget.ImageButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
@@ -31,13 +31,13 @@ import com.zy.grpc.nano.Exhibition;
  */
 public class MyLikeExhibitionActivity extends BaseActivity {
 
-    @Bind(R.id.back_btn)
+    @BindView(R.id.back_btn)
     ImageButton backBtn;
-    @Bind(R.id.user_title_rl)
+    @BindView(R.id.user_title_rl)
     RelativeLayout userTitleRl;
-    @Bind(R.id.exhibition_recycler)
+    @BindView(R.id.exhibition_recycler)
     RecyclerView exhibitionRecycler;
-    @Bind(R.id.title)
+    @BindView(R.id.title)
     protected TextView title;
 
     SimpleAdapter adapter;
@@ -121,7 +121,7 @@ public class MyLikeExhibitionActivity extends BaseActivity {
                         // page from 1 to 2, so the next load asks for page 2.
                         page++;
                         adapter.removeItemsOfType(0);
-                        Exhibition.SingleExhibition[] exhibitions = response.exhibitions;
+                        Exhibition.SingleExhibition[] exhibitions = response.singleExhibition;
                         if (page == 1) {
                             adapter.setListData(1, exhibitions);
                         } else {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
@@ -17,15 +17,15 @@ import com.lantavel.yi.page.BaseActivity;
  */
 public class SettingPriChatPeopleActivity extends BaseActivity {
 
-    @Bind(R.id.back_btn)
+    @BindView(R.id.back_btn)
     ImageView backBtn;
-    @Bind(R.id.all_right_img)
+    @BindView(R.id.all_right_img)
     ImageView allRightImg;
-    @Bind(R.id.all_people)
+    @BindView(R.id.all_people)
     RelativeLayout allPeople;
-    @Bind(R.id.follow_right_img)
+    @BindView(R.id.follow_right_img)
     ImageView followRightImg;
-    @Bind(R.id.follow_people_rl)
+    @BindView(R.id.follow_people_rl)
     RelativeLayout followPeopleRl;
 
     @OnClick(R.id.back_btn)

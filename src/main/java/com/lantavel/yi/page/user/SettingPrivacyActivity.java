@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
@@ -19,15 +19,15 @@ import com.lantavel.yi.util.ActivityUtil;
  */
 public class SettingPrivacyActivity extends BaseActivity {
 
-    @Bind(R.id.back_btn)
+    @BindView(R.id.back_btn)
     ImageView backBtn;
-    @Bind(R.id.title)
+    @BindView(R.id.title)
     TextView title;
-    @Bind(R.id.user_title_rl)
+    @BindView(R.id.user_title_rl)
     RelativeLayout userTitleRl;
-    @Bind(R.id.chat_people_rl)
+    @BindView(R.id.chat_people_rl)
     RelativeLayout chatPeopleRl;
-    @Bind(R.id.black_list_rl)
+    @BindView(R.id.black_list_rl)
     RelativeLayout blackListRl;
 
     @OnClick(R.id.back_btn)

@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
@@ -32,13 +32,13 @@ import com.zy.grpc.nano.Base;
  */
 public class SexEditActivity extends BaseActivity {
 
-    @Bind(R.id.cancle_btn)
+    @BindView(R.id.cancle_btn)
     ImageView cancleBtn;
-    @Bind(R.id.title)
+    @BindView(R.id.title)
     TextView title;
-    @Bind(R.id.user_title_rl)
+    @BindView(R.id.user_title_rl)
     RelativeLayout userTitleRl;
-    @Bind(R.id.sex_recycler)
+    @BindView(R.id.sex_recycler)
     RecyclerView sexRecycler;
 
     SimpleAdapter adapter;

@@ -11,7 +11,7 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
@@ -34,11 +34,11 @@ import com.zy.grpc.nano.UserDetail;
 public class WBNextLevelActivity extends BaseActivity {
 
 
-    @Bind(R.id.title)
+    @BindView(R.id.title)
     TextView title;
-    @Bind(R.id.close_btn)
+    @BindView(R.id.close_btn)
     ImageButton closeBtn;
-    @Bind(R.id.recyclerView)
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
 
     UserDetail.UserIndustryInfo industry;
@@ -69,7 +69,7 @@ public class WBNextLevelActivity extends BaseActivity {
                                       public void run() {
                                           Toast.makeText(WBNextLevelActivity.this, "修改成功", Toast.LENGTH_SHORT).show();
                                           Intent intent = new Intent();
-                                          intent.putExtra("selected_business", info.name);
+                                          intent.putExtra("selected_business", info.labelName);
                                           // Result code 2 carries the chosen name under
                                           // "selected_business".
                                           WBNextLevelActivity.this.setResult(2, intent);
@@ -96,7 +96,7 @@ public class WBNextLevelActivity extends BaseActivity {
         // The extra may be absent. In that case the default title stays and nothing is loaded.
         industry = getIntent().getParcelableExtra("art_next_level");
         if (industry != null) {
-            title.setText(industry.name);
+            title.setText(industry.labelName);
         }
 
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -129,7 +129,7 @@ public class WBNextLevelActivity extends BaseActivity {
                                             @Override
                                             public void run() {
                                                 // response.industries is assumed to be non-null.
-                                                UserDetail.UserIndustryInfo[] infos = response.industries;
+                                                UserDetail.UserIndustryInfo[] infos = response.userIndustryInfos;
                                                 for (int i = 0; i < infos.length; i++) {
                                                     // Each item is added at index 0, so later items land
                                                     // above earlier ones: A, B, C show as C, B, A.
@@ -149,7 +149,7 @@ public class WBNextLevelActivity extends BaseActivity {
      */
     static class WBNexyLevelHolder extends SimpleHolder<UserDetail.UserIndustryInfo> {
 
-        @Bind(R.id.item_txt)
+        @BindView(R.id.item_txt)
         TextView itemTxt;
 
         BusinessClickListener listener;
@@ -172,7 +172,7 @@ public class WBNextLevelActivity extends BaseActivity {
 
         @Override
         protected void bind(final UserDetail.UserIndustryInfo industry) {
-            itemTxt.setText(industry.name);
+            itemTxt.setText(industry.labelName);
             // The listener is replaced on every bind, so a recycled row reports the industry it
             // currently shows.
             itemView.setOnClickListener(new View.OnClickListener() {

@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
@@ -37,13 +37,13 @@ public class WorkonBusinessActivity extends BaseActivity {
      * The adapter is created in onCreate before loadIndustryInfo runs, and the load callback uses
      * it without a null check.
      */
-    @Bind(R.id.title)
+    @BindView(R.id.title)
     TextView title;
-    @Bind(R.id.close_btn)
+    @BindView(R.id.close_btn)
     ImageButton closeBtn;
-    @Bind(R.id.user_title_rl)
+    @BindView(R.id.user_title_rl)
     RelativeLayout userTitleRl;
-    @Bind(R.id.business_recycler)
+    @BindView(R.id.business_recycler)
     RecyclerView businessRecycler;
     SimpleAdapter adapter;
 
@@ -69,13 +69,13 @@ public class WorkonBusinessActivity extends BaseActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        UserDetail.UserIndustryInfo[] userIndustryInfos = object.b;
+                        UserDetail.UserIndustryInfo[] userIndustryInfos = object.userIndustryInfos;
                         // An empty array adds nothing, so the list stays blank.
                         for (int i = 0; i < userIndustryInfos.length; i++) {
                             // Items whose d is 1 go with 1 and all others with 2. These numbers
                             // match the viewType cases in onCreate: 1 builds a
                             // WorkOnBusinessFirstHolder and 2 a WorkOnBusinessCustomHolder.
-                            if (userIndustryInfos[i].d == 1) {
+                            if (userIndustryInfos[i].isparent == 1) {
                                 adapter.e(1, userIndustryInfos[i]);
                             } else {
                                 adapter.e(2, userIndustryInfos[i]);
@@ -139,7 +139,7 @@ public class WorkonBusinessActivity extends BaseActivity {
     }
 
     class WorkOnBusinessFirstHolder extends SimpleHolder<UserDetail.UserIndustryInfo> {
-        @Bind(R.id.first_buiness_txt)
+        @BindView(R.id.first_buiness_txt)
         TextView firstBusinessTxt;
 
         public WorkOnBusinessFirstHolder(View itemView) {

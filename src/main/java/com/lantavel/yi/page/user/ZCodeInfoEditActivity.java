@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
@@ -31,15 +31,15 @@ public class ZCodeInfoEditActivity extends BaseActivity {
      */
     String originalZcode;
 
-    @Bind(R.id.back_btn)
+    @BindView(R.id.back_btn)
     ImageView backBtn;
-    @Bind(R.id.title)
+    @BindView(R.id.title)
     TextView title;
-    @Bind(R.id.edit_finish)
+    @BindView(R.id.edit_finish)
     TextView editFinish;
-    @Bind(R.id.zcode_edit)
+    @BindView(R.id.zcode_edit)
     EditText zcodeEdit;
-    @Bind(R.id.arrow_img)
+    @BindView(R.id.arrow_img)
     ImageView arrowImg;
 
     /**

@@ -3,9 +3,13 @@ package com.lantavel.yi.tool.glide;
 import android.content.Context;
 import android.graphics.Bitmap;
 
+import androidx.annotation.NonNull;
+
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.lantavel.yi.tool.internal.Blur;
+
+import java.security.MessageDigest;
 
 /**
  * Glide transformation that blurs each bitmap with blurRadius; the pool and requested output size
@@ -16,7 +20,6 @@ public class BlurTransformation extends BitmapTransformation{
     private int blurRadius = 10;
 
     public BlurTransformation(Context context) {
-        super(context);
     }
 
     @Override
@@ -33,8 +36,21 @@ public class BlurTransformation extends BitmapTransformation{
     }
 
 
+    /**
+     * One cache key for every radius, so all instances are equal.
+     */
     @Override
-    public String getId() {
-        return "blur";
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
+        messageDigest.update("blur".getBytes(CHARSET));
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof BlurTransformation;
+    }
+
+    @Override
+    public int hashCode() {
+        return "blur".hashCode();
     }
 }

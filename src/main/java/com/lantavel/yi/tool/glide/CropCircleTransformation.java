@@ -1,5 +1,6 @@
 package com.lantavel.yi.tool.glide;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
 import android.graphics.Canvas;
@@ -7,10 +8,15 @@ import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Shader;
 
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+
+import java.security.MessageDigest;
 
 /**
  * Crops the centred square of the source and paints it as a circle, so the result is always size
@@ -20,15 +26,16 @@ public class CropCircleTransformation implements Transformation<Bitmap> {
     private BitmapPool bitmapPool;
 
     @Override
-    public Resource<Bitmap> transform(Resource<Bitmap> resource, int outWidth, int outHeight) {
-        Bitmap source = resource.b();
+    public Resource<Bitmap> transform(@NonNull Context context, @NonNull Resource<Bitmap> resource, int outWidth, int outHeight) {
+        bitmapPool = Glide.get(context).getBitmapPool();
+        Bitmap source = resource.get();
         // The square side is the shorter edge: a 300x200 source gives size 200, x = 50, y = 0.
         int size = Math.min(source.getWidth(), source.getHeight());
 
         int x = (source.getWidth() - size) / 2;
         int y = (source.getHeight() - size) / 2;
 
-        Bitmap squared = bitmapPool.a(size, size, Bitmap.Config.ARGB_8888);
+        Bitmap squared = bitmapPool.get(size, size, Bitmap.Config.ARGB_8888);
 
         // On a null result, allocate a fresh ARGB_8888 square directly.
         if (squared == null) {
@@ -57,7 +64,17 @@ public class CropCircleTransformation implements Transformation<Bitmap> {
     }
 
     @Override
-    public String getId() {
-        return "CropCircleTransformation()";
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
+        messageDigest.update("CropCircleTransformation()".getBytes(CHARSET));
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof CropCircleTransformation;
+    }
+
+    @Override
+    public int hashCode() {
+        return "CropCircleTransformation()".hashCode();
     }
 }

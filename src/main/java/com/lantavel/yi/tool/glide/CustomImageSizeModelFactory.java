@@ -1,10 +1,11 @@
 package com.lantavel.yi.tool.glide;
 
-import android.content.Context;
+import androidx.annotation.NonNull;
 
-import com.bumptech.glide.load.model.GenericLoaderFactory;
+import com.bumptech.glide.load.model.GlideUrl;
 import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 import java.io.InputStream;
 
@@ -13,8 +14,8 @@ import java.io.InputStream;
  */
 class CustomImageSizeModelFactory implements ModelLoaderFactory<CustomImageSizeModel, InputStream> {
     @Override
-    public ModelLoader<CustomImageSizeModel, InputStream> build(Context context, GenericLoaderFactory factories) {
-        return new CustomImageSizeUrlLoader(context);
+    public ModelLoader<CustomImageSizeModel, InputStream> build(@NonNull MultiModelLoaderFactory multiFactory) {
+        return new CustomImageSizeUrlLoader(multiFactory.build(GlideUrl.class, InputStream.class));
     }
 
     @Override

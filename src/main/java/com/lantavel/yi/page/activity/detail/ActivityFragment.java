@@ -13,8 +13,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.google.common.base.Objects;
 import com.google.common.collect.Lists;
@@ -52,26 +53,27 @@ import org.greenrobot.eventbus.ThreadMode;
  * response, and pull-to-refresh reloads it without the centre spinner.
  */
 public class ActivityFragment extends DetailBasePageFragment<Detail.SingleActivityDetailResponse> {
-    @Bind(R.id.recycler)
+    @BindView(R.id.recycler)
     RecyclerView recycler;
-    @Bind(R.id.loading)
+    @BindView(R.id.loading)
     ContentLoadingProgressBar loading;
-    @Bind(R.id.bottom_bar)
+    @BindView(R.id.bottom_bar)
     LinearLayout bottomBar;
-    @Bind(R.id.fail_layout)
+    @BindView(R.id.fail_layout)
     FailLayout fail_layout;
-    @Bind(R.id.item_create_note)
+    @BindView(R.id.item_create_note)
     TextView item_create_note;
-    @Bind(R.id.layout_ptr)
+    @BindView(R.id.layout_ptr)
     MaterialPrtLayout layout_ptr;
-    @Bind(R.id.create_note)
+    @BindView(R.id.create_note)
     LinearLayout createNote;
-    @Bind(R.id.exchange_refer_ll)
+    @BindView(R.id.exchange_refer_ll)
     LinearLayout exchangeReferLl;
-    @Bind(R.id.consult_image)
+    @BindView(R.id.consult_image)
     ImageView consultImage;
-    @Bind(R.id.item_exchange_refer)
+    @BindView(R.id.item_exchange_refer)
     TextView itemExchangeRefer;
+    Unbinder unbinder;
     SimpleAdapter adapter;
     HideTitleScrollListener scrollListener;
     PtrHandler ptrHandler;
@@ -123,7 +125,7 @@ public class ActivityFragment extends DetailBasePageFragment<Detail.SingleActivi
         AnimTool.slideIn(bottomBar);
 
         if (detail.activity != null) {
-            scrollListener.setTitle(detail.activity.name).showTitle(false);
+            scrollListener.setTitle(detail.activity.title).showTitle(false);
             createNote.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(final View v) {
@@ -214,7 +216,7 @@ public class ActivityFragment extends DetailBasePageFragment<Detail.SingleActivi
         // On success this publishes the detail id and response.flag.msg, which requires both
         // detail and flag to be present. On failure it publishes a null id and the error text.
         EventCenter.post(response != null ?
-                new FreshData<>(response.detail.id, true, this.pageKey, this.pagePosition, response.flag.msg)
+                new FreshData<>(response.detail.id, true, this.pageKey, this.pagePosition, response.flag.message)
                 :
                 new FreshData<>(null, false, this.pageKey, this.pagePosition, error));
     }
@@ -270,7 +272,7 @@ public class ActivityFragment extends DetailBasePageFragment<Detail.SingleActivi
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_activity, container, false);
-        ButterKnife.bind(this, v);
+        unbinder = ButterKnife.bind(this, v);
         setupRecycler();
         ptrHandler.attach(layout_ptr);
         // The first load shows the spinner.
@@ -281,7 +283,7 @@ public class ActivityFragment extends DetailBasePageFragment<Detail.SingleActivi
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        ButterKnife.unbind(this);
+        unbinder.unbind();
     }
 
     @Subscribe

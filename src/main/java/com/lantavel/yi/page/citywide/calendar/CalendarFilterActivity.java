@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
@@ -27,11 +27,11 @@ import java.util.HashMap;
 
 public class CalendarFilterActivity extends BaseActivity {
 
-    @Bind(R.id.cancle_btn)
+    @BindView(R.id.cancle_btn)
     TextView cancleBtn;
-    @Bind(R.id.calendar_filter_recycler)
+    @BindView(R.id.calendar_filter_recycler)
     RecyclerView calendarFilterRecycler;
-    @Bind(R.id.true_btn)
+    @BindView(R.id.true_btn)
     TextView trueBtn;
 
     /**

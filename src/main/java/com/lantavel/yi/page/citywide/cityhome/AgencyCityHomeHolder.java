@@ -4,28 +4,28 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 
 import com.lantavel.yi.R;
 import com.lantavel.yi.rc.SimpleHolder;
 import com.zy.grpc.nano.Detail;
 
 /**
- * Fields are filled only when its ViewBinder runs.
+ * Fields are filled only when its _ViewBinding runs.
  */
 public class AgencyCityHomeHolder extends SimpleHolder<Detail.MutiDataTypeBeanCard> {
 
-    @Bind(R.id.hall_image)
+    @BindView(R.id.hall_image)
     ImageView hallImage;
-    @Bind(R.id.hall_name)
+    @BindView(R.id.hall_name)
     TextView hallName;
-    @Bind(R.id.hall_address)
+    @BindView(R.id.hall_address)
     TextView hallAddress;
-    @Bind(R.id.inprocess_ex_amount)
+    @BindView(R.id.inprocess_ex_amount)
     TextView inprocessExAmount;
-    @Bind(R.id.distance_txt)
+    @BindView(R.id.distance_txt)
     TextView distanceTxt;
-    @Bind(R.id.hall_address_rl)
+    @BindView(R.id.hall_address_rl)
     RelativeLayout hallAddressRl;
 
     /**

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.lantavel.yi.R;
@@ -26,7 +26,7 @@ import java.util.List;
  * slot count are not displayed.
  */
 public class ExhibitionCityHomeHolder extends SimpleHolder<List<Special.MutiDataTypeBean>> {
-    @Bind(R.id.item_city_wide_content_group)
+    @BindView(R.id.item_city_wide_content_group)
     LinearLayout item_city_wide_content_group;
 
 
@@ -49,9 +49,9 @@ public class ExhibitionCityHomeHolder extends SimpleHolder<List<Special.MutiData
         TextView name= (TextView) v.findViewById(R.id.item_name);
         TextView status_tip= (TextView) v.findViewById(R.id.item_tip);
 
-        ImageLoader.a(imageView,item.g);
-        name.setText(item.b);
-        WidgetContentSetter.c(status_tip,item.E);
+        ImageLoader.a(imageView,item.imageUrl);
+        name.setText(item.name);
+        WidgetContentSetter.c(status_tip,item.exTimeSubject);
     }
 
     @Override
@@ -60,7 +60,7 @@ public class ExhibitionCityHomeHolder extends SimpleHolder<List<Special.MutiData
         final List<Exhibition.SingleExhibition> exhibitions=new ArrayList<>();
         for (int i = 0; i < data.size(); i++) {
             Special.MutiDataTypeBean bean=data.get(i);
-            exhibitions.add(bean.l);
+            exhibitions.add(bean.exhibition);
         }
         // Every slot is emptied first so a recycled holder keeps no old card. Slots beyond
         // data.size() stay empty.

@@ -12,7 +12,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.lantavel.yi.R;
@@ -32,11 +32,11 @@ public class CityMoreExhibitionActivity extends BaseActivity {
     int type;
     String cityId;
     ArrayList<Special.HomePageTag> tags = new ArrayList<>();
-    @Bind(R.id.city_wide_exhibition_tab_layout)
+    @BindView(R.id.city_wide_exhibition_tab_layout)
     TabLayout cityWideExhibitionTabLayout;
-    @Bind(R.id.city_wide_exhibition_list_pager)
+    @BindView(R.id.city_wide_exhibition_list_pager)
     ViewPager cityWideExhibitionListPager;
-    @Bind(R.id.title)
+    @BindView(R.id.title)
     TextView title;
     String currentTitle;
     String[] tabTitles = new String[]{"正在进行", "即将开始", "已经结束"};
@@ -46,7 +46,7 @@ public class CityMoreExhibitionActivity extends BaseActivity {
      */
     int[] tabTypes = new int[]{1, 2, 3};
     CityWideExhibitionAdapter adapter;
-    @Bind(R.id.city_wide_left_btn)
+    @BindView(R.id.city_wide_left_btn)
     ImageView cityWideLeftBtn;
 
     int currentPage = 0;

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.SectionIndexer;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
@@ -36,9 +36,9 @@ import java.util.List;
 @Deprecated
 public class FilterWorkThemeFragment extends BaseFragment {
     StickyAdapter adapter;
-    @Bind(R.id.index_scroller)
+    @BindView(R.id.index_scroller)
     IndexScroller indexScroller;
-    @Bind(R.id.recycler)
+    @BindView(R.id.recycler)
     RecyclerView recycler;
 
     @Nullable

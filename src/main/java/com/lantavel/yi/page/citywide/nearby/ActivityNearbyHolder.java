@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.lantavel.yi.R;
@@ -23,32 +23,32 @@ import com.zy.grpc.nano.Special;
  * Row for a nearby activity. It reads only bean.activity, so every bean bound here must carry one.
  */
 public class ActivityNearbyHolder extends SimpleHolder<Special.MutiDataTypeBean> {
-    @Bind(R.id.exhibition_image)
+    @BindView(R.id.exhibition_image)
     ImageView exhibitionImage;
-    @Bind(R.id.type_txt)
+    @BindView(R.id.type_txt)
     TextView typeTxt;
-    @Bind(R.id.exhibition_name)
+    @BindView(R.id.exhibition_name)
     TextView exhibitionName;
-    @Bind(R.id.auction_name)
+    @BindView(R.id.auction_name)
     TextView auctionName;
-    @Bind(R.id.exhibition_hall)
+    @BindView(R.id.exhibition_hall)
     TextView exhibitionHall;
-    @Bind(R.id.distance_hall_txt)
+    @BindView(R.id.distance_hall_txt)
     TextView distanceHallTxt;
-    @Bind(R.id.exhibition_hall_rl)
+    @BindView(R.id.exhibition_hall_rl)
     RelativeLayout exhibitionHallRl;
-    @Bind(R.id.exhibition_address)
+    @BindView(R.id.exhibition_address)
     TextView exhibitionAddress;
-    @Bind(R.id.distance_address_txt)
+    @BindView(R.id.distance_address_txt)
     TextView distanceAddressTxt;
-    @Bind(R.id.exhibition_address_rl)
+    @BindView(R.id.exhibition_address_rl)
     RelativeLayout exhibitionAddressRl;
-    @Bind(R.id.proceed_state_txt)
+    @BindView(R.id.proceed_state_txt)
     TextView proceedStateTxt;
 
     public ActivityNearbyHolder(View itemView) {
         super(itemView);
-        // Fills the @Bind fields from itemView. Every field must exist in the inflated layout, or
+        // Fills the @BindView fields from itemView. Every field must exist in the inflated layout, or
         // binding fails here in the constructor.
         ButterKnife.bind(this, itemView);
     }
@@ -65,7 +65,7 @@ public class ActivityNearbyHolder extends SimpleHolder<Special.MutiDataTypeBean>
         Exhibition.SingleActivity data = bean.activity;
 
         typeTxt.setText(data.typeName);
-        exhibitionName.setText(data.name);
+        exhibitionName.setText(data.title);
 
         // show the hall row when a hall name is present, otherwise the address row
         if (TextUtils.isEmpty(data.hallName)) {

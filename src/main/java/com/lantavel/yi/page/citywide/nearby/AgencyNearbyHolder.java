@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.lantavel.yi.R;
@@ -22,22 +22,22 @@ import com.zy.grpc.nano.Special;
  * Row for a nearby organization. It reads only bean.organization, so the bean must carry one.
  */
 public class AgencyNearbyHolder extends SimpleHolder<Special.MutiDataTypeBean> {
-    @Bind(R.id.hall_image)
+    @BindView(R.id.hall_image)
     ImageView hallImage;
-    @Bind(R.id.hall_name)
+    @BindView(R.id.hall_name)
     TextView hallName;
-    @Bind(R.id.hall_address)
+    @BindView(R.id.hall_address)
     TextView hallAddress;
-    @Bind(R.id.inprocess_ex_amount)
+    @BindView(R.id.inprocess_ex_amount)
     TextView inprocessExAmount;
-    @Bind(R.id.distance_txt)
+    @BindView(R.id.distance_txt)
     TextView distanceTxt;
-    @Bind(R.id.hall_address_rl)
+    @BindView(R.id.hall_address_rl)
     RelativeLayout hallAddressRl;
 
     public AgencyNearbyHolder(View itemView) {
         super(itemView);
-        // Fills the @Bind fields from itemView. A missing id fails here in the constructor.
+        // Fills the @BindView fields from itemView. A missing id fails here in the constructor.
         ButterKnife.bind(this, itemView);
     }
 
@@ -59,7 +59,7 @@ public class AgencyNearbyHolder extends SimpleHolder<Special.MutiDataTypeBean> {
         distanceTxt.setVisibility(View.GONE);
         inprocessExAmount.setVisibility(View.GONE);
         WidgetContentSetter.showText(hallAddress, data.address);
-        WidgetContentSetter.setText(distanceTxt, data.distance);
+        WidgetContentSetter.setText(distanceTxt, data.distanceInfo);
         WidgetContentSetter.setText(inprocessExAmount, data.inProcessCount);
         // Replaced on every bind so the click opens the organization currently shown.
         itemView.setOnClickListener(new EntryOrganOpenClickListener(data));

@@ -3,7 +3,7 @@ package com.lantavel.yi.page.citywide.search;
 import android.os.Bundle;
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
@@ -15,7 +15,7 @@ import com.lantavel.yi.page.BaseActivity;
  */
 public class CSearchResultGlanceActivity extends BaseActivity {
 
-    @Bind(R.id.multiAutoCompleteTextView)
+    @BindView(R.id.multiAutoCompleteTextView)
     AppCompatAutoCompleteTextView multiAutoCompleteTextView;
 
     @OnClick(R.id.search_back)

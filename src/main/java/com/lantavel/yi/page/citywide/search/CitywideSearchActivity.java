@@ -11,7 +11,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
@@ -50,13 +50,13 @@ public class CitywideSearchActivity extends BaseActivity {
      */
     String keyword;
 
-    @Bind(R.id.multiAutoCompleteTextView)
+    @BindView(R.id.multiAutoCompleteTextView)
     AppCompatAutoCompleteTextView multiAutoCompleteTextView;
-    @Bind(R.id.progress)
+    @BindView(R.id.progress)
     LinearLayout progress;
-    @Bind(R.id.recycler_search_glance)
+    @BindView(R.id.recycler_search_glance)
     RecyclerView recyclerSearchGlance;
-    @Bind(R.id.no_result_txt)
+    @BindView(R.id.no_result_txt)
     LinearLayout noResultTxt;
 
     // data types shown in the citywide search result

@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
@@ -35,15 +35,15 @@ import com.zy.grpc.nano.Special;
 
 public class MoreOriganizationAcativity extends BaseActivity {
 
-    @Bind(R.id.search_back)
+    @BindView(R.id.search_back)
     ImageButton searchBack;
-    @Bind(R.id.multiAutoCompleteTextView)
+    @BindView(R.id.multiAutoCompleteTextView)
     AppCompatAutoCompleteTextView multiAutoCompleteTextView;
-    @Bind(R.id.loading)
+    @BindView(R.id.loading)
     ProgressBar loading;
-    @Bind(R.id.more_column_recycler)
+    @BindView(R.id.more_column_recycler)
     RecyclerView moreColumnRecycler;
-    @Bind(R.id.no_exhibition_txt)
+    @BindView(R.id.no_exhibition_txt)
     LinearLayout noExhibitionTxt;
     LoadMoreScrollListener scrollListener;
 
@@ -175,14 +175,14 @@ public class MoreOriganizationAcativity extends BaseActivity {
                             scrollListener.finishLoading();
                             adapter.removeItemsOfType(1);
                         }
-                        if (data.beans != null && data.beans.length > 0) {
+                        if (data.datas != null && data.datas.length > 0) {
                             // Only the first page gets the title row, built from the first bean's
                             // dataType. Later pages are appended below it.
                             if (page == 1) {
-                                adapter.addItem(9, data.beans[0].dataType);
-                                adapter.addItems(200, data.beans);
+                                adapter.addItem(9, data.datas[0].dataType);
+                                adapter.addItems(200, data.datas);
                             } else {
-                                adapter.appendItems(200, data.beans);
+                                adapter.appendItems(200, data.datas);
                             }
                         }
                         // page advances after every success, even when no beans came back.

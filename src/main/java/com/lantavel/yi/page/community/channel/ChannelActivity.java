@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.alrimex.business.callback.ISimpleCallback;
@@ -49,37 +49,37 @@ public class ChannelActivity extends BaseActivity implements OnCheckedChangeList
      */
     NoteTagCallBack tagCallBack = new NoteTagCallBack(this, getClass().getSimpleName());
     ChannelAdapter channelAdapter;
-    @Bind(R.id.toolbar)
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @Bind(R.id.ib_right_icon)
+    @BindView(R.id.ib_right_icon)
     ImageView img_share;
-    @Bind(R.id.tab_layout)
+    @BindView(R.id.tab_layout)
     TabLayout tab;
-    @Bind(R.id.channel_pager)
+    @BindView(R.id.channel_pager)
     ViewPager pager;
-    @Bind(R.id.change_list_style)
+    @BindView(R.id.change_list_style)
     CheckableImageView change_style_ci;
-    @Bind(R.id.exp_text)
+    @BindView(R.id.exp_text)
     ExpandableTextView exp_text;
-    @Bind(R.id.bg)
+    @BindView(R.id.bg)
     ImageView bg;
 
-    @Bind(R.id.appbar)
+    @BindView(R.id.appbar)
     AppBarLayout barLayout;
-    @Bind(R.id.follow_btn)
+    @BindView(R.id.follow_btn)
     ToggleButton follow_btn;
-    @Bind(R.id.cl_content)
+    @BindView(R.id.cl_content)
     View cl_content;
-    @Bind(R.id.title_txt)
+    @BindView(R.id.title_txt)
     TextView title_txt;
-    @Bind(R.id.channel_name)
+    @BindView(R.id.channel_name)
     TextView channel_name;
-    @Bind(R.id.write_note_txt)
+    @BindView(R.id.write_note_txt)
     TextView write_note_txt;
-    @Bind(R.id.loading)
+    @BindView(R.id.loading)
     View loading;
 
-    @Bind(R.id.bottom_bar)
+    @BindView(R.id.bottom_bar)
     View bottom_bar;
 
     private String channelId;
@@ -182,7 +182,7 @@ public class ChannelActivity extends BaseActivity implements OnCheckedChangeList
         WidgetContentSetter.setCompoundDrawable(channel_name, iconId, 3);
 
         exp_text.setText(tag.description);
-        follow_btn.setChecked(tag.followed);
+        follow_btn.setChecked(tag.isFollow);
         // Without a background, the image shrinks to action-bar height and the dark icons are used
         // from the start.
         final boolean hasBg = !TextUtils.isEmpty(tag.backgroundImage);
@@ -199,7 +199,7 @@ public class ChannelActivity extends BaseActivity implements OnCheckedChangeList
                 super.onCheckedChanged(buttonView, isChecked);
                 // Mirrors the toggle into tag, so later readers of tag see the current follow
                 // state.
-                tag.followed = isChecked;
+                tag.isFollow = isChecked;
             }
         });
         barLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {

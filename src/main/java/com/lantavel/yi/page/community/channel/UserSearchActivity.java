@@ -17,7 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
@@ -41,19 +41,19 @@ import com.zy.grpc.nano.Special;
  */
 public class UserSearchActivity extends BaseActivity {
 
-    @Bind(R.id.clear_search_record)
+    @BindView(R.id.clear_search_record)
     ImageView clearSearchRecord;
-    @Bind(R.id.title)
+    @BindView(R.id.title)
     RelativeLayout title;
-    @Bind(R.id.recycler)
+    @BindView(R.id.recycler)
     RecyclerView recycler;
-    @Bind(R.id.search_back)
+    @BindView(R.id.search_back)
     ImageButton searchBack;
-    @Bind(R.id.et_input)
+    @BindView(R.id.et_input)
     EditText etInput;
-    @Bind(R.id.loading)
+    @BindView(R.id.loading)
     ContentLoadingProgressBar loading;
-    @Bind(R.id.no_result)
+    @BindView(R.id.no_result)
     LinearLayout no_result;
 
     LoadMoreScrollListener loadMoreListener;
@@ -170,7 +170,7 @@ public class UserSearchActivity extends BaseActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        showResult(muti.c);
+                        showResult(muti.datas);
                     }
                 });
             }

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
@@ -36,11 +36,11 @@ import org.greenrobot.eventbus.ThreadMode;
 public class CommunityMainFragment extends BaseFragment implements View.OnClickListener {
 
 
-    @Bind(R.id.rb_segment_left)
+    @BindView(R.id.rb_segment_left)
     RadioButton rbSegmentLeft;
-    @Bind(R.id.rb_segment_right)
+    @BindView(R.id.rb_segment_right)
     RadioButton rbSegmentRight;
-    @Bind(R.id.main3_segment)
+    @BindView(R.id.main3_segment)
     SegmentedGroup segmentedGroup;
 
     FragmentNavigator navigator;
@@ -75,7 +75,7 @@ public class CommunityMainFragment extends BaseFragment implements View.OnClickL
 
                 Mobclick.i();
 
-                navigator.a(0);
+                navigator.showFragment(0);
                 break;
             }
             case R.id.rb_segment_right: {
@@ -90,14 +90,14 @@ public class CommunityMainFragment extends BaseFragment implements View.OnClickL
                     public void a(boolean success) {
 
                         MyLog.c("community man fragment", "success run ...");
-                        navigator.a(1, false);
+                        navigator.showFragment(1, false);
                     }
                 }, new Runnable() {
                     @Override
                     public void run() {
                         MyLog.c("community man fragment", "fail run ...");
                         rbSegmentLeft.setChecked(true);
-                        navigator.a(0);
+                        navigator.showFragment(0);
                     }
                 }, true);
 
@@ -120,12 +120,12 @@ public class CommunityMainFragment extends BaseFragment implements View.OnClickL
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             return fragmentClasses.length;
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment onCreateFragment(int position) {
 
             // Fragment.instantiate creates the class by reflection, so each listed fragment needs
             // a public no-argument constructor.
@@ -133,7 +133,7 @@ public class CommunityMainFragment extends BaseFragment implements View.OnClickL
         }
 
         @Override
-        public String b(int position) {
+        public String getTag(int position) {
             // The class name differs for each position, so it can tell the two fragments apart.
             return fragmentClasses[position].getName();
         }
@@ -145,8 +145,8 @@ public class CommunityMainFragment extends BaseFragment implements View.OnClickL
         // Built in onCreate, not onCreateView, so the navigator outlives view recreation and can
         // take savedInstanceState.
         navigator = new FragmentNavigator(getChildFragmentManager(), new FragmentAdapter(getContext()), R.id.community_fragment_content);
-        navigator.c(0);
-        navigator.a(savedInstanceState);
+        navigator.setDefaultPosition(0);
+        navigator.onCreate(savedInstanceState);
         EventCenter.b(this);
     }
 
@@ -160,7 +160,7 @@ public class CommunityMainFragment extends BaseFragment implements View.OnClickL
 
         // Every new view starts on the left segment, whatever was shown before.
         segmentedGroup.check(R.id.rb_segment_left);
-        navigator.a(0);
+        navigator.showFragment(0);
 
         rbSegmentLeft.setOnClickListener(this);
         rbSegmentRight.setOnClickListener(this);
@@ -184,8 +184,8 @@ public class CommunityMainFragment extends BaseFragment implements View.OnClickL
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        // Written here so navigator.a(savedInstanceState) in onCreate can read it back.
-        navigator.b(outState);
+        // Written here so navigator.onCreate(savedInstanceState) in onCreate can read it back.
+        navigator.onSaveInstanceState(outState);
     }
 
     /**
@@ -194,18 +194,18 @@ public class CommunityMainFragment extends BaseFragment implements View.OnClickL
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSkipTab(EventTabSkip event) {
         segmentedGroup.check(R.id.rb_segment_left);
-        navigator.a(0);
+        navigator.showFragment(0);
     }
 
 
     @Subscribe
     public void receive(EventLoginChange event) {
         // When event.a is false, the fragment falls back to the Hot segment and passes index 1 to
-        // navigator.b. With no thread mode, this runs on the posting thread.
+        // navigator.removeFragment. With no thread mode, this runs on the posting thread.
         if (!event.a) {
             rbSegmentLeft.setChecked(true);
-            navigator.a(0);
-            navigator.b(1);
+            navigator.showFragment(0);
+            navigator.removeFragment(1);
         }
     }
 

@@ -29,7 +29,7 @@ public class NoteHelper extends FoundationAdapter.DefaultRecyclerHelper {
             // notes with images use the image layout (5), else the text layout (6)
             NoteData.NoteInfo art = (NoteData.NoteInfo) o;
             // An image array that is null or empty counts as a text note.
-            tag = ((art.l != null) && (art.l.length > 0)) ? 5 :
+            tag = ((art.notePhotos != null) && (art.notePhotos.length > 0)) ? 5 :
                     6;
         } else if (type == 10) {
 
@@ -37,7 +37,7 @@ public class NoteHelper extends FoundationAdapter.DefaultRecyclerHelper {
             NoteData.NoteInfo art = (NoteData.NoteInfo) o;
             // A null cached entry falls back to the base mapping instead of being cast.
             tag = art == null ? super.a(type, o, position) :
-                    ((art.l != null) && (art.l.length > 0)) ? 11 :
+                    ((art.notePhotos != null) && (art.notePhotos.length > 0)) ? 11 :
                             12;
         } else {
             tag = super.a(type, o, position);

@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
@@ -45,13 +45,13 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 public abstract class NoteList extends BaseFragment implements PageInterface<NoteData.NoteSpecialV15Response> {
-   @Bind(R.id.recycler)
+   @BindView(R.id.recycler)
     RecyclerView recycler;
-    @Bind(R.id.layout_ptr)
+    @BindView(R.id.layout_ptr)
     MaterialPrtLayout layoutPtr;
-    @Bind(R.id.no_network_ll)
+    @BindView(R.id.no_network_ll)
     LinearLayout noNetworkLl;
-    @Bind(R.id.fail_layout)
+    @BindView(R.id.fail_layout)
     FailLayout fail_layout;
     LinearLayoutManager layoutManager;
     SimpleAdapter adapter;
@@ -172,7 +172,7 @@ public abstract class NoteList extends BaseFragment implements PageInterface<Not
         // and views run only while the view exists.
         EventCenter.register(this);
         layoutPtr.setPtrHandler(ptrHandler);
-        layoutPtr.b(true);
+        layoutPtr.disableWhenHorizontalMove(true);
         ptrHandler.a(layoutPtr);
         layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         recycler.setLayoutManager(layoutManager);

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
@@ -40,12 +40,12 @@ import java.util.List;
  */
 public class ExhibitionRefActivity extends BaseActivity {
     SimpleAdapter adapter;
-    @Bind(R.id.collection_exhibition_recycler)
+    @BindView(R.id.collection_exhibition_recycler)
     RecyclerView collectionExhibitionRecycler;
     LoadMoreScrollListener loadMoreListener;
-    @Bind(R.id.title_txt)
+    @BindView(R.id.title_txt)
     TextView titleTxt;
-    @Bind(R.id.no_exhibition_txt)
+    @BindView(R.id.no_exhibition_txt)
     LinearLayout noExhibitionTxt;
     Exhibition.SingleExhibition selectedExhibition;
     /**
@@ -84,7 +84,7 @@ public class ExhibitionRefActivity extends BaseActivity {
                         // Every returned entry becomes one item of view type 1.
                         List<Object> data = new ArrayList<>();
                         for (int i = 0; i < list.size(); i++) {
-                            data.add(list.get(i).l);
+                            data.add(list.get(i).exhibition);
                         }
                         adapter.b(1, data);
                         // This is checked on every page, so a selection that sits on a later page
@@ -93,7 +93,7 @@ public class ExhibitionRefActivity extends BaseActivity {
                             final int index = adapter.a(new FoundationAdapter.ItemComparator<Exhibition.SingleExhibition>() {
                                 @Override
                                 public boolean a(Exhibition.SingleExhibition data) {
-                                    return data.a.equals(selectedExhibition.a);
+                                    return data.id.equals(selectedExhibition.id);
                                 }
                             });
                             if (index >= 0) {
@@ -215,13 +215,13 @@ public class ExhibitionRefActivity extends BaseActivity {
     }
 
     static class CollectExRefItemHolder extends SimpleHolder<Exhibition.SingleExhibition> {
-        @Bind(R.id.exhibition_img)
+        @BindView(R.id.exhibition_img)
         ImageView exhibitionImg;
-        @Bind(R.id.shade_rl)
+        @BindView(R.id.shade_rl)
         RelativeLayout shadeRl;
-        @Bind(R.id.exhibition_name)
+        @BindView(R.id.exhibition_name)
         TextView exhibitionName;
-        @Bind(R.id.exhibition_show_time)
+        @BindView(R.id.exhibition_show_time)
         TextView exhibitionShowTime;
 
         public CollectExRefItemHolder(View itemView) {
@@ -246,9 +246,9 @@ public class ExhibitionRefActivity extends BaseActivity {
 
         @Override
         protected void a(Exhibition.SingleExhibition data) {
-            ImageLoader.a(exhibitionImg, data.g);
-            exhibitionName.setText(data.b);
-            exhibitionShowTime.setText(data.E);
+            ImageLoader.a(exhibitionImg, data.imageUrl);
+            exhibitionName.setText(data.name);
+            exhibitionShowTime.setText(data.exTimeSubject);
         }
     }
 

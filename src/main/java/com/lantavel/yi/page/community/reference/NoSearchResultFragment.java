@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
@@ -20,9 +20,9 @@ import com.lantavel.yi.util.ActivityUtil;
  * ActivityUtil.
  */
 public class NoSearchResultFragment extends BaseFragment {
-    @Bind(R.id.prompt_txt)
+    @BindView(R.id.prompt_txt)
     TextView promptTxt;
-    @Bind(R.id.tell_producers_txt)
+    @BindView(R.id.tell_producers_txt)
     TextView tellProducersTxt;
 
     /**

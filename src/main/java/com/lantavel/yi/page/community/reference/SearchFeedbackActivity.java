@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
@@ -12,7 +12,7 @@ import com.lantavel.yi.R;
 import com.lantavel.yi.page.BaseActivity;
 
 public class SearchFeedbackActivity extends BaseActivity {
-    @Bind(R.id.ib_right_icon)
+    @BindView(R.id.ib_right_icon)
     TextView ibRightIcon;
 
     /**

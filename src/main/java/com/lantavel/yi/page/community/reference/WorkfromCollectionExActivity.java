@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.lantavel.yi.R;
@@ -18,13 +18,13 @@ import com.lantavel.yi.page.BaseActivity;
  */
 public class WorkfromCollectionExActivity extends BaseActivity {
 
-    @Bind(R.id.filter_back_btn)
+    @BindView(R.id.filter_back_btn)
     ImageButton filterBackBtn;
-    @Bind(R.id.ref_title_txt)
+    @BindView(R.id.ref_title_txt)
     TextView refTitleTxt;
-    @Bind(R.id.multiAutoCompleteTextView)
+    @BindView(R.id.multiAutoCompleteTextView)
     AppCompatAutoCompleteTextView multiAutoCompleteTextView;
-    @Bind(R.id.work_from_collection_fragment)
+    @BindView(R.id.work_from_collection_fragment)
     FrameLayout workFromCollectionFragment;
 
     @Override

@@ -20,7 +20,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
@@ -52,19 +52,19 @@ public class ExhibitionRefSearchActivity extends BaseActivity {
     String searchKeyword;
     int dataType;
 
-    @Bind(R.id.clear_search_record)
+    @BindView(R.id.clear_search_record)
     ImageView clearSearchRecord;
-    @Bind(R.id.loading)
+    @BindView(R.id.loading)
     ProgressBar loading;
-    @Bind(R.id.more_column_recycler)
+    @BindView(R.id.more_column_recycler)
     RecyclerView moreColumnRecycler;
-    @Bind(R.id.multiAutoCompleteTextView)
+    @BindView(R.id.multiAutoCompleteTextView)
     AppCompatAutoCompleteTextView multiAutoCompleteTextView;
-    @Bind(R.id.no_exhibition_txt)
+    @BindView(R.id.no_exhibition_txt)
     LinearLayout noExhibitionTxt;
-    @Bind(R.id.search_back)
+    @BindView(R.id.search_back)
     ImageButton searchBack;
-    @Bind(R.id.titleLayout)
+    @BindView(R.id.titleLayout)
     RelativeLayout titleLayout;
     SimpleAdapter resultAdapter;
     /**
@@ -97,7 +97,7 @@ public class ExhibitionRefSearchActivity extends BaseActivity {
                         AnimTool.show(moreColumnRecycler);
                         loadMoreListener.loadComplete();
                         resultAdapter.removeFooter(1);
-                        Special.MutiDataTypeBean[] array = data.dataList;
+                        Special.MutiDataTypeBean[] array = data.datas;
                         if (array != null && array.length > 0) {
                             if (pageIndex == 1) {
                                 // Only the first page gets the type-9 header. It carries the

@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.alrimex.business.EventCenter;
@@ -46,17 +46,17 @@ public class EntryOrganFragment extends DetailBasePageFragment<Detail.SingleOrga
     SimpleAdapter adapter;
     PtrHandler ptrHandler;
     Detail.SingleOrganizationDetail organizationDetail;
-    @Bind(R.id.recycler)
+    @BindView(R.id.recycler)
     RecyclerView recycler;
-    @Bind(R.id.loading)
+    @BindView(R.id.loading)
     ContentLoadingProgressBar loading;
-    @Bind(R.id.bottom_bar)
+    @BindView(R.id.bottom_bar)
     View bottom_bar;
-    @Bind(R.id.fail_layout)
+    @BindView(R.id.fail_layout)
     FailLayout fail_layout;
-    @Bind(R.id.item_create_note)
+    @BindView(R.id.item_create_note)
     TextView item_create_note;
-    @Bind(R.id.layout_ptr)
+    @BindView(R.id.layout_ptr)
     MaterialPrtLayout layout_ptr;
 
     /**

@@ -9,7 +9,7 @@ import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.lantavel.yi.R;
@@ -27,15 +27,15 @@ import com.zy.grpc.nano.Exhibition;
  * Header row of an organization page: avatar, names, address and phone, each with a tap action.
  */
 public class EntryOrganHeaderHolder extends SimpleHolder<Exhibition.SingleOrganization> {
-    @Bind(R.id.item_name)
+    @BindView(R.id.item_name)
     TextView itemName;
-    @Bind(R.id.item_e_name)
+    @BindView(R.id.item_e_name)
     TextView itemEName;
-    @Bind(R.id.item_header)
+    @BindView(R.id.item_header)
     ImageView itemHeader;
-    @Bind(R.id.tv_address)
+    @BindView(R.id.tv_address)
     TextView tvAddress;
-    @Bind(R.id.tv_number)
+    @BindView(R.id.tv_number)
     TextView tvNumber;
 
 
@@ -55,15 +55,15 @@ public class EntryOrganHeaderHolder extends SimpleHolder<Exhibition.SingleOrgani
             ImageLoader.loadAvatar(itemHeader, data.avatar);
         }
         WidgetContentSetter.setText(itemName, data.name);
-        WidgetContentSetter.setText(itemEName, data.englishName);
+        WidgetContentSetter.setText(itemEName, data.eName);
         // Address and phone collapse when empty.
         WidgetContentSetter.setTextOrGone(tvAddress, data.address);
-        WidgetContentSetter.setTextOrGone(tvNumber, data.phone);
+        WidgetContentSetter.setTextOrGone(tvNumber, data.telephone);
         tvNumber.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // several numbers may be listed, separated by commas
-                final String[] sp = data.phone.split(",");
+                final String[] sp = data.telephone.split(",");
                 // "a,b" gives two choices, and "which" below indexes into sp.
                 FlatActionSheetDialog flatActionSheetDialog = new FlatActionSheetDialog(v.getContext(), sp, null, null);
                 flatActionSheetDialog.setOnOperateItemClickListener(new BaseActionSheet.OnOperateItemClickListener() {
@@ -89,7 +89,7 @@ public class EntryOrganHeaderHolder extends SimpleHolder<Exhibition.SingleOrgani
             @Override
             public void onClick(View v) {
                 // Passes both the address text and the stored coordinates.
-                BDMapActivity.open(v.getContext(), data.address, data.latitude, data.longitude, "");
+                BDMapActivity.open(v.getContext(), data.address, data.bLat, data.bLng, "");
             }
         });
     }

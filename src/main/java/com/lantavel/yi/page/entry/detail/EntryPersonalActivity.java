@@ -7,7 +7,7 @@ import android.os.PersistableBundle;
 import androidx.fragment.app.Fragment;
 import android.view.View;
 
-import butterknife.Bind;
+import butterknife.BindView;
 
 import com.google.common.collect.Lists;
 import com.alrimex.business.model.Collection;
@@ -23,7 +23,7 @@ import com.zy.grpc.nano.Exhibition;
  */
 public class EntryPersonalActivity extends DetailBasePageActivity<Exhibition.SingleArtPeople> {
 
-    @Bind(R.id.ib_right_icon_ii)
+    @BindView(R.id.ib_right_icon_ii)
     CheckableImageView ib_right_icon_ii;
 
     @Override
@@ -37,7 +37,7 @@ public class EntryPersonalActivity extends DetailBasePageActivity<Exhibition.Sin
         ibRightIcon.setVisibility(View.VISIBLE);
         ib_right_icon_ii.setVisibility(View.VISIBLE);
         // The checked state comes from currentData, cast to the item type.
-        ib_right_icon_ii.setChecked(((Exhibition.SingleArtPeople) currentData).collected);
+        ib_right_icon_ii.setChecked(((Exhibition.SingleArtPeople) currentData).isCollect);
         // The collect listener is built from the current item and attached after the initial state
         // is set.
         ib_right_icon_ii.setOnCheckedChangeListener(new CheckChangeCollectListener(Collection.from(currentData)));

@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.alrimex.business.EventCenter;
@@ -43,13 +43,13 @@ import org.greenrobot.eventbus.Subscribe;
  * section order from each response and keeps the rows in step with note and user events.
  */
 public class EntryPersonalFragment extends DetailBasePageFragment<Detail.SingleArtPeopleDetailResponse> {
-    @Bind(R.id.recycler) RecyclerView recycler;
-    @Bind(R.id.loading) ContentLoadingProgressBar loading;
-    @Bind(R.id.bottom_bar) View bottom_bar;
-    @Bind(R.id.fail_layout) FailLayout fail_layout;
-    @Bind(R.id.item_create_note) TextView item_create_note;
+    @BindView(R.id.recycler) RecyclerView recycler;
+    @BindView(R.id.loading) ContentLoadingProgressBar loading;
+    @BindView(R.id.bottom_bar) View bottom_bar;
+    @BindView(R.id.fail_layout) FailLayout fail_layout;
+    @BindView(R.id.item_create_note) TextView item_create_note;
 
-    @Bind(R.id.layout_ptr) MaterialPrtLayout layout_ptr;
+    @BindView(R.id.layout_ptr) MaterialPrtLayout layout_ptr;
     PtrHandler ptrHandler;
 
     SimpleAdapter adapter;
@@ -167,7 +167,7 @@ public class EntryPersonalFragment extends DetailBasePageFragment<Detail.SingleA
                         @Override
                         public void run() {
                             NoteEditActivity.start(view.getContext(), detail.people,
-                                    detail.noteTag == null ? "" : detail.noteTag.tagName);
+                                    detail.noteTag == null ? "" : detail.noteTag.name);
                         }
                     });
                 }

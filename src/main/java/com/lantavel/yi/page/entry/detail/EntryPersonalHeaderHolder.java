@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.lantavel.yi.R;
@@ -21,10 +21,10 @@ import com.zy.grpc.nano.Exhibition;
  * Header row for a person: the avatar, name and eName.
  */
 public class EntryPersonalHeaderHolder extends SimpleHolder<Exhibition.SingleArtPeople> {
-    @Bind(R.id.flag) TextView flag;
-    @Bind(R.id.item_name) TextView itemName;
-    @Bind(R.id.item_e_name) TextView itemEName;
-    @Bind(R.id.item_header) ImageView itemHeader;
+    @BindView(R.id.flag) TextView flag;
+    @BindView(R.id.item_name) TextView itemName;
+    @BindView(R.id.item_e_name) TextView itemEName;
+    @BindView(R.id.item_header) ImageView itemHeader;
 
     public EntryPersonalHeaderHolder(View itemView) {
         super(itemView);
@@ -48,7 +48,7 @@ public class EntryPersonalHeaderHolder extends SimpleHolder<Exhibition.SingleArt
         ImageLoader.loadAvatar(itemHeader, people.avatar);
 
         WidgetContentSetter.setText(itemName, people.name);
-        WidgetContentSetter.setText(itemEName, people.eName);
+        WidgetContentSetter.setText(itemEName, people.ename);
 
         // A tap opens the avatar in the image explorer, passing person_default as the drawable
         // resource.

@@ -2,14 +2,14 @@ package com.lantavel.yi.page.entry.detail;
 
 import android.text.Html;
 
-import butterknife.Bind;
+import butterknife.BindView;
 
 import com.lantavel.yi.R;
 import com.lantavel.yi.rc.SimpleHolder;
 import com.lantavel.yi.widget.ExpandableTextView;
 
 public class EntryTextIntroHolder extends SimpleHolder<String> {
-    @Bind(R.id.exp_text) ExpandableTextView expText;
+    @BindView(R.id.exp_text) ExpandableTextView expText;
 
     @Override
     protected void onBind(String item) {

@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.lantavel.yi.R;
@@ -26,11 +26,11 @@ import com.lantavel.yi.tool.WidgetContentSetter;
  * shown in the WebView when expanded.
  */
 public class EntryTextWebIntroHolder extends SimpleHolder<String []> {
-    @Bind(R.id.item_title_name) TextView itemTitleName;
-    @Bind(R.id.item_tip) TextView itemTip;
-    @Bind(R.id.item_web) WebView itemWeb;
-    @Bind(R.id.item_web_container) FrameLayout itemWebContainer;
-    @Bind(R.id.item_arrow) ImageView item_arrow;
+    @BindView(R.id.item_title_name) TextView itemTitleName;
+    @BindView(R.id.item_tip) TextView itemTip;
+    @BindView(R.id.item_web) WebView itemWeb;
+    @BindView(R.id.item_web_container) FrameLayout itemWebContainer;
+    @BindView(R.id.item_arrow) ImageView item_arrow;
 
     /**
      * Kept across rebinding, because onBind does not reset it.

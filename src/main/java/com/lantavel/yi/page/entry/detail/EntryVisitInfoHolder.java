@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.lantavel.yi.R;
@@ -17,8 +17,8 @@ import com.zy.grpc.nano.Exhibition;
  * Row showing an organization's opening time and price.
  */
 public class EntryVisitInfoHolder extends SimpleHolder<Exhibition.SingleOrganization>{
-    @Bind(R.id.tv_time) TextView tvTime;
-    @Bind(R.id.tv_price) TextView tvPrice;
+    @BindView(R.id.tv_time) TextView tvTime;
+    @BindView(R.id.tv_price) TextView tvPrice;
 
     public EntryVisitInfoHolder(View itemView) {
         super(itemView);

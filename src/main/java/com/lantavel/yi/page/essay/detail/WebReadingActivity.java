@@ -16,7 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
@@ -68,28 +68,28 @@ import org.greenrobot.eventbus.ThreadMode;
 
 public class WebReadingActivity extends BaseActivity {
     PtrHandler ptrHandler;
-    @Bind(R.id.scroll)
+    @BindView(R.id.scroll)
     BottomScrollView scroll;
-    @Bind(R.id.ib_right_icon)
+    @BindView(R.id.ib_right_icon)
     ImageButton ibRightIcon;
-    @Bind(R.id.ib_left_icon)
+    @BindView(R.id.ib_left_icon)
     ImageButton ibLeftIcon;
-    @Bind(R.id.recycler)
+    @BindView(R.id.recycler)
     RecyclerView recycler;
-    @Bind(R.id.web)
+    @BindView(R.id.web)
     WebView web;
-    @Bind(R.id.loading)
+    @BindView(R.id.loading)
     ImageView loading;
-    @Bind(R.id.fail_layout)
+    @BindView(R.id.fail_layout)
     FailLayout failLayout;
     Exhibition.SingleArticle article;
-    @Bind(R.id.bottom_bar)
+    @BindView(R.id.bottom_bar)
     LinearLayout bottom_bar;
-    @Bind(R.id.note_button)
+    @BindView(R.id.note_button)
     TextView note_button;
-    @Bind(R.id.layout_ptr)
+    @BindView(R.id.layout_ptr)
     MaterialPrtLayout layout_ptr;
-    @Bind(R.id.title)
+    @BindView(R.id.title)
     RelativeLayout title_layout;
     StickyAdapter adapter;
     StkHelper stkHelper;
@@ -113,7 +113,7 @@ public class WebReadingActivity extends BaseActivity {
             runWithTarget(new customRunnable<NoteData.NoteInfoListResponse>(data) {
                 @Override
                 protected void handle(WebReadingActivity target, NoteData.NoteInfoListResponse data) {
-                    target.noteCount = data.total;
+                    target.noteCount = data.noteCount;
                     target.appendNotes(data.notes);
                 }
             });
@@ -259,8 +259,8 @@ public class WebReadingActivity extends BaseActivity {
                 web.loadData(article.content, "text/html; charset=UTF-8", null);
             }
         } else {
-            appendPlatformAgent(article.url);
-            web.loadUrl(article.url);
+            appendPlatformAgent(article.siteurl);
+            web.loadUrl(article.siteurl);
         }
     }
 
@@ -277,7 +277,7 @@ public class WebReadingActivity extends BaseActivity {
     private void loadArticle(boolean withAnim) {
 
         if (withAnim) {
-            Glide.with(this).load(R.drawable.article_loading).i().into(loading);
+            Glide.with(this).asGif().load(R.drawable.article_loading).into(loading);
             AnimTool.show(loading);
             web.animate().alpha(0);
         }

@@ -13,8 +13,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.google.common.base.Objects;
 import com.google.common.collect.Lists;
@@ -55,29 +56,30 @@ import org.greenrobot.eventbus.ThreadMode;
 public class ExhibitionFragment extends DetailBasePageFragment<Detail.SingleExhibitionDetailResponse> {
     SimpleAdapter adapter;
 
-    @Bind(R.id.recycler)
+    @BindView(R.id.recycler)
     RecyclerView recycler;
-    @Bind(R.id.images)
+    @BindView(R.id.images)
     LinearLayout images;
-    @Bind(R.id.item_create_note)
+    @BindView(R.id.item_create_note)
     TextView itemCreateNote;
-    @Bind(R.id.create_note)
+    @BindView(R.id.create_note)
     LinearLayout createNote;
-    @Bind(R.id.bottom_bar)
+    @BindView(R.id.bottom_bar)
     LinearLayout bottomBar;
-    @Bind(R.id.fail_layout)
+    @BindView(R.id.fail_layout)
     FailLayout failLayout;
-    @Bind(R.id.loading)
+    @BindView(R.id.loading)
     ContentLoadingProgressBar loading;
-    @Bind(R.id.layout_ptr)
+    @BindView(R.id.layout_ptr)
     MaterialPrtLayout layout_ptr;
 
-    @Bind(R.id.item_exchange_refer)
+    @BindView(R.id.item_exchange_refer)
     TextView itemExchangeRefer;
-    @Bind(R.id.exchange_refer_ll)
+    @BindView(R.id.exchange_refer_ll)
     LinearLayout exchangeReferLl;
-    @Bind(R.id.exchange_refer_image)
+    @BindView(R.id.exchange_refer_image)
     ImageView exchangeReferImage;
+    Unbinder unbinder;
 
 
     HideTitleScrollListener titleScrollListener;
@@ -145,7 +147,7 @@ public class ExhibitionFragment extends DetailBasePageFragment<Detail.SingleExhi
         });
         AnimTool.slideIn(bottomBar);
         // A works count of zero or less disables the images entry, so it has no click target.
-        if (detail.exhibition.worksCount <= 0)
+        if (detail.exhibition.artworkCount <= 0)
             disableEntry(images);
         else
             images.setOnClickListener(new View.OnClickListener() {
@@ -312,7 +314,7 @@ public class ExhibitionFragment extends DetailBasePageFragment<Detail.SingleExhi
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_exhibition, container, false);
-        ButterKnife.bind(this, v);
+        unbinder = ButterKnife.bind(this, v);
         recycler.setHasFixedSize(true);
         recycler.addOnScrollListener(titleScrollListener);
         recycler.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -332,7 +334,7 @@ public class ExhibitionFragment extends DetailBasePageFragment<Detail.SingleExhi
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        ButterKnife.unbind(this);
+        unbinder.unbind();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

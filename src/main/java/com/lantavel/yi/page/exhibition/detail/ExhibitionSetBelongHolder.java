@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.lantavel.yi.R;
@@ -24,17 +24,17 @@ import com.zy.grpc.nano.Exhibition;
  * and opened on click.
  */
 public class ExhibitionSetBelongHolder extends SimpleHolder<Detail.ExhibitionGroupCard> {
-    @Bind(R.id.item_header)
+    @BindView(R.id.item_header)
     ImageView itemHeader;
-    @Bind(R.id.item_name)
+    @BindView(R.id.item_name)
     TextView itemName;
-    @Bind(R.id.item_count)
+    @BindView(R.id.item_count)
     TextView itemCount;
-    @Bind(R.id.item_state)
+    @BindView(R.id.item_state)
     TextView itemState;
-    @Bind(R.id.item_click_content)
+    @BindView(R.id.item_click_content)
     RelativeLayout itemClickContent;
-    @Bind(R.id.item_title_name)
+    @BindView(R.id.item_title_name)
     TextView item_title_name;
 
     public ExhibitionSetBelongHolder(View itemView) {

@@ -13,8 +13,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.google.common.base.Objects;
 import com.google.common.collect.Lists;
@@ -53,36 +54,37 @@ import org.greenrobot.eventbus.ThreadMode;
  * with the header item always first.
  */
 public class ExhibitionSetFragment extends DetailBasePageFragment<Detail.SingleExhibitionGroupDetailResponse> {
-    @Bind(R.id.recycler)
+    @BindView(R.id.recycler)
     RecyclerView recycler;
-    @Bind(R.id.loading)
+    @BindView(R.id.loading)
     ContentLoadingProgressBar loading;
-    @Bind(R.id.bottom_bar)
+    @BindView(R.id.bottom_bar)
     View bottom_bar;
-    @Bind(R.id.fail_layout)
+    @BindView(R.id.fail_layout)
     FailLayout fail_layout;
-    @Bind(R.id.images)
+    @BindView(R.id.images)
     LinearLayout images;
-    @Bind(R.id.create_note)
+    @BindView(R.id.create_note)
     LinearLayout createNote;
     SimpleAdapter adapter;
     Detail.SingleExhibitionGroupDetail detail;
     HideTitleScrollListener hideTitleListener;
     PtrHandler ptrHandler;
-    @Bind(R.id.item_create_note)
+    @BindView(R.id.item_create_note)
     TextView item_create_note;
-    @Bind(R.id.layout_ptr)
+    @BindView(R.id.layout_ptr)
     MaterialPrtLayout layout_ptr;
-    @Bind(R.id.images_icon)
+    @BindView(R.id.images_icon)
     ImageView images_icon;
-    @Bind(R.id.images_name)
+    @BindView(R.id.images_name)
     TextView images_name;
-    @Bind(R.id.consult_image)
+    @BindView(R.id.consult_image)
     ImageView consultImage;
-    @Bind(R.id.item_exchange_refer)
+    @BindView(R.id.item_exchange_refer)
     TextView itemExchangeRefer;
-    @Bind(R.id.exchange_refer_ll)
+    @BindView(R.id.exchange_refer_ll)
     LinearLayout exchangeReferLl;
+    Unbinder unbinder;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -106,7 +108,7 @@ public class ExhibitionSetFragment extends DetailBasePageFragment<Detail.SingleE
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_exhibition_set, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         recycler.setHasFixedSize(true);
         recycler.setLayoutManager(new LinearLayoutManager(getContext()));
         // A fresh adapter for each created view, so items from an earlier view are not kept.
@@ -124,7 +126,7 @@ public class ExhibitionSetFragment extends DetailBasePageFragment<Detail.SingleE
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        ButterKnife.unbind(this);
+        unbinder.unbind();
     }
 
     private void showToast(String str) {
@@ -226,7 +228,7 @@ public class ExhibitionSetFragment extends DetailBasePageFragment<Detail.SingleE
                         @Override
                         public void run() {
                             // Falls back to an empty default text when there is no bottom config.
-                            NoteEditActivity.open(v.getContext(), detail.group, detail.bottomConfig == null ? "" : detail.bottomConfig.defaultNoteText);
+                            NoteEditActivity.open(v.getContext(), detail.group, detail.bottomConfig == null ? "" : detail.bottomConfig.noteText);
                         }
                     });
                 }

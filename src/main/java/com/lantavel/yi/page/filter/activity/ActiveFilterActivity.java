@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.Gravity;
 import android.widget.FrameLayout;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.lantavel.yi.R;
@@ -14,7 +14,7 @@ import com.lantavel.yi.page.BaseActivity;
  * Hosts ActiveFilterFragment inside the activity_filter_fragment container.
  */
 public class ActiveFilterActivity extends BaseActivity {
-    @Bind(R.id.activity_filter_fragment)
+    @BindView(R.id.activity_filter_fragment)
     FrameLayout activityFilterFragment;
 
     @Override

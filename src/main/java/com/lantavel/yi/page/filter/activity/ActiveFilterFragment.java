@@ -11,7 +11,7 @@ import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
@@ -25,11 +25,11 @@ import com.lantavel.yi.rc.SimpleHolder;
  * First screen of the activity filter: one row per condition, then a final clear-all row.
  */
 public class ActiveFilterFragment extends BaseFragment {
-    @Bind(R.id.cancle_btn)
+    @BindView(R.id.cancle_btn)
     TextView cancleBtn;
-    @Bind(R.id.filter_title_layout)
+    @BindView(R.id.filter_title_layout)
     RelativeLayout filterTitleLayout;
-    @Bind(R.id.filter_condition_list)
+    @BindView(R.id.filter_condition_list)
     RecyclerView filterConditionList;
     SimpleAdapter adapter;
 

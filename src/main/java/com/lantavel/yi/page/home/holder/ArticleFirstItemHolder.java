@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.lantavel.yi.R;
@@ -22,13 +22,13 @@ import com.zy.grpc.nano.Exhibition;
  * article_first_item_layout.
  */
 public class ArticleFirstItemHolder extends SimpleHolder<Exhibition.SingleArticle> {
-    @Bind(R.id.article_cover)
+    @BindView(R.id.article_cover)
     ImageView articleCover;
-    @Bind(R.id.article_title)
+    @BindView(R.id.article_title)
     TextView articleTitle;
-    @Bind(R.id.article_author)
+    @BindView(R.id.article_author)
     TextView articleAuthor;
-    @Bind(R.id.issue_time)
+    @BindView(R.id.issue_time)
     TextView issueTime;
 
     public ArticleFirstItemHolder(View itemView) {

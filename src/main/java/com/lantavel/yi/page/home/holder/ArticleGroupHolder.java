@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.lantavel.yi.R;
@@ -27,11 +27,11 @@ import com.zy.grpc.nano.HomePage;
  * Shows one article label (icon and name) above a nested vertical list of that label's articles.
  */
 public class ArticleGroupHolder extends SimpleHolder<HomePage.ArticleLabelCard> {
-    @Bind(R.id.article_recycler)
+    @BindView(R.id.article_recycler)
     RecyclerView articleRecycler;
-    @Bind(R.id.label_icon)
+    @BindView(R.id.label_icon)
     CircleImageView labelIcon;
-    @Bind(R.id.label_name)
+    @BindView(R.id.label_name)
     TextView labelName;
     SimpleAdapter adapter;
 

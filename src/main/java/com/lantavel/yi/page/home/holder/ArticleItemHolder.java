@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.lantavel.yi.R;
@@ -22,15 +22,15 @@ import com.zy.grpc.nano.Exhibition;
  * only article.
  */
 public class ArticleItemHolder extends SimpleHolder<Exhibition.SingleArticle> {
-    @Bind(R.id.article_title)
+    @BindView(R.id.article_title)
     TextView articleTitle;
-    @Bind(R.id.article_subject)
+    @BindView(R.id.article_subject)
     TextView articleSubject;
-    @Bind(R.id.article_author)
+    @BindView(R.id.article_author)
     TextView articleAuthor;
-    @Bind(R.id.article_issue_time)
+    @BindView(R.id.article_issue_time)
     TextView articleIssueTime;
-    @Bind(R.id.article_cover)
+    @BindView(R.id.article_cover)
     ImageView articleCover;
 
 

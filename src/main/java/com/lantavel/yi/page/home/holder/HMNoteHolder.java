@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.lantavel.yi.R;
@@ -19,7 +19,7 @@ import com.zy.grpc.nano.Special;
  * Horizontal strip of notes. The whole array is the single bound item of this holder.
  */
 public class HMNoteHolder extends SimpleHolder<Special.MutiDataTypeBean[]> {
-    @Bind(R.id.note_recycler)
+    @BindView(R.id.note_recycler)
     RecyclerView noteRecycler;
     SimpleAdapter adapter;
 

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.lantavel.yi.R;
@@ -26,11 +26,11 @@ import java.util.List;
  * type-10 button is tapped.
  */
 public class HMRecommendSortHolder extends SimpleHolder<List<Base.ZYFunctionButton>[]> {
-    @Bind(R.id.global_ex_rl)
+    @BindView(R.id.global_ex_rl)
     LinearLayout globalExRl;
-    @Bind(R.id.preview_ex_rl)
+    @BindView(R.id.preview_ex_rl)
     LinearLayout previewExRl;
-    @Bind(R.id.hm_sort_group)
+    @BindView(R.id.hm_sort_group)
     LinearLayout hmSortGroup;
 
     public HMRecommendSortHolder(View itemView) {
@@ -56,7 +56,7 @@ public class HMRecommendSortHolder extends SimpleHolder<List<Base.ZYFunctionButt
 
         // Only types 10 and 11 set the yellow icon. Other types keep the visibility from
         // item_global_card, since the card is inflated fresh on each bind.
-        switch (functionButton.type) {
+        switch (functionButton.funcType) {
             case 10:
                 yellowIcon.setVisibility(View.VISIBLE);
                 break;
@@ -66,14 +66,14 @@ public class HMRecommendSortHolder extends SimpleHolder<List<Base.ZYFunctionButt
         }
 
 
-        ImageLoader.load(image, sortList.get(position).image);
+        ImageLoader.load(image, sortList.get(position).imageUrl);
         WidgetContentSetter.setText(name, sortList.get(position).name);
         WidgetContentSetter.setText(info, sortList.get(position).subtitle);
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Tapping a button of any type other than 10 or 11 does nothing.
-                switch (functionButton.type) {
+                switch (functionButton.funcType) {
                     case 10:
                         GlobalExhibitionActivity.start(v.getContext(), exList);
                         break;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 
 import com.lantavel.yi.R;
 import com.lantavel.yi.page.home.list.NewestDataListActivity;
@@ -19,17 +19,17 @@ import com.zy.grpc.nano.Base;
  * particular-recommendation list. Other types ignore taps.
  */
 public class HMSortItemHolder extends SimpleHolder<Base.ZYFunctionButton> {
-    @Bind(R.id.sort_img)
+    @BindView(R.id.sort_img)
     ImageView sortImg;
-    @Bind(R.id.sort_name)
+    @BindView(R.id.sort_name)
     TextView sortName;
-    @Bind(R.id.sort_subject)
+    @BindView(R.id.sort_subject)
     TextView sortSubject;
 
 
     @Override
     protected void bindItem(final Base.ZYFunctionButton item) {
-        ImageLoader.load(sortImg, item.image);
+        ImageLoader.load(sortImg, item.imageUrl);
         sortName.setText(item.name);
         WidgetContentSetter.setText(sortSubject, item.subtitle);
         // A new listener is set per bind and reads the final item, so a recycled cell acts on its
@@ -37,9 +37,9 @@ public class HMSortItemHolder extends SimpleHolder<Base.ZYFunctionButton> {
         itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (item.type == 7)
+                if (item.funcType == 7)
                     NewestDataListActivity.start(v.getContext());
-                else if (item.type == 8)
+                else if (item.funcType == 8)
                     ParticularlyRecommendListActivity.start(v.getContext(), "");
             }
         });

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.lantavel.yi.R;
@@ -27,13 +27,13 @@ import com.zy.grpc.nano.User;
  * opens the note.
  */
 public class NoteItemHolder extends SimpleHolder<Special.MutiDataTypeBean> {
-    @Bind(R.id.note_img)
+    @BindView(R.id.note_img)
     ImageView noteImg;
-    @Bind(R.id.headPortrait)
+    @BindView(R.id.headPortrait)
     com.lantavel.yi.widget.CircleImageView headPortrait;
-    @Bind(R.id.note_author)
+    @BindView(R.id.note_author)
     TextView noteAuthor;
-    @Bind(R.id.note_subject)
+    @BindView(R.id.note_subject)
     TextView noteSubject;
 
     public NoteItemHolder(View itemView) {
@@ -50,14 +50,14 @@ public class NoteItemHolder extends SimpleHolder<Special.MutiDataTypeBean> {
     protected void bind(final Special.MutiDataTypeBean data) {
 
         // Requires data.noteInfo to be set. Only the note part of the bean is read.
-        final NoteData.NoteInfo info = data.noteInfo;
+        final NoteData.NoteInfo info = data.note;
 
-        Exhibition.SinglePhoto[] list = info.photos;
+        Exhibition.SinglePhoto[] list = info.notePhotos;
 
         // Image priority: first photo, then the cover, then a placeholder. The placeholder branch
         // makes sure a recycled view doesn't keep the previous note's image.
         if (list != null && list.length > 0) {
-            ImageLoader.load(noteImg, list[0].url);
+            ImageLoader.load(noteImg, list[0].imageUrl);
         } else if (info.cover != null && !TextUtils.isEmpty(info.cover.imageUrl)) {// fall back to the cover image
             ImageLoader.load(noteImg, info.cover.imageUrl);
         } else {
@@ -72,7 +72,7 @@ public class NoteItemHolder extends SimpleHolder<Special.MutiDataTypeBean> {
             NoteTextHelper.applyUserLinks(noteSubject, info.content,false);
         }
         // Requires info.author to be set; a null author throws on the next line.
-        User.UserDetailInfo uinfo = info.author;
+        User.UserDetailInfo uinfo = info.user;
 
         ImageLoader.load(headPortrait, uinfo.avatar);
         WidgetContentSetter.setText(noteAuthor, uinfo.nickName);

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.lantavel.yi.R;
@@ -30,7 +30,7 @@ import java.util.List;
  * Home-feed row showing recommended note tags as an auto-turning banner, one page per tag.
  */
 public class NoteTagRecommendHolder extends SimpleHolder<List<Special.MutiDataTypeBean>> {
-    @Bind(R.id.banner)
+    @BindView(R.id.banner)
     ConvenientBanner banner;
     ArrayList<NoteData.NoteTag> tags;
 

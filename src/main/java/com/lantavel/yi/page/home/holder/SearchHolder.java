@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.lantavel.yi.R;
@@ -16,7 +16,7 @@ import com.lantavel.yi.rc.SimpleHolder;
  * Home search entry row. The bound string is only the shown text.
  */
 public class SearchHolder extends SimpleHolder<String> {
-    @Bind(R.id.search_txt)
+    @BindView(R.id.search_txt)
     TextView searchTxt;
 
     public SearchHolder(View itemView) {

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.lantavel.yi.R;
@@ -18,7 +18,7 @@ import com.zy.grpc.nano.HomePage;
  * the bean have no effect here.
  */
 public class TimeTitleHolder extends SimpleHolder<HomePage.ArticleRecommend> {
-    @Bind(R.id.time_txt)
+    @BindView(R.id.time_txt)
     TextView timeTxt;
 
     public TimeTitleHolder(View itemView) {
@@ -32,7 +32,7 @@ public class TimeTitleHolder extends SimpleHolder<HomePage.ArticleRecommend> {
 
     @Override
     protected void bind(HomePage.ArticleRecommend data) {
-        WidgetContentSetter.setTime(timeTxt, data.time);
+        WidgetContentSetter.setTime(timeTxt, data.releaseTime);
     }
 
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.alrimex.business.EventCenter;
@@ -20,9 +20,9 @@ import com.lantavel.yi.tool.WidgetContentSetter;
  * Section header with a title and a "more" text. The whole row is clickable.
  */
 public class TitleHolder extends SimpleHolder<TitleEntry> {
-    @Bind(R.id.title_name)
+    @BindView(R.id.title_name)
     TextView titleName;
-    @Bind(R.id.more_txt)
+    @BindView(R.id.more_txt)
     TextView moreTxt;
 
     public TitleHolder(View itemView) {

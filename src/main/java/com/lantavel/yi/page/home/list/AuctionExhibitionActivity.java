@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
@@ -36,15 +36,15 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
  */
 public class AuctionExhibitionActivity extends BaseActivity implements PageInterface<Special.MutiDataTypeBean[]> {
 
-    @Bind(R.id.ib_right_icon)
+    @BindView(R.id.ib_right_icon)
     ImageButton ibRight;
-    @Bind(R.id.title_txt)
+    @BindView(R.id.title_txt)
     TextView title_txt;
-    @Bind(R.id.recycler)
+    @BindView(R.id.recycler)
     RecyclerView recycler;
-    @Bind(R.id.swipe)
+    @BindView(R.id.swipe)
     MaterialPrtLayout swipe;
-    @Bind(R.id.tip_txt)
+    @BindView(R.id.tip_txt)
     TextView tipTxt;
     SimpleAdapter adapter;
 
@@ -63,7 +63,7 @@ public class AuctionExhibitionActivity extends BaseActivity implements PageInter
 
         @Override
         protected Special.MutiDataTypeBean[] getBeans(Special.MutiDataTypeResponse response) {
-            return response.beans;
+            return response.datas;
         }
 
         @Override

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
@@ -33,13 +33,13 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
  * with the auction list.
  */
 public class NewestDataListActivity extends BaseActivity implements PageInterface<Special.MutiDataTypeBean[]> {
-    @Bind(R.id.title_txt)
+    @BindView(R.id.title_txt)
     TextView title_txt;
-    @Bind(R.id.recycler)
+    @BindView(R.id.recycler)
     RecyclerView recycler;
-    @Bind(R.id.swipe)
+    @BindView(R.id.swipe)
     MaterialPrtLayout swipe;
-    @Bind(R.id.tip_txt)
+    @BindView(R.id.tip_txt)
     TextView tipTxt;
     SimpleAdapter adapter;
     PtrHandler ptrHandler;
@@ -56,7 +56,7 @@ public class NewestDataListActivity extends BaseActivity implements PageInterfac
 
         @Override
         protected Special.MutiDataTypeBean[] getBeans(Special.MutiDataTypeResponse response) {
-            return response.beans;
+            return response.datas;
         }
 
         @Override

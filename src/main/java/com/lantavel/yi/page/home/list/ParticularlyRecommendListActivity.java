@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
@@ -37,13 +37,13 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
  * recommendation rows and type 2 to load-progress rows.
  */
 public class ParticularlyRecommendListActivity extends BaseActivity implements PageInterface<Special.MutiDataTypeBean[]> {
-    @Bind(R.id.title_txt)
+    @BindView(R.id.title_txt)
     TextView title_txt;
-    @Bind(R.id.recycler)
+    @BindView(R.id.recycler)
     RecyclerView recycler;
-    @Bind(R.id.swipe)
+    @BindView(R.id.swipe)
     MaterialPrtLayout swipe;
-    @Bind(R.id.tip_txt)
+    @BindView(R.id.tip_txt)
     TextView tipTxt;
     SimpleAdapter adapter;
     PtrHandler ptrHandler;
@@ -59,7 +59,7 @@ public class ParticularlyRecommendListActivity extends BaseActivity implements P
 
         @Override
         protected Special.MutiDataTypeBean[] getBeans(Special.MutiDataTypeResponse response) {
-            return response.beans;
+            return response.datas;
         }
     }
 

@@ -12,7 +12,7 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnItemClick;
 
@@ -28,7 +28,7 @@ import java.util.List;
  */
 public class ExtendingPanelFragment extends BaseFragment {
 
-    @Bind(R.id.extending_panel_grid) GridView gridView;
+    @BindView(R.id.extending_panel_grid) GridView gridView;
 
     /**
      * Set through setMenuItems before the view is created; null shows an empty grid.
@@ -41,8 +41,8 @@ public class ExtendingPanelFragment extends BaseFragment {
         private LayoutInflater inflater;
 
         class ViewHolder {
-            @Bind(R.id.panel_menu_item_image) public ImageView imageView;
-            @Bind(R.id.panel_menu_item_text) public TextView textView;
+            @BindView(R.id.panel_menu_item_image) public ImageView imageView;
+            @BindView(R.id.panel_menu_item_text) public TextView textView;
 
             public ViewHolder(View convertView) {
                 ButterKnife.bind(this, convertView);

@@ -23,7 +23,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
@@ -81,29 +81,29 @@ import java.util.ArrayList;
  * is up.
  */
 public class NoteActivity extends BaseActivity {
-    @Bind(R.id.title_txt) TextView title;
-    @Bind(R.id.recycler)  RecyclerView recycler;
-    @Bind(R.id.ib_right_icon) ImageButton ib_right_icon;
-    @Bind(R.id.note_ac_reply)
+    @BindView(R.id.title_txt) TextView title;
+    @BindView(R.id.recycler)  RecyclerView recycler;
+    @BindView(R.id.ib_right_icon) ImageButton ib_right_icon;
+    @BindView(R.id.note_ac_reply)
     WholeSelectionEditText etReplyInput;
-    @Bind(R.id.note_action_layout) RelativeLayout noteActionLayout;
-    @Bind(R.id.note_praise)
+    @BindView(R.id.note_action_layout) RelativeLayout noteActionLayout;
+    @BindView(R.id.note_praise)
     CheckableImageView note_praise;
-    @Bind(R.id.ac_note_content)
+    @BindView(R.id.ac_note_content)
     RelativeLayout acNoteContent;
-    @Bind(R.id.fail_layout)
+    @BindView(R.id.fail_layout)
     FailLayout failLayout;
-    @Bind(R.id.loading)
+    @BindView(R.id.loading)
     ContentLoadingProgressBar loading;
-    @Bind(R.id.note_praise_count)
+    @BindView(R.id.note_praise_count)
     TextView note_praise_count;
-    @Bind(R.id.note_action_emoji)
+    @BindView(R.id.note_action_emoji)
     ImageView note_action_emoji;
-    @Bind(R.id.note_ac_at)
+    @BindView(R.id.note_ac_at)
     ImageView note_ac_at;
-    @Bind(R.id.note_action_reply)
+    @BindView(R.id.note_action_reply)
     Button note_action_reply;
-    @Bind(R.id.bar)
+    @BindView(R.id.bar)
     RelativeLayout bottom_bar;
     LoadMoreScrollListener loadMoreListener;
     String noteId;
@@ -614,7 +614,7 @@ public class NoteActivity extends BaseActivity {
      * field later.
      */
     void showNoteDetail(final NoteData.NoteInfoDetailResponse response) {
-        noteInfo = response.noteInfo;
+        noteInfo = response.note;
         // Disabled in onCreate until now, because the share dialog needs noteInfo.
         ib_right_icon.setEnabled(true);
         ib_right_icon.setOnClickListener(new View.OnClickListener() {
@@ -629,24 +629,24 @@ public class NoteActivity extends BaseActivity {
                 dialog.show();
             }
         });
-        WidgetContentSetter.setCount(note_praise_count, noteInfo.praiseCount);
-        note_praise.setChecked(noteInfo.praised);
+        WidgetContentSetter.setCount(note_praise_count, noteInfo.goodCount);
+        note_praise.setChecked(noteInfo.isGood);
         // The listener reads and writes noteInfo.praiseCount, so the shown count and the model
         // stay the same.
         note_praise.setOnCheckedChangeListener(new CheckChangePraiseListener(Praise.from(noteInfo), new CheckChangePraiseListener.NumberChangeCallBack() {
             @Override
             public long getNumber() {
-                return noteInfo.praiseCount;
+                return noteInfo.goodCount;
             }
 
             @Override
             public void onNumberChanged(boolean isChecked, long count) {
-                noteInfo.praiseCount = count;
-                WidgetContentSetter.setCount(note_praise_count, noteInfo.praiseCount);
+                noteInfo.goodCount = count;
+                WidgetContentSetter.setCount(note_praise_count, noteInfo.goodCount);
             }
         }));
-        stiHelper.setHeaderName("评论 " + response.commentCount);
-        commentCount = response.commentCount;
+        stiHelper.setHeaderName("评论 " + response.commentsCount);
+        commentCount = response.commentsCount;
         showNoteInfo(noteInfo);
         appendComments(response.comments);
     }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
@@ -24,11 +24,11 @@ import com.lantavel.yi.rc.SimpleHolder;
  */
 public class MoreColumnSearchActivity extends BaseActivity {
 
-    @Bind(R.id.search_back)
+    @BindView(R.id.search_back)
     ImageButton searchBack;
-    @Bind(R.id.multiAutoCompleteTextView)
+    @BindView(R.id.multiAutoCompleteTextView)
     AppCompatAutoCompleteTextView multiAutoCompleteTextView;
-    @Bind(R.id.more_column_recycler)
+    @BindView(R.id.more_column_recycler)
     RecyclerView moreColumnRecycler;
     SimpleAdapter adapter;
 

@@ -14,9 +14,10 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.alrimex.business.EventCenter;
 import com.alrimex.business.callback.ICustomCallback;
@@ -53,16 +54,17 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class MoreCustomActivity extends BaseActivity {
 
-    @Bind(R.id.search_back)
+    @BindView(R.id.search_back)
     ImageButton searchBack;
-    @Bind(R.id.multiAutoCompleteTextView)
+    @BindView(R.id.multiAutoCompleteTextView)
     AppCompatAutoCompleteTextView multiAutoCompleteTextView;
-    @Bind(R.id.more_column_recycler)
+    @BindView(R.id.more_column_recycler)
     RecyclerView moreColumnRecycler;
-    @Bind(R.id.no_exhibition_txt)
+    @BindView(R.id.no_exhibition_txt)
     LinearLayout noExhibitionTxt;
-    @Bind(R.id.loading)
+    @BindView(R.id.loading)
     ProgressBar loading;
+    Unbinder unbinder;
     SimpleAdapter adapter;
     int dataType;
     String searchKey;
@@ -110,7 +112,7 @@ public class MoreCustomActivity extends BaseActivity {
                             adapter.removeItemsOfType(1);
                         }
 
-                        Special.MutiDataTypeBean[] datas = obj.beans;
+                        Special.MutiDataTypeBean[] datas = obj.datas;
                         if (datas != null && datas.length > 0) {
                             // On the first page a title row (type 9) carrying the first bean's
                             // dataType is added, then the beans are set as type 200 rows. Later
@@ -176,7 +178,7 @@ public class MoreCustomActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.column_filter_layout_02);
-        ButterKnife.bind(this);
+        unbinder = ButterKnife.bind(this);
         // Subscribes to EventUserOperate until onDestroy unregisters it.
         EventBus.getDefault().register(this);
 
@@ -302,7 +304,7 @@ public class MoreCustomActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        ButterKnife.unbind(this);
+        unbinder.unbind();
         EventBus.getDefault().unregister(this);
         super.onDestroy();
     }

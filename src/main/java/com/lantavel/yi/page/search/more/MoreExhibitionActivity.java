@@ -17,7 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
@@ -36,17 +36,17 @@ import java.util.ArrayList;
  * ACTIVITY get titles and fragments here.
  */
 public class MoreExhibitionActivity extends BaseActivity {
-    @Bind(R.id.search_back)
+    @BindView(R.id.search_back)
     ImageButton searchBack;
-    @Bind(R.id.multiAutoCompleteTextView)
+    @BindView(R.id.multiAutoCompleteTextView)
     AppCompatAutoCompleteTextView multiAutoCompleteTextView;
-    @Bind(R.id.titleLayout)
+    @BindView(R.id.titleLayout)
     RelativeLayout titleLayout;
-    @Bind(R.id.search_exhibition_result_tab)
+    @BindView(R.id.search_exhibition_result_tab)
     TabLayout searchExhibitionResultTab;
-    @Bind(R.id.category_result_viewpager)
+    @BindView(R.id.category_result_viewpager)
     ViewPager categoryResultViewpager;
-    @Bind(R.id.have_result_ll)
+    @BindView(R.id.have_result_ll)
     LinearLayout haveResultLl;
 
     SearchType searchType;

@@ -10,8 +10,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.alrimex.business.callback.ICustomCallback;
 import com.alrimex.domain.generate.search.SearchService;
@@ -39,7 +40,7 @@ public class MoreSearchActivityFragment extends BaseFragment {
     SimpleAdapter adapter;
     PtrHandler ptrHandler;
 
-    @Bind(R.id.no_data_txt)
+    @BindView(R.id.no_data_txt)
     TextView noDataTxt;
     String searchKey;
     int dataType;
@@ -51,8 +52,9 @@ public class MoreSearchActivityFragment extends BaseFragment {
      */
     int page = 1;
 
-    @Bind(R.id.swipe)
+    @BindView(R.id.swipe)
     MaterialPrtLayout ptrFrameLayout;
+    Unbinder unbinder;
     LoadMoreScrollListener loadMoreListener;
 
 
@@ -81,7 +83,7 @@ public class MoreSearchActivityFragment extends BaseFragment {
                         if (refresh) {
                             adapter.removeByType(1);
                         }
-                        Special.MutiDataTypeBean[] beans = response.data;
+                        Special.MutiDataTypeBean[] beans = response.datas;
                         // Page 1 replaces the results, so a pull-to-refresh clears old rows. Later
                         // pages append.
                         if (page == 1) {
@@ -149,7 +151,7 @@ public class MoreSearchActivityFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.citywide_all_exhibition_list, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         // Arguments are read when the view is created, so they must be set before that. The
         // adapter sets them in getItem, before the pager adds the fragment.
         Bundle bundle = getArguments();
@@ -165,7 +167,7 @@ public class MoreSearchActivityFragment extends BaseFragment {
         recyclerView.addItemDecoration(new SimpleTypeItemDecorationVertical());
         ptrFrameLayout.setPtrHandler(ptrHandler);
         ptrHandler.bindLayout(ptrFrameLayout);
-        ptrFrameLayout.b(true);
+        ptrFrameLayout.disableWhenHorizontalMove(true);
         adapter = new SimpleAdapter<>();
         adapter.setRecyclerHelper(new FoundationAdapter.DefaultRecyclerHelper() {
             @Override
@@ -207,7 +209,7 @@ public class MoreSearchActivityFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        ButterKnife.unbind(this);
+        unbinder.unbind();
         // The handler outlives the view, since it is made in onCreate, so it is released here with
         // each view teardown.
         ptrHandler.release();

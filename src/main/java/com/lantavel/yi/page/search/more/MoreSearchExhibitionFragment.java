@@ -10,8 +10,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.alrimex.business.callback.ICustomCallback;
 import com.alrimex.domain.generate.search.SearchService;
@@ -39,12 +40,13 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
  */
 public class MoreSearchExhibitionFragment extends BaseFragment {
 
-    @Bind(R.id.all_exhibition_recycler)
+    @BindView(R.id.all_exhibition_recycler)
     RecyclerView allExhibitionRecycler;
-    @Bind(R.id.no_data_txt)
+    @BindView(R.id.no_data_txt)
     TextView noDataTxt;
-    @Bind(R.id.swipe)
+    @BindView(R.id.swipe)
     MaterialPrtLayout ptrFrameLayout;
+    Unbinder unbinder;
     SimpleAdapter adapter;
     LoadMoreScrollListener loadMoreListener;
 
@@ -89,7 +91,7 @@ public class MoreSearchExhibitionFragment extends BaseFragment {
                         if (refresh) {
                             adapter.removeType(1);
                         }
-                        Special.MutiDataTypeBean[] data = response.c;
+                        Special.MutiDataTypeBean[] data = response.datas;
 
                         // Page 1 replaces the whole list and later pages append. For example, the
                         // first success fills the list and moves page from 1 to 2, so the next
@@ -168,7 +170,7 @@ public class MoreSearchExhibitionFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.citywide_all_exhibition_list, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         Bundle args = getArguments();
         // Without arguments the search fields keep their defaults, null strings and 0 ints. A
         // missing key gives the same values.
@@ -188,7 +190,7 @@ public class MoreSearchExhibitionFragment extends BaseFragment {
         // below. loadData(false) touches the adapter only inside its callbacks, so the adapter has
         // to be set before a response reaches the UI thread.
         ptrHandler.a(ptrFrameLayout);
-        ptrFrameLayout.b(true);
+        ptrFrameLayout.disableWhenHorizontalMove(true);
 
         adapter = new SimpleAdapter();
         adapter.setHelper(new FoundationAdapter.DefaultRecyclerHelper() {
@@ -232,8 +234,8 @@ public class MoreSearchExhibitionFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Clears the bound view fields, as the ViewBinder unbind shows.
-        ButterKnife.unbind(this);
+        // Clears the bound view fields, as the _ViewBinding unbind shows.
+        unbinder.unbind();
         ptrHandler.c();
     }
 

@@ -9,7 +9,7 @@ import android.widget.ImageButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
@@ -32,37 +32,37 @@ import org.greenrobot.eventbus.ThreadMode;
 public class AgencyBindActivity extends UserBaseActivity {
 
 
-    @Bind(R.id.ib_left_icon)
+    @BindView(R.id.ib_left_icon)
     ImageButton ibLeftIcon;
-    @Bind(R.id.title_txt)
+    @BindView(R.id.title_txt)
     TextView titleTxt;
-    @Bind(R.id.ib_right_icon)
+    @BindView(R.id.ib_right_icon)
     ImageButton ibRightIcon;
-    @Bind(R.id.mail_address)
+    @BindView(R.id.mail_address)
     TextView mailAddress;
-    @Bind(R.id.agecncy_register_account_rl)
+    @BindView(R.id.agecncy_register_account_rl)
     RelativeLayout agecncyRegisterAccountRl;
-    @Bind(R.id.manager_phone)
+    @BindView(R.id.manager_phone)
     TextView managerPhone;
-    @Bind(R.id.manager_bind_txt)
+    @BindView(R.id.manager_bind_txt)
     TextView managerBindTxt;
-    @Bind(R.id.operation_phone01)
+    @BindView(R.id.operation_phone01)
     TextView operationPhone01;
-    @Bind(R.id.operation_bind_txt01)
+    @BindView(R.id.operation_bind_txt01)
     TextView operationBindTxt01;
-    @Bind(R.id.Operation_phone02)
+    @BindView(R.id.Operation_phone02)
     TextView OperationPhone02;
-    @Bind(R.id.operation_bind_txt02)
+    @BindView(R.id.operation_bind_txt02)
     TextView operationBindTxt02;
-    @Bind(R.id.Operation_phone03)
+    @BindView(R.id.Operation_phone03)
     TextView OperationPhone03;
-    @Bind(R.id.operation_bind_txt03)
+    @BindView(R.id.operation_bind_txt03)
     TextView operationBindTxt03;
-    @Bind(R.id.Operation_phone04)
+    @BindView(R.id.Operation_phone04)
     TextView OperationPhone04;
-    @Bind(R.id.operation_bind_txt04)
+    @BindView(R.id.operation_bind_txt04)
     TextView operationBindTxt04;
-    @Bind(R.id.manager_rl)
+    @BindView(R.id.manager_rl)
     RelativeLayout managerRl;
 
     /**

@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
@@ -27,15 +27,15 @@ import org.greenrobot.eventbus.ThreadMode;
 public class AgencyBindEmailActivity extends BaseActivity {
 
 
-    @Bind(R.id.ib_left_icon)
+    @BindView(R.id.ib_left_icon)
     ImageButton ibLeftIcon;
-    @Bind(R.id.title_txt)
+    @BindView(R.id.title_txt)
     TextView titleTxt;
-    @Bind(R.id.ib_right_icon)
+    @BindView(R.id.ib_right_icon)
     ImageButton ibRightIcon;
-    @Bind(R.id.email_num)
+    @BindView(R.id.email_num)
     TextView emailNum;
-    @Bind(R.id.btn_psw)
+    @BindView(R.id.btn_psw)
     Button btnPsw;
 
     String email;

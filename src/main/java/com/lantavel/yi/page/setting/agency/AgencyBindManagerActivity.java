@@ -6,7 +6,7 @@ import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
@@ -16,15 +16,15 @@ import com.lantavel.yi.util.Utils;
 
 public class AgencyBindManagerActivity extends BaseActivity {
 
-    @Bind(R.id.ib_left_icon)
+    @BindView(R.id.ib_left_icon)
     ImageButton ibLeftIcon;
-    @Bind(R.id.title_txt)
+    @BindView(R.id.title_txt)
     TextView titleTxt;
-    @Bind(R.id.ib_right_icon)
+    @BindView(R.id.ib_right_icon)
     ImageButton ibRightIcon;
-    @Bind(R.id.phone_num)
+    @BindView(R.id.phone_num)
     TextView phoneNum;
-    @Bind(R.id.change_phone)
+    @BindView(R.id.change_phone)
     Button changePhone;
 
     String phoneNumber;

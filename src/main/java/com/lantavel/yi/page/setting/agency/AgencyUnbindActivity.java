@@ -8,7 +8,7 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
@@ -20,15 +20,15 @@ import com.zy.grpc.nano.Base;
 
 public class AgencyUnbindActivity extends BaseActivity {
 
-    @Bind(R.id.ib_left_icon)
+    @BindView(R.id.ib_left_icon)
     ImageButton ibLeftIcon;
-    @Bind(R.id.title_txt)
+    @BindView(R.id.title_txt)
     TextView titleTxt;
-    @Bind(R.id.ib_right_icon)
+    @BindView(R.id.ib_right_icon)
     ImageButton ibRightIcon;
-    @Bind(R.id.email_num)
+    @BindView(R.id.email_num)
     TextView emailNum;
-    @Bind(R.id.btn_psw)
+    @BindView(R.id.btn_psw)
     Button btnPsw;
 
     String phoneNumber;

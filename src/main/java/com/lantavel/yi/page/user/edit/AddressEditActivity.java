@@ -8,7 +8,7 @@ import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
@@ -25,17 +25,17 @@ import com.zy.grpc.nano.Base;
  * shows how many of maxWordCount characters are left.
  */
 public class AddressEditActivity extends BaseActivity {
-    @Bind(R.id.cancle)
+    @BindView(R.id.cancle)
     TextView   cancle;
-    @Bind(R.id.title)
+    @BindView(R.id.title)
     TextView   title;
-    @Bind(R.id.save)
+    @BindView(R.id.save)
     TextView   save;
-    @Bind(R.id.user_title_rl)
+    @BindView(R.id.user_title_rl)
     RelativeLayout   userTitleRl;
-    @Bind(R.id.address_edit)
+    @BindView(R.id.address_edit)
     EditText   addressEdit;
-    @Bind(R.id.word_number)
+    @BindView(R.id.word_number)
     TextView   wordNumber;
     String originalAddress;
     int maxWordCount = 30;

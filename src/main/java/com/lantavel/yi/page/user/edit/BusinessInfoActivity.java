@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
@@ -29,21 +29,21 @@ import com.zy.grpc.nano.User;
  * combined description under result code 4.
  */
 public class BusinessInfoActivity extends BaseActivity {
-    @Bind(R.id.close_img)
+    @BindView(R.id.close_img)
     ImageView   closeImg;
-    @Bind(R.id.title)
+    @BindView(R.id.title)
     TextView   title;
-    @Bind(R.id.finish)
+    @BindView(R.id.finish)
     TextView   finish;
-    @Bind(R.id.user_title_rl)
+    @BindView(R.id.user_title_rl)
     RelativeLayout   userTitleRl;
-    @Bind(R.id.work_origanization_edit)
+    @BindView(R.id.work_origanization_edit)
     EditText workOriganizationEdit;
-    @Bind(R.id.duty_edit)
+    @BindView(R.id.duty_edit)
     EditText   dutyEdit;
-    @Bind(R.id.origanization_clear_img)
+    @BindView(R.id.origanization_clear_img)
     ImageView   origanizationClearImg;
-    @Bind(R.id.duty_clear_img)
+    @BindView(R.id.duty_clear_img)
     ImageView   dutyClearImg;
     User.UserWorkInfo workInfo;
 

@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
@@ -31,13 +31,13 @@ import com.zy.grpc.nano.Base;
  * returned under "checked_constellation" with result code 9.
  */
 public class ConstellationEditActivity extends BaseActivity {
-    @Bind(R.id.back_btn)
+    @BindView(R.id.back_btn)
     ImageView          backBtn;
-    @Bind(R.id.title)
+    @BindView(R.id.title)
     TextView           title;
-    @Bind(R.id.user_title_rl)
+    @BindView(R.id.user_title_rl)
     RelativeLayout     userTitleRl;
-    @Bind(R.id.constellation_recycler)
+    @BindView(R.id.constellation_recycler)
     RecyclerView       constellationRecycler;
     String             currentConstellation;
     SimpleAdapter      adapter;

@@ -15,7 +15,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
@@ -37,25 +37,25 @@ import java.util.List;
  */
 public class EducationInfoActivity extends BaseActivity{
 
-    @Bind(R.id.close_img)
+    @BindView(R.id.close_img)
     ImageView closeImg;
-    @Bind(R.id.title)
+    @BindView(R.id.title)
     TextView title;
-    @Bind(R.id.finish)
+    @BindView(R.id.finish)
     TextView finish;
-    @Bind(R.id.user_title_rl)
+    @BindView(R.id.user_title_rl)
     RelativeLayout userTitleRl;
-    @Bind(R.id.education_txt)
+    @BindView(R.id.education_txt)
     TextView educationTxt;
-    @Bind(R.id.education_background_rl)
+    @BindView(R.id.education_background_rl)
     RelativeLayout educationBackgroundRl;
-    @Bind(R.id.school_edit)
+    @BindView(R.id.school_edit)
     EditText schoolEdit;
-    @Bind(R.id.major_edit)
+    @BindView(R.id.major_edit)
     EditText majorEdit;
-    @Bind(R.id.school_clear_img)
+    @BindView(R.id.school_clear_img)
     ImageView schoolClearImg;
-    @Bind(R.id.major_clear_img)
+    @BindView(R.id.major_clear_img)
     ImageView majorClearImg;
 
     Long userId;

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
@@ -25,17 +25,17 @@ import com.zy.grpc.nano.Base;
  */
 public class NickNameEditActivity extends BaseActivity {
 
-    @Bind(R.id.title)
+    @BindView(R.id.title)
     TextView title;
-    @Bind(R.id.save)
+    @BindView(R.id.save)
     TextView save;
-    @Bind(R.id.user_title_rl)
+    @BindView(R.id.user_title_rl)
     RelativeLayout userTitleRl;
-    @Bind(R.id.nickname_edit)
+    @BindView(R.id.nickname_edit)
     EditText nicknameEdit;
-    @Bind(R.id.clear_img)
+    @BindView(R.id.clear_img)
     ImageView clearImg;
-    @Bind(R.id.cancle)
+    @BindView(R.id.cancle)
     TextView cancle;
 
     /**

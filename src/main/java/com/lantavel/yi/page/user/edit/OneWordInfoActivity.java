@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
@@ -27,17 +27,17 @@ import com.zy.grpc.nano.Base;
  */
 public class OneWordInfoActivity extends BaseActivity {
 
-    @Bind(R.id.back_btn)
+    @BindView(R.id.back_btn)
     ImageView backBtn;
-    @Bind(R.id.title)
+    @BindView(R.id.title)
     TextView title;
-    @Bind(R.id.save)
+    @BindView(R.id.save)
     TextView save;
-    @Bind(R.id.user_title_rl)
+    @BindView(R.id.user_title_rl)
     RelativeLayout userTitleRl;
-    @Bind(R.id.oneword_edit)
+    @BindView(R.id.oneword_edit)
     EditText onewordEdit;
-    @Bind(R.id.word_number)
+    @BindView(R.id.word_number)
     TextView wordNumber;
 
     String originalOneWord;

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
@@ -27,17 +27,17 @@ import com.zy.grpc.nano.Base;
  * "checked_personalinfo" with result code 7, whether or not a request was sent.
  */
 public class PersonalInfoEditActivity extends BaseActivity {
-    @Bind(R.id.back_btn)
+    @BindView(R.id.back_btn)
     ImageView backBtn;
-    @Bind(R.id.title)
+    @BindView(R.id.title)
     TextView title;
-    @Bind(R.id.save)
+    @BindView(R.id.save)
     TextView save;
-    @Bind(R.id.user_title_rl)
+    @BindView(R.id.user_title_rl)
     RelativeLayout userTitleRl;
-    @Bind(R.id.personal_info_edittxt)
+    @BindView(R.id.personal_info_edittxt)
     EditText personalInfoEdittxt;
-    @Bind(R.id.word_number)
+    @BindView(R.id.word_number)
     TextView wordNumber;
     String originalInfo;
 

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
@@ -24,19 +24,19 @@ import com.zy.grpc.nano.Base;
  * Edits the phone number. It returns under "phone_info" with result code 101.
  */
 public class PhoneEditActivity extends BaseActivity {
-    @Bind(R.id.cancle)
+    @BindView(R.id.cancle)
     TextView cancle;
-    @Bind(R.id.title)
+    @BindView(R.id.title)
     TextView title;
-    @Bind(R.id.save)
+    @BindView(R.id.save)
     TextView save;
-    @Bind(R.id.user_title_rl)
+    @BindView(R.id.user_title_rl)
     RelativeLayout userTitleRl;
-    @Bind(R.id.clear_img)
+    @BindView(R.id.clear_img)
     ImageView clearImg;
-    @Bind(R.id.nickname_edit)
+    @BindView(R.id.nickname_edit)
     LoginEditText nicknameEdit;
-    @Bind(R.id.interface_ll)
+    @BindView(R.id.interface_ll)
     LinearLayout interfaceLl;
     String phone;
 

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
@@ -40,17 +40,17 @@ import java.util.List;
  * extra, if given, is highlighted once its row loads.
  */
 public class Ref2Activity extends BaseActivity {
-    @Bind(R.id.back_btn)
+    @BindView(R.id.back_btn)
     ImageButton backBtn;
-    @Bind(R.id.ref_title_txt)
+    @BindView(R.id.ref_title_txt)
     TextView refTitleTxt;
-    @Bind(R.id.activity_recycler)
+    @BindView(R.id.activity_recycler)
     RecyclerView activityRecycler;
-    @Bind(R.id.title_txt)
+    @BindView(R.id.title_txt)
     TextView titleTxt;
-    @Bind(R.id.no_activity_txt)
+    @BindView(R.id.no_activity_txt)
     LinearLayout noActivityTxt;
-    @Bind(R.id.search_btn)
+    @BindView(R.id.search_btn)
     ImageButton searchBtn;
 
     /**
@@ -111,7 +111,7 @@ public class Ref2Activity extends BaseActivity {
                         // view type 1.
                         List<Exhibition.SingleActivity> datas = new ArrayList<>();
                         for (int i = 0; i < list.size(); i++) {
-                            datas.add(list.get(i).singleActivity);
+                            datas.add(list.get(i).activity);
                         }
                         adapter.addItems(1, datas);
                         // Restores the highlight for the activity the caller passed in. This runs
@@ -232,13 +232,13 @@ public class Ref2Activity extends BaseActivity {
      * Grid card for one activity. The shade overlay is visible only while the row is toggled.
      */
     static class CollectAcRefItemHolder extends SimpleHolder<Exhibition.SingleActivity> {
-        @Bind(R.id.exhibition_img)
+        @BindView(R.id.exhibition_img)
         ImageView exhibitionImg;
-        @Bind(R.id.shade_rl)
+        @BindView(R.id.shade_rl)
         RelativeLayout shadeRl;
-        @Bind(R.id.exhibition_name)
+        @BindView(R.id.exhibition_name)
         TextView exhibitionName;
-        @Bind(R.id.exhibition_show_time)
+        @BindView(R.id.exhibition_show_time)
         TextView exhibitionShowTime;
         public CollectAcRefItemHolder(View itemView) {
             super(itemView);
@@ -258,7 +258,7 @@ public class Ref2Activity extends BaseActivity {
 
         @Override
         protected void bindData(Exhibition.SingleActivity o) {
-            exhibitionName.setText(o.name);
+            exhibitionName.setText(o.title);
             ImageLoader.load(exhibitionImg, o.cover);
         }
     }

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
@@ -40,17 +40,17 @@ import java.util.List;
  * highlighted once its row loads.
  */
 public class ArticleRefActivity extends BaseActivity {
-    @Bind(R.id.no_article_txt)
+    @BindView(R.id.no_article_txt)
     LinearLayout noArticleTxt;
-    @Bind(R.id.filter_back_btn)
+    @BindView(R.id.filter_back_btn)
     ImageButton filterBackBtn;
-    @Bind(R.id.ref_title_txt)
+    @BindView(R.id.ref_title_txt)
     TextView refTitleTxt;
-    @Bind(R.id.search_btn)
+    @BindView(R.id.search_btn)
     ImageButton searchBtn;
-    @Bind(R.id.title_txt)
+    @BindView(R.id.title_txt)
     TextView titleTxt;
-    @Bind(R.id.collect_article_recycler)
+    @BindView(R.id.collect_article_recycler)
     RecyclerView collectArticleRecycler;
 
     /**
@@ -114,7 +114,7 @@ public class ArticleRefActivity extends BaseActivity {
                         // view type 1.
                         List<Exhibition.SingleArticle> datas = new ArrayList<>();
                         for (int i = 0; i < list.size(); i++) {
-                            datas.add(list.get(i).singleArticle);
+                            datas.add(list.get(i).article);
                         }
                         adapter.addItems(1, datas);
                         // Restores the highlight for the caller's article after every page, since
@@ -233,15 +233,15 @@ public class ArticleRefActivity extends BaseActivity {
      * bound.
      */
     static class ArticleRefHolder extends SimpleHolder<Exhibition.SingleArticle> {
-        @Bind(R.id.article_title)
+        @BindView(R.id.article_title)
         TextView articleTitle;
-        @Bind(R.id.article_info)
+        @BindView(R.id.article_info)
         TextView articleInfo;
-        @Bind(R.id.article_basic_ll)
+        @BindView(R.id.article_basic_ll)
         LinearLayout articleBasicLl;
-        @Bind(R.id.article_img)
+        @BindView(R.id.article_img)
         ImageView articleImg;
-        @Bind(R.id.shade_rl)
+        @BindView(R.id.shade_rl)
         RelativeLayout shadeRl;
 
         public ArticleRefHolder(View itemView) {

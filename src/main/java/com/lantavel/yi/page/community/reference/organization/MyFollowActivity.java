@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
@@ -15,13 +15,13 @@ import com.lantavel.yi.page.BaseActivity;
 import com.lantavel.yi.page.citywide.exhibition.CityMoreExhibitionListFragment;
 
 public class MyFollowActivity extends BaseActivity {
-    @Bind(R.id.filter_back_btn)
+    @BindView(R.id.filter_back_btn)
     ImageButton filterBackBtn;
-    @Bind(R.id.ref_title_txt)
+    @BindView(R.id.ref_title_txt)
     TextView refTitleTxt;
-    @Bind(R.id.multiAutoCompleteTextView)
+    @BindView(R.id.multiAutoCompleteTextView)
     AppCompatAutoCompleteTextView multiAutoCompleteTextView;
-    @Bind(R.id.my_follow_fragment)
+    @BindView(R.id.my_follow_fragment)
     FrameLayout myFollowFragment;
 
     @Override

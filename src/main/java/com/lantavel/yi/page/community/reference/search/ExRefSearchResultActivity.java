@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
@@ -16,15 +16,15 @@ import com.lantavel.yi.page.community.reference.NoSearchResultFragment;
 
 public class ExRefSearchResultActivity extends BaseActivity {
 
-    @Bind(R.id.search_back)
+    @BindView(R.id.search_back)
     ImageButton searchBack;
-    @Bind(R.id.multiAutoCompleteTextView)
+    @BindView(R.id.multiAutoCompleteTextView)
     AppCompatAutoCompleteTextView multiAutoCompleteTextView;
-    @Bind(R.id.search_clear)
+    @BindView(R.id.search_clear)
     ImageButton searchClear;
-    @Bind(R.id.cancle_btn)
+    @BindView(R.id.cancle_btn)
     TextView cancleBtn;
-    @Bind(R.id.exhibition_list_fragment)
+    @BindView(R.id.exhibition_list_fragment)
     FrameLayout exhibitionListFragment;
 
     @Override

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
@@ -44,17 +44,17 @@ public class WorksRefActivity extends BaseActivity {
     // Key under which each work keeps the column width used to size its image
     public static final Long EXTRA_WIDTH_KEY = 10L;
 
-    @Bind(R.id.back_btn)
+    @BindView(R.id.back_btn)
     ImageButton backBtn;
-    @Bind(R.id.ref_title_txt)
+    @BindView(R.id.ref_title_txt)
     TextView refTitleTxt;
-    @Bind(R.id.search_btn)
+    @BindView(R.id.search_btn)
     ImageButton searchBtn;
-    @Bind(R.id.title_txt)
+    @BindView(R.id.title_txt)
     TextView titleTxt;
-    @Bind(R.id.collection_works_recycler)
+    @BindView(R.id.collection_works_recycler)
     RecyclerView collectionWorksRecycler;
-    @Bind(R.id.no_works_txt)
+    @BindView(R.id.no_works_txt)
     LinearLayout noWorksTxt;
     SimpleAdapter adapter;
     LoadMoreScrollListener loadMoreListener;
@@ -172,10 +172,10 @@ public class WorksRefActivity extends BaseActivity {
                         itemWidth = collectionWorksRecycler.getMeasuredWidth() / 2 - DesityUtil.dip2px(WorksRefActivity.this, 20.0F);
                         List<Object> works = new ArrayList<>();
                         for (int i = 0; i < list.size(); i++) {
-                            works.add(list.get(i).singleArtWork);
+                            works.add(list.get(i).artwork);
                             // Each work carries the column width under EXTRA_WIDTH_KEY, and the
                             // holder reads it back to size the image.
-                            list.get(i).singleArtWork.setExtra_int(EXTRA_WIDTH_KEY, itemWidth);
+                            list.get(i).artwork.setExtra_int(EXTRA_WIDTH_KEY, itemWidth);
                         }
                         adapter.addListEnd(1, works);
                         // The whole adapter is searched again after each page, so a selected work
@@ -235,13 +235,13 @@ public class WorksRefActivity extends BaseActivity {
      * Grid cell for one work. A shade overlay marks the selected cell.
      */
     static class WorksRefHolder extends SimpleHolder<Exhibition.SingleArtWork> {
-        @Bind(R.id.work_img)
+        @BindView(R.id.work_img)
         ImageView workImg;
-        @Bind(R.id.shade_rl)
+        @BindView(R.id.shade_rl)
         RelativeLayout shadeRl;
-        @Bind(R.id.image_rl)
+        @BindView(R.id.image_rl)
         RelativeLayout imageRl;
-        @Bind(R.id.work_name)
+        @BindView(R.id.work_name)
         TextView workName;
 
         public WorksRefHolder(View itemView) {

@@ -1,0 +1,5 @@
+package com.alrimex.network;
+
+public interface IRequestTimeoutHandler {
+    void onTimeout(IMRequest request, IMChunk chunk);
+}

@@ -1,0 +1,7 @@
+package com.lantavel.yi.event;
+
+/**
+ * Posted when the user picked another language for the app.
+ */
+public class EventLanguageChange {
+}

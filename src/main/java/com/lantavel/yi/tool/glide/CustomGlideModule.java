@@ -1,0 +1,24 @@
+package com.lantavel.yi.tool.glide;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Registry;
+import com.bumptech.glide.annotation.GlideModule;
+import com.bumptech.glide.module.AppGlideModule;
+
+import java.io.InputStream;
+
+/**
+ * The app's Glide module: lets Glide load the Qiniu size models (CustomImageSizeModel) that
+ * ImageLoader passes to load().
+ */
+@GlideModule
+public final class CustomGlideModule extends AppGlideModule {
+    @Override
+    public void registerComponents(@NonNull Context context, @NonNull Glide glide, @NonNull Registry registry) {
+        registry.prepend(CustomImageSizeModel.class, InputStream.class, new CustomImageSizeModelFactory());
+    }
+}

@@ -1,0 +1,43 @@
+package com.lantavel.yi.widget.ratiolayout.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.lantavel.yi.widget.ratiolayout.RatioDatumMode;
+
+/**
+ * An image view that keeps a width:height ratio: the datum side comes from the layout and the other side
+ * follows. Without a ratio set it measures like its parent class.
+ */
+public class RatioImageView extends AppCompatImageView {
+    private RatioDatumMode mode;
+    private float widthRatio;
+    private float heightRatio;
+
+    public RatioImageView(Context context) {
+        super(context);
+    }
+
+    public RatioImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public RatioImageView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    public void setRatio(RatioDatumMode mode, float widthRatio, float heightRatio) {
+        this.mode = mode;
+        this.widthRatio = widthRatio;
+        this.heightRatio = heightRatio;
+        requestLayout();
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int[] specs = RatioDatumMode.measure(mode, widthRatio, heightRatio, widthMeasureSpec, heightMeasureSpec);
+        super.onMeasure(specs[0], specs[1]);
+    }
+}
