@@ -1,3 +1,5 @@
+// Stand-in for the app's backend (GUIDE decision 10): the gRPC and HTTP server on this machine
+// that runs and tests point the app at; see Backend.
 package com.lantavel.backend;
 
 import com.google.protobuf.nano.MessageNano;
@@ -234,8 +236,8 @@ public class Backend {
     }
 
     /**
-     * Answers the next calls of a gRPC method with these messages (a unary call with the first,
-     * a stream with all), in place of the data folder.
+     * From now on answers a gRPC method with these messages (a unary call with the first, a
+     * stream with all), in place of the data folder.
      */
     public void answer(String fullMethodName, MessageNano... messages) {
         if (!methods().containsKey(fullMethodName)) {
@@ -244,7 +246,7 @@ public class Backend {
         answers.put(fullMethodName, new ArrayList<>(java.util.Arrays.asList(messages)));
     }
 
-    /** Answers the HTTP path (without the leading slash) with this body, in place of the data folder. */
+    /** From now on answers the HTTP path (without the leading slash) with this body, in place of the data folder. */
     public void answerHttp(String path, String body) {
         httpAnswers.put(path, body);
     }

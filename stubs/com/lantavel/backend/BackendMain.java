@@ -1,3 +1,4 @@
+// Stand-in for the app's backend: the command that runs it alone (see Backend).
 package com.lantavel.backend;
 
 import java.io.File;
@@ -8,19 +9,21 @@ import java.io.File;
  * <pre>
  * BackendMain [--data DIR] [--grpc-port N] [--http-port N]
  * </pre>
- * The data folder defaults to src/test/resources/backend (the start's data set); the ports to
- * the settings Constants reads (system properties lantavel.backend.grpcPort and
- * lantavel.backend.httpPort, so that {@code mvn ... -Dlantavel.backend.grpcPort=N} sets both
- * sides), else 8980 (gRPC) and 8981 (HTTP), the values Constants uses when no setting is given;
- * 0 picks a free port.
+ * The data folder defaults to the system property lantavel.backend.data, else
+ * src/test/resources/backend (the start's data set). The ports default to the settings Constants
+ * reads (system properties lantavel.backend.grpcPort and lantavel.backend.httpPort, so that
+ * {@code mvn ... -Dlantavel.backend.grpcPort=N} sets both sides), else 50051 (gRPC) and 8080
+ * (HTTP), the values Constants uses when no setting is given; 0 picks a free port.
  */
 public class BackendMain {
 
-    public static final int DEFAULT_GRPC_PORT = 8980;
-    public static final int DEFAULT_HTTP_PORT = 8981;
+    /** The data folder, when not given as --data. */
+    public static final String DATA_SETTING = "lantavel.backend.data";
+    public static final int DEFAULT_GRPC_PORT = 50051;
+    public static final int DEFAULT_HTTP_PORT = 8080;
 
     public static void main(String[] args) throws Exception {
-        File data = new File("src/test/resources/backend");
+        File data = new File(System.getProperty(DATA_SETTING, "src/test/resources/backend"));
         int grpcPort = Integer.getInteger(Backend.GRPC_PORT_SETTING, DEFAULT_GRPC_PORT);
         int httpPort = Integer.getInteger(Backend.HTTP_PORT_SETTING, DEFAULT_HTTP_PORT);
         for (int i = 0; i + 1 < args.length; i += 2) {

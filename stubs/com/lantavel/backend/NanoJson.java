@@ -1,3 +1,4 @@
+// Stand-in for the app's backend: the JSON format of its data files (see Backend).
 package com.lantavel.backend;
 
 import com.alibaba.fastjson.JSON;

@@ -17,7 +17,6 @@ import com.alrimex.utils.CrashLogHandler;
 import com.alrimex.utils.DeviceUtility;
 import com.alrimex.utils.NetStatusUtility;
 import com.lantavel.yi.notification.NotificationCenter;
-import com.lantavel.yi.page.message.ConversationActivity;
 import com.lantavel.yi.page.message.GroupChatActivity;
 import com.lantavel.yi.page.message.SingleChatActivity;
 import com.lantavel.yi.tool.UploaderAgency;
@@ -25,8 +24,9 @@ import com.zy.grpc.nano.NoteData;
 
 /**
  * The process's Application. It keeps the application context for context() and runs the
- * start-up in the order the layers need: the databases and device data before the network, the
- * network before the account, the account before anything reads the current user.
+ * start-up in the order the layers need: device data before the databases, the databases before
+ * the network, the network before the account, the account before anything reads the current
+ * user.
  */
 public class ArtApplication extends Application {
 
@@ -41,8 +41,9 @@ public class ArtApplication extends Application {
         super.onCreate();
         context = getApplicationContext();
 
-        AccessObject.init(context);
+        // The databases take their version from DeviceUtility, so it is filled in first.
         DeviceUtility.init(context);
+        AccessObject.init(context);
         NetStatusUtility.init(context);
         NetworkManager.init(context);
         ChannelManager.instance().init(context);
@@ -115,8 +116,7 @@ public class ArtApplication extends Application {
         public String[] getExcludeMessageClassName() {
             return new String[]{
                     SingleChatActivity.class.getName(),
-                    GroupChatActivity.class.getName(),
-                    ConversationActivity.class.getName()};
+                    GroupChatActivity.class.getName()};
         }
 
         @Override

@@ -19,6 +19,7 @@ import com.zy.grpc.nano.SysServiceGrpc;
 
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -57,10 +58,15 @@ public class LantavelCallTest {
                         observer.onCompleted();
                     }
                 }).build().start();
-        // The setting the app reads its default host list from, and the list rebuilt from it.
+        // The settings the app reads its hosts from, and the host lists rebuilt from them. The
+        // host-list URL points at a closed port, so no fetched list replaces these.
         System.setProperty(Constants.KEY_SERVER_HOST, InetAddress.getLoopbackAddress().getHostAddress());
         System.setProperty(Constants.KEY_GRPC_PORT, String.valueOf(server.getPort()));
+        ServerSocket closed = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
+        closed.close();
+        System.setProperty(Constants.KEY_HTTP_PORT, String.valueOf(closed.getLocalPort()));
         HostProvider.instance().ps().init(HostInfo.TYPE_TCP, true, Constants.getDefaultHostList());
+        HostProvider.instance().ps().init(HostInfo.TYPE_TCP, false, Constants.getDefaultHostList());
         ChannelManager.instance().closePostChannel();
 
         Context context = RuntimeEnvironment.getApplication();

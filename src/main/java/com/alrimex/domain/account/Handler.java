@@ -89,7 +89,7 @@ abstract class Handler {
         private ICountryCallback callback;
 
         private com.alrimex.db.Country toCountry(Account.Country aCountry) {
-            return new com.alrimex.db.Country(aCountry.name, aCountry.code);
+            return new com.alrimex.db.Country(aCountry.name, aCountry.areaCode);
         }
 
         private List<com.alrimex.db.Country> toCountries(List<Account.Country> aCountries) {
@@ -113,8 +113,8 @@ abstract class Handler {
 
         @Override
         public void onResponse(Models.Error error, Account.CountryResponse response) {
-            // response.current must be non-null because toCountry dereferences it.
-            com.alrimex.db.Country cur = toCountry(response.current);
+            // response.defaultCountry must be non-null because toCountry dereferences it.
+            com.alrimex.db.Country cur = toCountry(response.defaultCountry);
             callback.onCountriesLoaded(cur, toCountries(Arrays.asList(response.countries)));
         }
     }
@@ -142,12 +142,12 @@ abstract class Handler {
             // types [1, 2, 3, 1], ret1 gets two URLs, ret2 gets one and other gets one. The
             // response order is kept inside each list.
             for (Account.SystemAvatar item : avatars) {
-                if (item.type == 1) {
-                    ret1.add(item.url);
-                } else if (item.type == 2) {
-                    ret2.add(item.url);
+                if (item.gender == 1) {
+                    ret1.add(item.avatar);
+                } else if (item.gender == 2) {
+                    ret2.add(item.avatar);
                 } else {
-                    other.add(item.url);
+                    other.add(item.avatar);
                 }
             }
             callback.onAvatarsLoaded(ret1, ret2, other);
@@ -186,7 +186,7 @@ abstract class Handler {
         private void saveContact(long uid, Account.LoginResponse responseData) {
             Account.AccountInfo accountInfo = responseData.accountInfo;
             // accountInfo, phone and profile must all be non-null. Only weibo may be absent.
-            String phoneArea = accountInfo.phone.area;
+            String phoneArea = accountInfo.phone.areaCode;
             String phoneNumber = accountInfo.phone.number;
             // A missing weibo is replaced by a fresh Weibo, so its field defaults are stored
             // instead of failing.
@@ -215,14 +215,14 @@ abstract class Handler {
             // AuthInfo. Every other non-zero code goes to onError with no cause.
             if (error != null && error.code != 0) {
                 if (error != null && error.code == 11) {
-                    User user = ContactAdapter.toUser(ContactAdapter.fromProto(response.user));
+                    User user = ContactAdapter.toUser(ContactAdapter.fromProto(response.account));
                     callback.onAuthRequired(user, info);
                 } else callback.onError(error.code, error.message, null);
                 return;
             }
 
             // 登录成功，将返回数据持久化
-            User user = ContactAdapter.toUser(ContactAdapter.fromProto(response.user));
+            User user = ContactAdapter.toUser(ContactAdapter.fromProto(response.account));
             long uid = user.getInfo().getUid();
             String token = response.accessToken;
             String refreshToken = response.refreshToken;
@@ -282,9 +282,9 @@ abstract class Handler {
 
         @Override
         public void onResponse(Models.Error error, Account.LoginResponse response) {
-            // The user is built before the code is checked, so response.user is converted on error
+            // The user is built before the code is checked, so response.account is converted on error
             // replies as well. error must be non-null.
-            User user = ContactAdapter.toUser(ContactAdapter.fromProto(response.user));
+            User user = ContactAdapter.toUser(ContactAdapter.fromProto(response.account));
             if (error.code == 0) {
                 long uid = user.getInfo().getUid();
                 String token = response.accessToken;
@@ -321,8 +321,8 @@ abstract class Handler {
                 callback.onError(error.code, error.message);
                 return;
             }
-            Account.AccountInfo accountInfo = response.accountInfo;
-            String phoneArea = accountInfo.phone.area;
+            Account.AccountInfo accountInfo = response.account;
+            String phoneArea = accountInfo.phone.areaCode;
             String phoneNumber = accountInfo.phone.number;
             // A missing weibo falls back to a fresh Weibo's defaults, as in Login.
             Optional<Account.Weibo> weibo = Optional.fromNullable(accountInfo.weibo);
@@ -356,7 +356,7 @@ abstract class Handler {
             // Only code 0 delivers the avatar. Any other code goes to onError with the server's
             // code and message.
             if (error.code == 0) {
-                String avatar = response.avatar;
+                String avatar = response.url;
                 callback.onSuccess(avatar);
             } else callback.onError(error.code, error.message);
         }

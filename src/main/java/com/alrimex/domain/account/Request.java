@@ -72,7 +72,7 @@ import java.util.concurrent.TimeUnit;
                     }
                     offset += count;
                 }
-                requestModel.image = buff;
+                requestModel.data = buff;
 
                 // prepare runs once the model is complete, header included, and just before the
                 // call, the same order every request here follows.
@@ -219,8 +219,8 @@ import java.util.concurrent.TimeUnit;
             final Account.UpdatePasswordRequest requestModel = new Account.UpdatePasswordRequest();
             requestModel.header = chunk.header();
             // Both passwords are sent as given. A null field is copied as null.
-            requestModel.currentPassword = currentPassword;
-            requestModel.newPassword = newPassword;
+            requestModel.oldPassword = currentPassword;
+            requestModel.password = newPassword;
 
             log(chunk, requestModel);
             final Account.PasswordResponse responseModel
@@ -255,10 +255,10 @@ import java.util.concurrent.TimeUnit;
 
             final Account.ResetPasswordRequest requestModel = new Account.ResetPasswordRequest();
             // authInfo is dereferenced here, so a null authInfo throws before anything is sent.
-            // Only identity, secret and code are copied.
+            // Only identity, password and verification code are copied.
             requestModel.identity = authInfo.identity;
-            requestModel.secret = authInfo.secret;
-            requestModel.code = authInfo.code;
+            requestModel.password = authInfo.password;
+            requestModel.verificationCode = authInfo.verificationCode;
             requestModel.header = chunk.header();
 
             log(chunk, requestModel);
@@ -313,7 +313,7 @@ import java.util.concurrent.TimeUnit;
 
             log(chunk, requestModel);
             final Account.RefreshTokenResponse responseModel
-                    = accountServiceStub.refreshAccessToken(requestModel).get(30, TimeUnit.SECONDS);
+                    = accountServiceStub.refreshToken(requestModel).get(30, TimeUnit.SECONDS);
 
             if (HeaderParser.handleHeaderError(chunk, this, responseModel, responseHandler)) {
                 responseHandler.onSuccess(responseModel.header, responseModel);
@@ -427,7 +427,7 @@ import java.util.concurrent.TimeUnit;
             final Account.SignupRequest requestModel = new Account.SignupRequest();
             requestModel.authInfo = authInfo;
             // user is sent as set on this request, and a null user goes out as null.
-            requestModel.user = user;
+            requestModel.profile = user;
             requestModel.header = chunk.header();
 
             log(chunk, requestModel);
@@ -467,11 +467,11 @@ import java.util.concurrent.TimeUnit;
 
             final Account.CountryRequest requestModel = new Account.CountryRequest();
             // Point is created fresh each time, so the request always carries both coordinates.
-            requestModel.point = new Models.Point();
+            requestModel.location = new Models.Point();
             // String.valueOf gives Java's double text, for example 116.4 becomes "116.4", 0.0001
             // becomes "1.0E-4" and 1.0E7 stays "1.0E7". Unset coordinates are sent as "0.0".
-            requestModel.point.x = String.valueOf(pointX);
-            requestModel.point.y = String.valueOf(pointY);
+            requestModel.location.longitude = String.valueOf(pointX);
+            requestModel.location.latitude = String.valueOf(pointY);
             requestModel.header = chunk.header();
 
             log(chunk, requestModel);
@@ -667,11 +667,11 @@ import java.util.concurrent.TimeUnit;
             // A new User is built each time, holding only the nickname field chosen below. No
             // other profile fields are set.
             final Models.User user = new Models.User();
-            // A nameType of 1 puts the nickname inside the mandarinNickname wrapper. Any other
+            // A nameType of 1 puts the nickname in the MandarinString name. Any other
             // value uses the plain nickname field. Only one of the two is filled per request.
             if (nameType == 1) {
-                user.mandarinNickname = new Models.MandarinString();
-                user.mandarinNickname.value = nickname;
+                user.name = new Models.MandarinString();
+                user.name.text = nickname;
             } else {
                 user.nickname = nickname;
             }

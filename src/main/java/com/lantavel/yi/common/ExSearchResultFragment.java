@@ -13,6 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.lantavel.yi.R;
+import com.lantavel.yi.page.BaseActivity;
 import com.lantavel.yi.page.BaseFragment;
 import com.lantavel.yi.page.community.reference.NoSearchResultFragment;
 
@@ -36,7 +37,7 @@ public class ExSearchResultFragment extends BaseFragment {
         ButterKnife.bind(this, view);
         // The ex_result_recycler frame starts with the no-result fragment. This repeats every time
         // the view is recreated.
-        showFragment(R.id.ex_result_recycler, NoSearchResultFragment.newInstance(), null, false, true);
+        BaseActivity.addNewFragment(getChildFragmentManager(), R.id.ex_result_recycler, NoSearchResultFragment.newInstance(), null, false, true, null, null, null, null);
         return view;
     }
 

@@ -48,7 +48,7 @@ public class NoteCacheAgency {
     }
 
     public static NoteData.NoteInfo loadNote(Context context, String noteId) {
-        return FileCacheManager.holder.INSTANCE.get(context, noteId, NoteData.NoteInfo.class, new FileCacheManager.GetChecker() {
+        return FileCacheManager.holder.INSTANCE.get2(context, noteId, NoteData.NoteInfo.class, new FileCacheManager.GetChecker() {
             @Override
             public boolean check(FileCacheManager manager, String key, long size) {
                 return true;

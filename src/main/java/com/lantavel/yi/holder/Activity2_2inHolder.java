@@ -65,7 +65,7 @@ public class Activity2_2inHolder extends SimpleHolder<List<Special.MutiDataTypeB
     }
 
     @Override
-    protected void bindData(List<Special.MutiDataTypeBean> datum) {
+    protected void build(List<Special.MutiDataTypeBean> datum) {
         for (int i = 0; i < visibleCount ;i ++) {
             try {
 

@@ -53,7 +53,7 @@ public class Activity3inHolder extends SimpleHolder<Detail.ActivityCard> {
     }
 
     @Override
-    public void bindData(final Detail.ActivityCard card) {
+    public void build(final Detail.ActivityCard card) {
         itemTitleName.setText(card.title);
         Exhibition.SingleActivity[] activities = card.activities;
         // The "more" link shows only when there are more than three activities.

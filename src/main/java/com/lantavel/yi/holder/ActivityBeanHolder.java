@@ -48,7 +48,7 @@ public class ActivityBeanHolder extends SimpleHolder<Special.MutiDataTypeBean> {
     }
 
     @Override
-    protected void bindData(Special.MutiDataTypeBean data) {
+    protected void build(Special.MutiDataTypeBean data) {
           // data.activity must be non-null.
           Exhibition.SingleActivity activity = data.activity;
 

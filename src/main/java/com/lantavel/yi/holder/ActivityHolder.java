@@ -44,7 +44,7 @@ public class ActivityHolder extends SimpleHolder<Exhibition.SingleActivity> {
     }
 
     @Override
-    protected void bindData(Exhibition.SingleActivity activity) {
+    protected void build(Exhibition.SingleActivity activity) {
         dataType.setText(activity.typeName);
         ImageLoader.load(activityImg, activity.image);
         WidgetContentSetter.setText(activityName, activity.title);

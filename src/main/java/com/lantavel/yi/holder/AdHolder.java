@@ -1,6 +1,7 @@
 package com.lantavel.yi.holder;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,7 +62,7 @@ public class AdHolder extends SimpleHolder<List<Sys.AdResponse>> {
     }
 
     @Override
-    public void bindData(List<Sys.AdResponse> bannerData) {
+    public void build(List<Sys.AdResponse> bannerData) {
         banner.setPages(new CBViewHolderCreator() {
             @Override
             public Object createHolder() {
@@ -86,7 +87,7 @@ public class AdHolder extends SimpleHolder<List<Sys.AdResponse>> {
          * first.
          */
         @Override
-        public View a(Context context, ViewGroup g) {
+        public View createView(Context context, ViewGroup g) {
             image = new ImageView(context);
             image.setScaleType(ImageView.ScaleType.CENTER_CROP);
             return image;
@@ -95,8 +96,11 @@ public class AdHolder extends SimpleHolder<List<Sys.AdResponse>> {
         @Override
         public void UpdateUI(Context context, int position, Sys.AdResponse adResponse) {
             ImageLoader.load(image, adResponse.imageUrl, 2);
-            // Tapping the image opens whatever the ad's openType and openValue point to.
-            image.setOnClickListener(new CommonOpenClick(adResponse.openType, adResponse.openValue));
+            // Tapping the image opens whatever the ad's openType and openValue point to: the data
+            // type (a number) and the id.
+            int type = !TextUtils.isEmpty(adResponse.openType) && TextUtils.isDigitsOnly(adResponse.openType)
+                    ? Integer.parseInt(adResponse.openType) : 0;
+            image.setOnClickListener(new CommonOpenClick(adResponse.openValue, type));
         }
     }
 }

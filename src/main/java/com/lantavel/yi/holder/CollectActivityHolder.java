@@ -85,7 +85,7 @@ public class CollectActivityHolder extends SimpleHolder<Special.MutiDataTypeBean
     }
 
     @Override
-    protected void bindData(Special.MutiDataTypeBean data) {
+    protected void build(Special.MutiDataTypeBean data) {
         bindHeader(data, headPortraitImg, titleName, date, timeTitleLl);
         // data.activity must be set; a missing activity throws on the next line.
         Exhibition.SingleActivity activity = data.activity;

@@ -35,7 +35,6 @@ public class CustomNoteListHolder extends SimpleHolder<Special.MutiDataTypeBean>
         // The preview wraps the include with id R.id.include and is initialised once here, not on
         // each bind.
         noteItem = new NoteItemPreviewSimpleHolder.Multi.Bean(itemView.findViewById(R.id.include));
-        noteItem.init();
     }
 
     public static CustomNoteListHolder create(ViewGroup parent) {
@@ -44,9 +43,9 @@ public class CustomNoteListHolder extends SimpleHolder<Special.MutiDataTypeBean>
     }
 
     @Override
-    protected void bindData(Special.MutiDataTypeBean data) {
+    protected void build(Special.MutiDataTypeBean data) {
         // Only the date is set directly; the same bean is then handed to the preview.
         date.setText(data.date);
-        noteItem.bind(data);
+        noteItem.build(data);
     }
 }

@@ -37,7 +37,7 @@ public class EssayItemHolder extends SimpleHolder<Special.MutiDataTypeBean> {
     }
 
     @Override
-    public void bindData(Special.MutiDataTypeBean typeBean) {
+    public void build(Special.MutiDataTypeBean typeBean) {
         // typeBean.article must be set; a missing article throws on the next line.
         Exhibition.SingleArticle article = typeBean.article;
         itemName.setText(article.title);

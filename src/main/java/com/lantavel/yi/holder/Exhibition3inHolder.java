@@ -59,10 +59,10 @@ public class Exhibition3inHolder extends SimpleHolder<Detail.ExhibitionCard> {
 
 
     @Override
-    protected void bindWithAdapter(FoundationAdapter adapter, final Detail.ExhibitionCard ui, int position, boolean hasMore) {
+    protected void build(FoundationAdapter adapter, final Detail.ExhibitionCard ui, int position, boolean hasMore) {
         // Base binding runs first; the "more" click is then set on every bind so it reads this
         // card's extras.
-        super.bindWithAdapter(adapter, ui, position, hasMore);
+        super.build(adapter, ui, position, hasMore);
         itemTitleMore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -81,7 +81,7 @@ public class Exhibition3inHolder extends SimpleHolder<Detail.ExhibitionCard> {
     }
 
     @Override
-    public void bindData(Detail.ExhibitionCard ui) {
+    public void build(Detail.ExhibitionCard ui) {
         itemTitleName.setText(ui.title);
         // Slot count comes from the layout, not the data: with 3 slots and 5 exhibitions only the
         // first 3 show, and with 2 exhibitions the third slot stays empty.

@@ -50,7 +50,7 @@ public class Exhibition3inIIHolder extends SimpleHolder<List<Exhibition.SingleEx
     }
 
     @Override
-    public void bindData(List<Exhibition.SingleExhibition> ui) {
+    public void build(List<Exhibition.SingleExhibition> ui) {
         // Shown only above three items: 4 items show "more", 3 do not.
         if (ui.size() > 3) {
             itemTitleMore.setVisibility(View.VISIBLE);

@@ -46,7 +46,7 @@ public class ExhibitionAgencyHolder extends SimpleHolder<Detail.OrganizationCard
   }
 
   @Override
-  protected void bind(final Detail.OrganizationCard card) {
+  protected void build(final Detail.OrganizationCard card) {
     item_title.setText(card.title);
     // Only index 0 is read; an empty organizations array throws ArrayIndexOutOfBoundsException.
     Exhibition.SingleOrganization organ = card.organizations[0];

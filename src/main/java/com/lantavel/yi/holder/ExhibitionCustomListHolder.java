@@ -52,7 +52,7 @@ public class ExhibitionCustomListHolder extends SimpleHolder<Exhibition.SingleEx
     }
 
     @Override
-    protected void bind(Exhibition.SingleExhibition data) {
+    protected void build(Exhibition.SingleExhibition data) {
 
         ImageLoader.load(exhibitionImage, data.imageUrl);
         typeTxt.setText(data.typeName);

@@ -55,7 +55,7 @@ public class ExhibitionSearchHolder extends SimpleHolder<Special.MutiDataTypeBea
     }
 
     @Override
-    protected void bind(Special.MutiDataTypeBean data) {
+    protected void build(Special.MutiDataTypeBean data) {
 
         // Any other dataType changes no view and sets no click listener.
         switch (data.dataType) {

@@ -49,7 +49,7 @@ public abstract class ExhibitionWorksHolder extends SimpleHolder<Detail.Exhibiti
       itemView.getResources().getDisplayMetrics());
     recycler.addItemDecoration(new CustomHorItemDecoration(decoration));
     adapter = new SimpleAdapter<>();
-    adapter.setRecyclerHelper(new FoundationAdapter.DefaultRecyclerHelper() {
+    adapter.setTypeHelper(new FoundationAdapter.DefaultRecyclerHelper() {
       public WorksOnlyImgHolder createWorksHolder(ViewGroup parent, int viewType) {
         // Ratio limits grow with the row count: spanCount 1 gives 50/240 ≈ 0.21 to 355/240 ≈ 1.48,
         // and spanCount 2 gives 50/120 ≈ 0.42 to 355/120 ≈ 2.96.
@@ -59,7 +59,7 @@ public abstract class ExhibitionWorksHolder extends SimpleHolder<Detail.Exhibiti
       }
 
       @Override
-      public SimpleHolder onCreateHolder(ViewGroup parent, int viewType) {
+      public SimpleHolder createHolder(ViewGroup parent, int viewType) {
         return createWorksHolder(parent, viewType);
       }
     });
@@ -118,7 +118,7 @@ public abstract class ExhibitionWorksHolder extends SimpleHolder<Detail.Exhibiti
   }
 
   @Override
-  protected void bind(final Detail.ExhibitionArtworkCard data) {
+  protected void build(final Detail.ExhibitionArtworkCard data) {
     itemTitleName.setText(getTitle(data));
     itemTitleMore.setOnClickListener(new View.OnClickListener() {
       @Override
@@ -129,6 +129,6 @@ public abstract class ExhibitionWorksHolder extends SimpleHolder<Detail.Exhibiti
           data.getExtra_int());
       }
     });
-    adapter.setListItems(0, data.artworks);
+    adapter.setListEnd(0, data.artworks);
   }
 }

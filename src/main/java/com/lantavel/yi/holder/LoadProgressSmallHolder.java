@@ -25,7 +25,7 @@ public class LoadProgressSmallHolder extends SimpleHolder {
      * Ignores its argument; the row looks the same whatever item it is bound to.
      */
     @Override
-    protected void bind(Object o) {
+    protected void build(Object o) {
 
     }
 }

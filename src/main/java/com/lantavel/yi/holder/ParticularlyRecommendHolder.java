@@ -56,14 +56,14 @@ public class ParticularlyRecommendHolder extends SimpleHolder<Special.MutiDataTy
     }
 
     @Override
-    protected void bindIndexed(FoundationAdapter adapter, Special.MutiDataTypeBean data, int position, boolean isHeader) {
+    protected void build(FoundationAdapter adapter, Special.MutiDataTypeBean data, int position, boolean isHeader) {
         // Position is zero-based, so the first row shows "1" and the tenth shows "10".
         txtIndex.setText(String.valueOf(position + 1));
-        super.bindIndexed(adapter, data, position, isHeader);
+        super.build(adapter, data, position, isHeader);
     }
 
     @Override
-    protected void bindData(Special.MutiDataTypeBean dataTypeBean) {
+    protected void build(Special.MutiDataTypeBean dataTypeBean) {
         // A dataType not listed below leaves all six values null and sets no click listener.
         String imgUrl = null, title = null, content = null, region = null, locationTag = null, noteCount = null;
         switch (dataTypeBean.dataType) {

@@ -22,7 +22,7 @@ public class SearchColumnHolder extends SimpleHolder {
     }
 
     @Override
-    public void bindData(Object o) {
+    public void build(Object o) {
 
     }
 }

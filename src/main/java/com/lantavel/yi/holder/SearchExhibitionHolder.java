@@ -13,7 +13,7 @@ public class SearchExhibitionHolder extends SimpleHolder {
     }
 
     @Override
-    public void bindData(Object o) {
+    public void build(Object o) {
 
     }
 }

@@ -10,7 +10,7 @@ public class SearchUserHolder extends SimpleHolder {
     }
 
     @Override
-    public void bindData(Object o) {
+    public void build(Object o) {
 
     }
 }

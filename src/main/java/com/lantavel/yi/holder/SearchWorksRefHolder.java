@@ -10,7 +10,7 @@ public class SearchWorksRefHolder extends SimpleHolder {
     }
 
     @Override
-    public void bindData(Object o) {
+    public void build(Object o) {
 
     }
 }

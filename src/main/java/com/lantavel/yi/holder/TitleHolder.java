@@ -26,7 +26,7 @@ public class TitleHolder extends SimpleHolder<Integer> {
     }
 
     @Override
-    protected void bindData(Integer type) {
+    protected void build(Integer type) {
         String title = "";
         // Codes 4, 5 and 15 share one heading, and any unlisted code shows an empty title. A null
         // type throws on unboxing.

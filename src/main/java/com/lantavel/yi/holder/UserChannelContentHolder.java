@@ -63,7 +63,7 @@ public class UserChannelContentHolder extends OneLineInStaggeredHolder<Detail.No
     }
 
     @Override
-    protected void bindData(Detail.NoteTagCard data) {
+    protected void build(Detail.NoteTagCard data) {
         // Only null falls back to the default heading; an empty title is shown as it is.
         if (data.title != null) itemTitleName.setText(data.title);
         else itemTitleName.setText("话题");

@@ -64,12 +64,12 @@ public class UserExhibitionContentHolder extends OneLineInStaggeredHolder<Detail
     }
 
     @Override
-    protected void bindIndexed(FoundationAdapter adapter, Detail.ExhibitionCard data, int position, boolean isHeader) {
-        super.bindIndexed(adapter, data, position, isHeader);
+    protected void build(FoundationAdapter adapter, Detail.ExhibitionCard data, int position, boolean isHeader) {
+        super.build(adapter, data, position, isHeader);
     }
 
     @Override
-    public void bindData(Detail.ExhibitionCard data) {
+    public void build(Detail.ExhibitionCard data) {
         // A null card returns early and leaves the views as they were last bound.
         if (data == null) return;
         // Both a null and an empty title fall back to the default heading.

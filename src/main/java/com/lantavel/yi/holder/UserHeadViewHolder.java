@@ -112,14 +112,14 @@ public class UserHeadViewHolder extends OneLineInStaggeredHolder<UserInfo> {
      * Left empty; all binding happens in the four-argument overload below.
      */
     @Override
-    protected void bind(UserInfo object) {
+    protected void build(UserInfo object) {
     }
 
     String mInterestString = null;
 
     @Override
-    protected void bind(FoundationAdapter adapter, final UserInfo userInfo, int position, boolean isOffset) {
-        super.bind(adapter, userInfo, position, isOffset);
+    protected void build(FoundationAdapter adapter, final UserInfo userInfo, int position, boolean isOffset) {
+        super.build(adapter, userInfo, position, isOffset);
         final User.UserDetailInfo detailInfo = userInfo.detailInfo;
         // Without detail info the method returns before touching any view.
         if (detailInfo == null) return;
@@ -165,16 +165,16 @@ public class UserHeadViewHolder extends OneLineInStaggeredHolder<UserInfo> {
             // not send a follow request.
             editTxt.setOnCheckedChangeListener(null);
             editTxt.setChecked(detailInfo.followed);
-            UserFollowState.apply(editTxt, detailInfo.followState);
-            editTxt.setOnCheckedChangeListener(new CheckChangeFollowUserListener(FollowUser.from(detailInfo)) {
+            UserFollowState.show(editTxt, detailInfo.followState);
+            editTxt.setOnCheckedChangeListener(new CheckChangeFollowUserListener(FollowUser.create(detailInfo)) {
                 @Override
                 public void onCheckedChanged(@Nonnull CompoundButton buttonView, boolean isChecked) {
                     // After the base listener handles the follow, the local model is updated so a
                     // rebind shows the new state.
                     super.onCheckedChanged(buttonView, isChecked);
                     detailInfo.followed = isChecked;
-                    detailInfo.followState = UserFollowState.update(isChecked, detailInfo.followState);
-                    UserFollowState.apply(editTxt, detailInfo.followState);
+                    detailInfo.followState = UserFollowState.get(isChecked, detailInfo.followState);
+                    UserFollowState.show(editTxt, detailInfo.followState);
                 }
             });
             followsLl.setOnClickListener(new View.OnClickListener() {
@@ -212,7 +212,7 @@ public class UserHeadViewHolder extends OneLineInStaggeredHolder<UserInfo> {
         if (TextUtils.isEmpty(detailInfo.avatarUrl) && isEditable) {
             cameraIcon.setVisibility(View.VISIBLE);
         } else {
-            ImageLoader.loadAvatar(headPortraitImg, detailInfo.avatarUrl, UserType.fromValue(detailInfo.userType) == UserType.ORGANIZATION);
+            ImageLoader.loadAvatar(headPortraitImg, detailInfo.avatarUrl, UserType.from(detailInfo.userType) == UserType.ORGANIZATION);
             cameraIcon.setVisibility(View.GONE);
         }
         userName.setText(detailInfo.nickname);
@@ -220,7 +220,7 @@ public class UserHeadViewHolder extends OneLineInStaggeredHolder<UserInfo> {
         fanNumber.setText(String.valueOf(detailInfo.fanCount));
         // Only personal and organization accounts fill the info rows; any other type leaves them
         // as they were.
-        switch (UserType.fromValue(detailInfo.userType)) {
+        switch (UserType.from(detailInfo.userType)) {
             case PERSONAL:
                 showWorkAndDetailInfo(detailInfo.workInfo, detailInfo);
                 break;
@@ -271,7 +271,7 @@ public class UserHeadViewHolder extends OneLineInStaggeredHolder<UserInfo> {
                     UpdateImageActivity.startAvatarEdit(view.getContext(), detailInfo.userId);
                 } else {
                     if (!TextUtils.isEmpty(detailInfo.avatarUrl)) {
-                        SimpleImageExplorerActivity.start(view.getContext(), detailInfo.avatarUrl);
+                        SimpleImageExplorerActivity.open(view.getContext(), detailInfo.avatarUrl);
                     }
                 }
             }
@@ -282,7 +282,7 @@ public class UserHeadViewHolder extends OneLineInStaggeredHolder<UserInfo> {
                 if (isEditable) {
                     UpdateImageActivity.startBackgroundEdit(view.getContext(), detailInfo.userId);
                 } else {
-                    SimpleImageExplorerActivity.start(view.getContext(), detailInfo.coverUrl);
+                    SimpleImageExplorerActivity.open(view.getContext(), detailInfo.coverUrl);
                 }
             }
         });

@@ -45,7 +45,7 @@ public class UserInterestContentHolder extends OneLineInStaggeredHolder<Interest
     }
 
     @Override
-    protected void bind(final InterestEntry entry) {
+    protected void build(final InterestEntry entry) {
         labelText.setText(entry.getValue());
         labelLayout.setOnClickListener(new View.OnClickListener() {
             @Override

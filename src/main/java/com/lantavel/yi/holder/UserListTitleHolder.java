@@ -25,7 +25,7 @@ public class UserListTitleHolder extends OneLineInStaggeredHolder<String> {
     }
 
     @Override
-    protected void bind(String title) {
+    protected void build(String title) {
         titleText.setText(title);
     }
 }

@@ -43,13 +43,13 @@ public class UserListTitleHolder02 extends OneLineInStaggeredHolder<Detail.NoteC
      * Left empty; the work is done in the four-argument overload.
      */
     @Override
-    protected void bind(Detail.NoteCard card) {
+    protected void build(Detail.NoteCard card) {
 
     }
 
     @Override
-    protected void bind(FoundationAdapter adapter, Detail.NoteCard object, int position, boolean isOffset) {
-        super.bind(adapter, object, position, isOffset);
+    protected void build(FoundationAdapter adapter, Detail.NoteCard object, int position, boolean isOffset) {
+        super.build(adapter, object, position, isOffset);
         titleText.setText(object.title);
         // "See more" appears only when there are more than three notes, e.g. four or more.
         if (object != null && object.notes != null && object.notes.length > 3){

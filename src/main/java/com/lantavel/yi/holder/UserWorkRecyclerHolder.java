@@ -64,8 +64,8 @@ public class UserWorkRecyclerHolder extends SimpleHolder<Exhibition.SingleArtWor
     }
 
     @Override
-    protected void bindData(FoundationAdapter adapter, final Exhibition.SingleArtWork data, int position, boolean payload) {
-        super.bindData(adapter, data, position, payload);
+    protected void build(FoundationAdapter adapter, final Exhibition.SingleArtWork data, int position, boolean payload) {
+        super.build(adapter, data, position, payload);
         nameView.setText(data.name);
         itemView.setOnClickListener(new WorksOpenClickListener(data));
         // A known size is applied before loading so the cell already has its shape. Unlike
@@ -98,7 +98,7 @@ public class UserWorkRecyclerHolder extends SimpleHolder<Exhibition.SingleArtWor
      * Intentionally empty; all binding happens in bindData.
      */
     @Override
-    protected void onBindData(Exhibition.SingleArtWork work) {
+    protected void build(Exhibition.SingleArtWork work) {
 
     }
 }

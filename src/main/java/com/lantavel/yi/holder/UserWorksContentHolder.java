@@ -17,9 +17,9 @@ public class UserWorksContentHolder extends SimpleHolder<Exhibition.SingleArtWor
     RecyclerView userWorksRecycler;
 
     @Override
-    protected void onBindData(Exhibition.SingleArtWork[] data) {
+    protected void build(Exhibition.SingleArtWork[] data) {
         // View type 0, so the helper creates UserWorkRecyclerHolder cells for these.
-        adapter.setDataOfType(0, data);
+        adapter.setListEnd(0, data);
     }
 
     SimpleAdapter adapter;

@@ -11,7 +11,7 @@ public class WideDividerHolder extends SimpleHolder {
     }
 
     @Override
-    protected void onBindData(Object data) {
+    protected void build(Object data) {
 
     }
 }

@@ -72,11 +72,11 @@ public class WorksOnlyImgHolder extends SimpleHolder<Exhibition.SingleArtWork> {
     }
 
     @Override
-    protected void bindData(FoundationAdapter adapter, final Exhibition.SingleArtWork data, int position, boolean payload) {
-        super.bindData(adapter, data, position, payload);
+    protected void build(FoundationAdapter adapter, final Exhibition.SingleArtWork data, int position, boolean payload) {
+        super.build(adapter, data, position, payload);
         // Passes the whole list of this view type and the tapped position, rather than the single
         // work.
-        itemView.setOnClickListener(new WorksOpenClickListener(adapter.getDataOfType(getItemViewType()), position));
+        itemView.setOnClickListener(new WorksOpenClickListener(adapter.getListByType(getItemViewType()), position));
         // A known size is clamped and applied now. Otherwise it is measured when the image
         // arrives.
         if (data.imageWidth > 0) {
@@ -106,7 +106,7 @@ public class WorksOnlyImgHolder extends SimpleHolder<Exhibition.SingleArtWork> {
      * Intentionally empty; binding is done in bindData.
      */
     @Override
-    public void onBindData(Exhibition.SingleArtWork work) {
+    public void build(Exhibition.SingleArtWork work) {
 
     }
 }

@@ -179,7 +179,7 @@ public class NoteEditor {
                     .subscribe(new Subscriber<Exhibition.SinglePhoto>() {
                         @Override
                         public void onCompleted() {
-                            MyLog.log("Sender", "onCompleted");
+                            MyLog.d("Sender", "onCompleted");
                         }
 
                         @Override
@@ -187,12 +187,12 @@ public class NoteEditor {
 
                             // Errors are only logged, so the caller of send gets no failure
                             // signal.
-                            MyLog.log("Sender", "onError");
+                            MyLog.d("Sender", "onError");
                         }
 
                         @Override
                         public void onNext(Exhibition.SinglePhoto photo) {
-                            MyLog.log("Sender", "onNext");
+                            MyLog.d("Sender", "onNext");
                         }
                     });
 

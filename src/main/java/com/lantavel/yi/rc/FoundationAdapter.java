@@ -802,4 +802,11 @@ public class FoundationAdapter<VH extends SimpleHolder, T> extends RecyclerView.
         void onPosition(int position);
     }
 
+    public void clearType(int key) {
+        clearKeyData(key);
+    }
+
+    public void setItemChecked(int position, boolean checked) {
+        setChecked(position, checked);
+    }
 }

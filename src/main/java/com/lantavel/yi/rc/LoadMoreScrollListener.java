@@ -107,4 +107,42 @@ public class LoadMoreScrollListener extends RecyclerView.OnScrollListener implem
     public void onScrollChanged(int l, int t, int oldl, int oldt) {
 
     }
+    public void finishLoading() {
+        loadOver();
+    }
+
+    public void loadComplete() {
+        loadOver();
+    }
+
+    public void loadFinish() {
+        loadOver();
+    }
+
+    public void loadFinished() {
+        loadOver();
+    }
+
+    public void onLoadFinished() {
+        loadOver();
+    }
+
+    public void reset() {
+        loadOver();
+    }
+
+    public void setEnabled(boolean enable) {
+        setEnable(enable);
+    }
+
+    public void setCanLoadMore(boolean enable) {
+        setEnable(enable);
+    }
+
+    /**
+     * Marks a load as running (no new load starts) or as over.
+     */
+    public void setLoading(boolean loading) {
+        isLoadingMore.set(loading);
+    }
 }

@@ -3,7 +3,10 @@ package com.lantavel.yi.rc;
 import android.util.SparseArray;
 import android.view.ViewGroup;
 
+import com.google.common.base.Objects;
 import com.lantavel.yi.rc.stickyheader.StickyRecyclerHeadersAdapter;
+
+import java.util.List;
 
 /**
  * Adds sticky headers on top of SimpleAdapter. Every header method needs the type helper to be a
@@ -90,4 +93,59 @@ public class StickyAdapter<VH extends SimpleHolder, T> extends SimpleAdapter<VH>
     }
 
 
+    public StickyAdapter setStickyHelper(FoundationAdapter.RecyclerHelper helper) {
+        return setTypeHelper(helper);
+    }
+
+    public StickyAdapter withHelper(FoundationAdapter.RecyclerHelper helper) {
+        return setTypeHelper(helper);
+    }
+
+    public void setData(int key, Object data) {
+        setDataEnd(key, data);
+    }
+
+    public void setSingleItem(int key, Object data) {
+        setDataEnd(key, data);
+    }
+
+    public void setListInSection(int key, List<?> data) {
+        setListEnd(key, data);
+    }
+
+    public void clearData(int key) {
+        clearKeyData(key);
+    }
+
+    public void insertData(int key, int position, Object data) {
+        addData(key, data, position);
+    }
+
+    /**
+     * Takes the first row of the key holding this data out of the list without telling the view;
+     * returns its position (pass it to notifyRemoved), or -1.
+     */
+    public int removeData(int key, Object data) {
+        for (int i = 0; i < list.size(); i++) {
+            MDLinkedMultimap.Node<Integer, Integer, Object> node = list.get(i);
+            if (node.getKey() == key && Objects.equal(node.getValue(), data)) {
+                list.remove(i);
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    public void notifyRemoved(int position) {
+        if (position >= 0) {
+            notifyItemRemoved(position);
+        }
+    }
+
+    /**
+     * The rows from position on have moved, so the header names cached by id are read again.
+     */
+    public void refreshFrom(int position) {
+        clearHeadersCache();
+    }
 }

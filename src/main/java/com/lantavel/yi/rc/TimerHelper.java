@@ -89,4 +89,16 @@ public class TimerHelper {
 
         void finish();
     }
+    public void start(int count, long interval, IntervalBack intervalBack) {
+        setTask(count, interval, intervalBack);
+    }
+
+    /**
+     * Stops the ticks; the helper can be started again.
+     */
+    public void cancel() {
+        if (task != null) {
+            task.cancel();
+        }
+    }
 }

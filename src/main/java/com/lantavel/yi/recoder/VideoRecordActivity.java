@@ -31,6 +31,7 @@ import com.lantavel.yi.entity.ItemCameraVideo;
 import com.lantavel.yi.page.BaseActivity;
 import com.lantavel.yi.tool.AnimTool;
 import com.lantavel.yi.tool.TextTool;
+import com.lantavel.yi.tool.UriUtils;
 import com.lantavel.yi.tool.statusbar.StatusBarTool;
 import com.lantavel.yi.util.Toaster;
 import com.lantavel.yi.widget.BothWayProgressBar;
@@ -40,7 +41,6 @@ import com.lantavel.yi.widget.RecordedButton;
 import com.lantavel.yi.widget.ShareDialogContainer;
 
 import java.io.File;
-import java.net.URISyntaxException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -449,13 +449,9 @@ public class VideoRecordActivity extends BaseActivity implements Orientation.Lis
             if (uri == null) {
                 return;
             }
-            try {
-                // An imported video carries only its source path. Duration, size and dimensions
-                // are 0, and the other paths are empty.
-                preview(new ItemCameraVideo(Util.getFilePath(this, uri), "", "", 0, 0, 0, 0));
-            } catch (URISyntaxException e) {
-                e.printStackTrace();
-            }
+            // An imported video carries only its source path. Duration, size and dimensions are
+            // 0, and the other paths are empty.
+            preview(new ItemCameraVideo(UriUtils.getPhotoPathFromUri(this, uri), "", "", 0, 0, 0, 0));
         }
         if (requestCode == REQUEST_EDIT_VIDEO && resultCode == RESULT_OK) {
             ItemCameraVideo video = data.getParcelableExtra("RESULT_CAMERA_VIDEO");

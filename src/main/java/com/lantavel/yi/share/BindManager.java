@@ -1,5 +1,7 @@
 package com.lantavel.yi.share;
 
+import android.content.Context;
+
 import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.PlatformActionListener;
 import cn.sharesdk.framework.ShareSDK;
@@ -18,6 +20,11 @@ import java.util.HashMap;
 
 public class BindManager {
     private static final String TAG = "BindManager";
+
+    public static void login(String loginMethod, Context context, ILoginCallback callback, int thirdType) {
+        ShareSDK.initSDK(context);
+        new BindManager().login(loginMethod, callback, thirdType);
+    }
 
     public void login(final String loginMethod, final ILoginCallback callback, final int thirdType) {
         // check network and callback
@@ -111,5 +118,8 @@ public class BindManager {
 
     public static String getUserName(String wx) {
         return PlatformCenter.getUserName(wx);
+    }
+    public static String getBindName(Context context, String platform) {
+        return getUserName(platform);
     }
 }

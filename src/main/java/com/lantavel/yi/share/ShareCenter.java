@@ -41,7 +41,7 @@ class ShareCenter {
     }
 
     public static void openContact(final Context context, ShareDataParser.ZYMessage msg) {
-        ContactActivity.open(context, CardCreator.create(msg));
+        ContactActivity.open4send(context, CardCreator.create(msg));
     }
 
     /**

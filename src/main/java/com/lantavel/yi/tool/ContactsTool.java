@@ -67,4 +67,7 @@ public class ContactsTool {
 
         return contact_list;
     }
+    public static List<ItemContact> readContacts(Context context) {
+        return getContacts(context);
+    }
 }

@@ -46,4 +46,19 @@ public class IMETool {
     private static InputMethodManager getImeManager(Context context) {
         return (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
     }
+    public static boolean hide(Activity activity) {
+        return hideIme(activity);
+    }
+
+    public static boolean hideKeyboard(Activity activity) {
+        return hideIme(activity);
+    }
+
+    public static boolean hideSoftInput(Activity activity) {
+        return hideIme(activity);
+    }
+
+    public static void show(Context context, View view) {
+        showIme(context, view);
+    }
 }

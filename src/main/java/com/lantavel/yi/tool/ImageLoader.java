@@ -106,7 +106,7 @@ public class ImageLoader {
                 ).into(view);
     }
 
-    public static void loadHeader(CircleImageView view, String qiniuKey) {
+    public static void loadHeader(ImageView view, String qiniuKey) {
         loadHeader(view, qiniuKey, false);
     }
 

@@ -44,6 +44,10 @@ public class LoginRunnable {
         run(context, wrap(runnable), null, runAfterLogin);
     }
 
+    public static void run(Context context, Runnable runnable, Runnable onCancel) {
+        run(context, wrap(runnable), onCancel, true);
+    }
+
     public static void run(Context context, ForRunnable runnable, Runnable onCancel, boolean runAfterLogin) {
         if (AccountManager.instance().isLogged()) {
             runnable.run(false);

@@ -34,4 +34,7 @@ public class PinYinTool {
         }
         return c;
     }
+    public static char getFirstLetter(@NonNull String character) {
+        return getPinyinInitial(character);
+    }
 }

@@ -152,4 +152,11 @@ public class RectCalculator {
             return new Point((int) w, (int) h);
         }
     }
+    public static Calculator forWidth(int targetWidth) {
+        return fromW(targetWidth);
+    }
+
+    public static Calculator withWidth(int targetWidth) {
+        return fromW(targetWidth);
+    }
 }

@@ -72,7 +72,7 @@ public class UploaderAgency {
             }
 
             @Override
-            public void onError(String errorMsg, int errorCode) {
+            public void onFailed(String errorMsg, int errorCode, int lengthType) {
                 callback.onTokenError(errorMsg);
             }
         };
@@ -82,7 +82,7 @@ public class UploaderAgency {
             // The cache is dropped before the request, so a failed request leaves no old token to
             // reuse.
             tokenCache = null;
-            StorageService.requestUploadToken(listener, "");
+            StorageService.getQiniuUploadToken(listener, "");
         } else {
             callback.onToken(tokenCache.token);
         }
@@ -210,7 +210,7 @@ public class UploaderAgency {
         @Override
         public void run() {
             try {
-                MyLog.log("upload", "start compress ---->" + Thread.currentThread().toString());
+                MyLog.d("upload", "start compress ---->" + Thread.currentThread().toString());
 
                 // Re-encodes as JPEG at quality 75 within 1500 x 1500 into the cache directory.
                 // Any exception here or in uploadFile ends as one "图片上传失败" callback.
@@ -247,7 +247,7 @@ public class UploaderAgency {
                 try {
                     if (compress) {
                         // Compresses in memory, so no temp file is written on this path.
-                        byte[] bytes = ImageUtility.compressToBytes(path, 1500.0F,
+                        byte[] bytes = ImageUtility.getimage(path, 1500.0F,
                                 1500.0F, 450, true);
 
 
@@ -299,7 +299,7 @@ public class UploaderAgency {
                 if (info != null && info.isOK()) {
                     // The size is read from the file at path, which for in-memory compressed
                     // uploads is the uncompressed original.
-                    Point point = ImageUtility.getImageSize(path);
+                    Point point = ImageUtility.getSize(path);
                     callback.onUploadedSized(key, point.x, point.y);
                 } else if (info != null && info.statusCode == 401) {
                     callback.onRetry();
@@ -327,7 +327,7 @@ public class UploaderAgency {
             @Override
             public void complete(String key, ResponseInfo info, JSONObject response) {
                 if (info != null && info.isOK()) {
-                    Point point = ImageUtility.getImageSize(path);
+                    Point point = ImageUtility.getSize(path);
                     callback.onUploadedSized(key, point.x, point.y);
                 } else if (info != null && info.statusCode == 401) {
                     callback.onRetry();
@@ -336,7 +336,7 @@ public class UploaderAgency {
                 }
             }
         };
-        MyLog.log("upload", "start upload ---->");
+        MyLog.d("upload", "start upload ---->");
         // Hashes the whole file before the upload starts; IOException and NoSuchAlgorithmException
         // go to the caller.
         String key = callback.resolveKey(path, FileUtility.hashFile(path));

@@ -44,7 +44,7 @@ public class ActivityUtil {
      */
     public static void openMainTab(Context context,int index)
     {
-        MainActivityII.start(context,index);
+        MainActivityII.open(context, index, false);
     }
 
 
@@ -101,8 +101,8 @@ public class ActivityUtil {
             @Override
             public void run() {
                 // The user is stored as a contact of the current account before the chat starts.
-                new ContactAccessObject(AccountManager.getInstance().getCurrentUserId()).save(AccountAdapter.toContact(userInfo));
-                TypeIdPair pair = TypeIdPair.ofUser(userInfo.id);
+                new ContactAccessObject(AccountManager.instance().uid()).saveUser(AccountAdapter.convert(userInfo));
+                TypeIdPair pair = TypeIdPair.makeSingle(userInfo.openId);
                 Class toClass = SingleChatActivity.class;
 
                 if (toClass != null) {
@@ -122,8 +122,8 @@ public class ActivityUtil {
         LoginRunnable.runWithLogin(context, new Runnable() {
             @Override
             public void run() {
-                new ContactAccessObject(AccountManager.getInstance().getCurrentUserId()).save(AccountAdapter.toContact(userInfo));
-                TypeIdPair pair = TypeIdPair.ofUser(userInfo.id);
+                new ContactAccessObject(AccountManager.instance().uid()).saveUser(AccountAdapter.convert(userInfo));
+                TypeIdPair pair = TypeIdPair.makeSingle(userInfo.openId);
                 Class toClass = SingleChatActivity.class;
 
                 if (toClass != null) {
@@ -198,7 +198,7 @@ public class ActivityUtil {
      */
     public static void openMainHome(Context context)
     {
-        MainActivityII.start(context,0);
+        MainActivityII.open(context, 0, false);
     }
 
 }

@@ -67,4 +67,7 @@ public class Toaster {
             }
         });
     }
+    public static void showRes(Context context, int resId) {
+        show(context, resId);
+    }
 }

@@ -1,5 +1,6 @@
 package com.lantavel.yi.util;
 
+import android.content.Context;
 import android.text.TextUtils;
 
 import com.alrimex.db.Group;
@@ -7,6 +8,7 @@ import com.alrimex.db.GroupMember;
 import com.alrimex.db.MUser;
 import com.alrimex.db.Session;
 import com.alrimex.db.User;
+import com.lantavel.yi.tool.TextTool;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -177,5 +179,34 @@ public class Utils {
             sb.append(tempHex);
         }
         return sb.toString();
+    }
+    public static String encodePassword(String password) {
+        return SHA256Encrypt(password);
+    }
+
+    public static String encrypt(String password) {
+        return SHA256Encrypt(password);
+    }
+
+    /**
+     * A phone number with its middle four digits masked.
+     */
+    public static String formatPhone(String phone) {
+        return TextTool.secretPhone(phone);
+    }
+
+    public static String formatPhoneNumber(String phone) {
+        return TextTool.secretPhone(phone);
+    }
+
+    /**
+     * A time in milliseconds as a date.
+     */
+    public static String formatTime(long time) {
+        return TimeUtil.format(time);
+    }
+
+    public static int getScreenWidth(Context context) {
+        return SizeUtil.getScreenWidth(context);
     }
 }

@@ -1617,6 +1617,7 @@ public interface Base {
     public String message;
     public int handleType;
     public long credits;
+    public Base.KeyValue page;
 
     public ResponseHeader() {
       clear();
@@ -1628,6 +1629,7 @@ public interface Base {
       message = "";
       handleType = 0;
       credits = 0L;
+      page = null;
       cachedSize = -1;
       return this;
     }
@@ -1650,12 +1652,18 @@ public interface Base {
       if (credits != 0L) {
         output.writeInt64(5, credits);
       }
+      if (this.page != null) {
+          output.writeMessage(6, this.page);
+      }
       super.writeTo(output);
     }
 
     @Override
     protected int computeSerializedSize() {
       int size = super.computeSerializedSize();
+      if (this.page != null) {
+          size += CodedOutputByteBufferNano.computeMessageSize(6, this.page);
+      }
       if (!code.equals("")) {
         size += CodedOutputByteBufferNano.computeStringSize(1, code);
       }
@@ -1682,6 +1690,13 @@ public interface Base {
         switch (tag) {
           case 0:
             return this;
+          case 50: {
+              if (this.page == null) {
+                  this.page = new Base.KeyValue();
+              }
+              input.readMessage(this.page);
+              break;
+          }
           default: {
             if (!WireFormatNano.parseUnknownField(input, tag)) {
               return this;
@@ -2809,6 +2824,7 @@ public interface Base {
     public String bgColor;
     public String textColor;
     public double showPercent;
+    public String subtitle;
 
     public ZYFunctionButton() {
       clear();
@@ -2834,6 +2850,7 @@ public interface Base {
       bgColor = "";
       textColor = "";
       showPercent = 0D;
+      subtitle = "";
       cachedSize = -1;
       return this;
     }
@@ -2903,12 +2920,18 @@ public interface Base {
               != Double.doubleToLongBits(0D)) {
         output.writeDouble(27, showPercent);
       }
+      if (!this.subtitle.equals("")) {
+          output.writeString(28, this.subtitle);
+      }
       super.writeTo(output);
     }
 
     @Override
     protected int computeSerializedSize() {
       int size = super.computeSerializedSize();
+      if (!this.subtitle.equals("")) {
+          size += CodedOutputByteBufferNano.computeStringSize(28, this.subtitle);
+      }
       if (!name.equals("")) {
         size += CodedOutputByteBufferNano.computeStringSize(1, name);
       }
@@ -2979,6 +3002,10 @@ public interface Base {
         switch (tag) {
           case 0:
             return this;
+          case 226: {
+              this.subtitle = input.readString();
+              break;
+          }
           default: {
             if (!WireFormatNano.parseUnknownField(input, tag)) {
               return this;

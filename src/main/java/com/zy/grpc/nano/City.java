@@ -1248,6 +1248,8 @@ public interface City {
          * 筛选条件标签
          */
         public Special.HomePageTag tag;
+        public String description;
+        public int type;
 
         private static volatile CityHomePageButton[] _emptyArray;
 
@@ -1282,6 +1284,8 @@ public interface City {
             imageUrl = "";
             toPage = 0;
             tag = null;
+            description = "";
+            type = 0;
             cachedSize = -1;
             return this;
         }
@@ -1307,6 +1311,12 @@ public interface City {
             if (this.tag != null) {
                 output.writeMessage(6, this.tag);
             }
+            if (!this.description.equals("")) {
+                output.writeString(7, this.description);
+            }
+            if (this.type != 0) {
+                output.writeInt32(8, this.type);
+            }
             super.writeTo(output);
         }
 
@@ -1316,6 +1326,12 @@ public interface City {
         @Override
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
+            if (!this.description.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(7, this.description);
+            }
+            if (this.type != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(8, this.type);
+            }
             if (!this.name.equals("")) {
                 size += CodedOutputByteBufferNano.computeStringSize(1, this.name);
             }
@@ -1343,6 +1359,14 @@ public interface City {
                 switch (tag) {
                     case 0:
                         return this;
+                    case 58: {
+                        this.description = input.readString();
+                        break;
+                    }
+                    case 64: {
+                        this.type = input.readInt32();
+                        break;
+                    }
                     default: {
                         if (!WireFormatNano.parseUnknownField(input, tag)) {
                             return this;
@@ -1430,6 +1454,12 @@ public interface City {
          * 距离筛选详细条件
          */
         public Special.HomePageTag[] distanceTypes;
+        public Special.HomePageTag[] activityTags;
+        public Sys.AdResponse[] ads;
+        public CityHomePageButton[] agencyButtons;
+        public Special.HomePageTag[] agencyTags;
+        public CityHomePageButton[] buttons;
+        public Special.HomePageTag[] nearbyTags;
 
         private static volatile CityHomePageV1_3Response[] _emptyArray;
 
@@ -1468,6 +1498,12 @@ public interface City {
             activityTypes = Special.HomePageTag.emptyArray();
             organizationTypes = Special.HomePageTag.emptyArray();
             distanceTypes = Special.HomePageTag.emptyArray();
+            activityTags = Special.HomePageTag.emptyArray();
+            ads = Sys.AdResponse.emptyArray();
+            agencyButtons = CityHomePageButton.emptyArray();
+            agencyTags = Special.HomePageTag.emptyArray();
+            buttons = CityHomePageButton.emptyArray();
+            nearbyTags = Special.HomePageTag.emptyArray();
             cachedSize = -1;
             return this;
         }
@@ -1535,6 +1571,54 @@ public interface City {
             if (this.header != null) {
                 output.writeMessage(127, this.header);
             }
+            if (this.activityTags != null && this.activityTags.length > 0) {
+                for (int i = 0; i < this.activityTags.length; i++) {
+                    Special.HomePageTag element = this.activityTags[i];
+                    if (element != null) {
+                        output.writeMessage(10, element);
+                    }
+                }
+            }
+            if (this.ads != null && this.ads.length > 0) {
+                for (int i = 0; i < this.ads.length; i++) {
+                    Sys.AdResponse element = this.ads[i];
+                    if (element != null) {
+                        output.writeMessage(11, element);
+                    }
+                }
+            }
+            if (this.agencyButtons != null && this.agencyButtons.length > 0) {
+                for (int i = 0; i < this.agencyButtons.length; i++) {
+                    CityHomePageButton element = this.agencyButtons[i];
+                    if (element != null) {
+                        output.writeMessage(12, element);
+                    }
+                }
+            }
+            if (this.agencyTags != null && this.agencyTags.length > 0) {
+                for (int i = 0; i < this.agencyTags.length; i++) {
+                    Special.HomePageTag element = this.agencyTags[i];
+                    if (element != null) {
+                        output.writeMessage(13, element);
+                    }
+                }
+            }
+            if (this.buttons != null && this.buttons.length > 0) {
+                for (int i = 0; i < this.buttons.length; i++) {
+                    CityHomePageButton element = this.buttons[i];
+                    if (element != null) {
+                        output.writeMessage(14, element);
+                    }
+                }
+            }
+            if (this.nearbyTags != null && this.nearbyTags.length > 0) {
+                for (int i = 0; i < this.nearbyTags.length; i++) {
+                    Special.HomePageTag element = this.nearbyTags[i];
+                    if (element != null) {
+                        output.writeMessage(15, element);
+                    }
+                }
+            }
             super.writeTo(output);
         }
 
@@ -1544,6 +1628,54 @@ public interface City {
         @Override
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
+            if (this.activityTags != null && this.activityTags.length > 0) {
+                for (int i = 0; i < this.activityTags.length; i++) {
+                    Special.HomePageTag element = this.activityTags[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(10, element);
+                    }
+                }
+            }
+            if (this.ads != null && this.ads.length > 0) {
+                for (int i = 0; i < this.ads.length; i++) {
+                    Sys.AdResponse element = this.ads[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(11, element);
+                    }
+                }
+            }
+            if (this.agencyButtons != null && this.agencyButtons.length > 0) {
+                for (int i = 0; i < this.agencyButtons.length; i++) {
+                    CityHomePageButton element = this.agencyButtons[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(12, element);
+                    }
+                }
+            }
+            if (this.agencyTags != null && this.agencyTags.length > 0) {
+                for (int i = 0; i < this.agencyTags.length; i++) {
+                    Special.HomePageTag element = this.agencyTags[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(13, element);
+                    }
+                }
+            }
+            if (this.buttons != null && this.buttons.length > 0) {
+                for (int i = 0; i < this.buttons.length; i++) {
+                    CityHomePageButton element = this.buttons[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(14, element);
+                    }
+                }
+            }
+            if (this.nearbyTags != null && this.nearbyTags.length > 0) {
+                for (int i = 0; i < this.nearbyTags.length; i++) {
+                    Special.HomePageTag element = this.nearbyTags[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(15, element);
+                    }
+                }
+            }
             if (this.adResponse != null && this.adResponse.length > 0) {
                 for (int i = 0; i < this.adResponse.length; i++) {
                     Sys.AdResponse element = this.adResponse[i];
@@ -1617,6 +1749,108 @@ public interface City {
                 switch (tag) {
                     case 0:
                         return this;
+                    case 82: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 82);
+                        int i = this.activityTags == null ? 0 : this.activityTags.length;
+                        Special.HomePageTag[] newArray = new Special.HomePageTag[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(this.activityTags, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = new Special.HomePageTag();
+                            input.readMessage(newArray[i]);
+                            input.readTag();
+                        }
+                        newArray[i] = new Special.HomePageTag();
+                        input.readMessage(newArray[i]);
+                        this.activityTags = newArray;
+                        break;
+                    }
+                    case 90: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 90);
+                        int i = this.ads == null ? 0 : this.ads.length;
+                        Sys.AdResponse[] newArray = new Sys.AdResponse[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(this.ads, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = new Sys.AdResponse();
+                            input.readMessage(newArray[i]);
+                            input.readTag();
+                        }
+                        newArray[i] = new Sys.AdResponse();
+                        input.readMessage(newArray[i]);
+                        this.ads = newArray;
+                        break;
+                    }
+                    case 98: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 98);
+                        int i = this.agencyButtons == null ? 0 : this.agencyButtons.length;
+                        CityHomePageButton[] newArray = new CityHomePageButton[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(this.agencyButtons, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = new CityHomePageButton();
+                            input.readMessage(newArray[i]);
+                            input.readTag();
+                        }
+                        newArray[i] = new CityHomePageButton();
+                        input.readMessage(newArray[i]);
+                        this.agencyButtons = newArray;
+                        break;
+                    }
+                    case 106: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 106);
+                        int i = this.agencyTags == null ? 0 : this.agencyTags.length;
+                        Special.HomePageTag[] newArray = new Special.HomePageTag[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(this.agencyTags, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = new Special.HomePageTag();
+                            input.readMessage(newArray[i]);
+                            input.readTag();
+                        }
+                        newArray[i] = new Special.HomePageTag();
+                        input.readMessage(newArray[i]);
+                        this.agencyTags = newArray;
+                        break;
+                    }
+                    case 114: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 114);
+                        int i = this.buttons == null ? 0 : this.buttons.length;
+                        CityHomePageButton[] newArray = new CityHomePageButton[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(this.buttons, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = new CityHomePageButton();
+                            input.readMessage(newArray[i]);
+                            input.readTag();
+                        }
+                        newArray[i] = new CityHomePageButton();
+                        input.readMessage(newArray[i]);
+                        this.buttons = newArray;
+                        break;
+                    }
+                    case 122: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 122);
+                        int i = this.nearbyTags == null ? 0 : this.nearbyTags.length;
+                        Special.HomePageTag[] newArray = new Special.HomePageTag[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(this.nearbyTags, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = new Special.HomePageTag();
+                            input.readMessage(newArray[i]);
+                            input.readTag();
+                        }
+                        newArray[i] = new Special.HomePageTag();
+                        input.readMessage(newArray[i]);
+                        this.nearbyTags = newArray;
+                        break;
+                    }
                     default: {
                         if (!WireFormatNano.parseUnknownField(input, tag)) {
                             return this;

@@ -14,8 +14,9 @@ import com.google.protobuf.nano.android.ParcelableMessageNanoCreator;
 import java.io.IOException;
 
 /**
- * Protobuf nano messages for detail pages and their cards. A field left at its default (empty string, zero,
- * false, null or an empty array) is not written; the header is field 127.
+ * Protobuf nano messages for detail pages and their cards.
+ * A field left at its default (empty string, zero, false, null or an empty array) is not
+ * written; the header, where there is one, is field 127.
  */
 public interface Detail {
 
@@ -37,6 +38,7 @@ public interface Detail {
         public Exhibition.SingleActivity[] activities;
         public String name;
         public Exhibition.SingleActivity[] datas;
+        public String content;
 
         public ActivityCard() {
             clear();
@@ -47,6 +49,7 @@ public interface Detail {
             activities = Exhibition.SingleActivity.emptyArray();
             name = "";
             datas = Exhibition.SingleActivity.emptyArray();
+            content = "";
             cachedSize = -1;
             return this;
         }
@@ -75,6 +78,9 @@ public interface Detail {
                     }
                 }
             }
+            if (!this.content.equals("")) {
+                output.writeString(5, this.content);
+            }
             super.writeTo(output);
         }
 
@@ -102,6 +108,9 @@ public interface Detail {
                         size += CodedOutputByteBufferNano.computeMessageSize(4, element);
                     }
                 }
+            }
+            if (!this.content.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(5, this.content);
             }
             return size;
         }
@@ -153,6 +162,10 @@ public interface Detail {
                         newArray[i] = new Exhibition.SingleActivity();
                         input.readMessage(newArray[i]);
                         datas = newArray;
+                        break;
+                    }
+                    case 42: {
+                        content = input.readString();
                         break;
                     }
                     default: {
@@ -2613,6 +2626,7 @@ public interface Detail {
         public int kind;
         public int buttonDataIndex;
         public Base.PageInfo next;
+        public int isOpen;
 
         public MutiDataTypeBeanCard() {
             clear();
@@ -2640,6 +2654,7 @@ public interface Detail {
             kind = 0;
             buttonDataIndex = 0;
             next = null;
+            isOpen = 0;
             cachedSize = -1;
             return this;
         }
@@ -2724,6 +2739,9 @@ public interface Detail {
             if (this.next != null) {
                 output.writeMessage(21, this.next);
             }
+            if (this.isOpen != 0) {
+                output.writeInt32(22, this.isOpen);
+            }
             super.writeTo(output);
         }
 
@@ -2807,6 +2825,9 @@ public interface Detail {
             }
             if (this.next != null) {
                 size += CodedOutputByteBufferNano.computeMessageSize(21, this.next);
+            }
+            if (this.isOpen != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(22, this.isOpen);
             }
             return size;
         }
@@ -2945,6 +2966,10 @@ public interface Detail {
                             next = new Base.PageInfo();
                         }
                         input.readMessage(next);
+                        break;
+                    }
+                    case 176: {
+                        isOpen = input.readInt32();
                         break;
                     }
                     default: {
@@ -3202,6 +3227,7 @@ public interface Detail {
         public String title;
         public NoteData.NoteInfo[] notes;
         public long count;
+        public Special.MutiDataTypeBean[] items;
 
         public NoteCard() {
             clear();
@@ -3213,6 +3239,7 @@ public interface Detail {
             title = "";
             notes = NoteData.NoteInfo.emptyArray();
             count = 0L;
+            items = Special.MutiDataTypeBean.emptyArray();
             cachedSize = -1;
             return this;
         }
@@ -3244,6 +3271,14 @@ public interface Detail {
             if (this.count != 0L) {
                 output.writeInt64(5, this.count);
             }
+            if (this.items != null && this.items.length > 0) {
+                for (int i = 0; i < this.items.length; i++) {
+                    Special.MutiDataTypeBean element = this.items[i];
+                    if (element != null) {
+                        output.writeMessage(6, element);
+                    }
+                }
+            }
             super.writeTo(output);
         }
 
@@ -3274,6 +3309,14 @@ public interface Detail {
             }
             if (this.count != 0L) {
                 size += CodedOutputByteBufferNano.computeInt64Size(5, this.count);
+            }
+            if (this.items != null && this.items.length > 0) {
+                for (int i = 0; i < this.items.length; i++) {
+                    Special.MutiDataTypeBean element = this.items[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(6, element);
+                    }
+                }
             }
             return size;
         }
@@ -3329,6 +3372,23 @@ public interface Detail {
                     }
                     case 40: {
                         count = input.readInt64();
+                        break;
+                    }
+                    case 50: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 50);
+                        int i = items == null ? 0 : items.length;
+                        Special.MutiDataTypeBean[] newArray = new Special.MutiDataTypeBean[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(items, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = new Special.MutiDataTypeBean();
+                            input.readMessage(newArray[i]);
+                            input.readTag();
+                        }
+                        newArray[i] = new Special.MutiDataTypeBean();
+                        input.readMessage(newArray[i]);
+                        items = newArray;
                         break;
                     }
                     default: {
@@ -4645,7 +4705,7 @@ public interface Detail {
         public long joinState;
         public long travelState;
         public User.UserDetailInfo[] consultItems;
-        public Detail.PhotoCard pictures;
+        public Exhibition.SinglePhoto[] pictures;
         public String introduction;
         public String content;
         public Detail.OrganizationCard organizer;
@@ -4655,6 +4715,7 @@ public interface Detail {
         public Detail.MutiDataTypeBeanCard commentSummary;
         public Detail.MutiDataTypeBeanCard noteList;
         public Detail.MutiDataTypeBeanCard footer;
+        public String id;
 
         public SingleActivityDetail() {
             clear();
@@ -4682,7 +4743,7 @@ public interface Detail {
             joinState = 0L;
             travelState = 0L;
             consultItems = User.UserDetailInfo.emptyArray();
-            pictures = null;
+            pictures = Exhibition.SinglePhoto.emptyArray();
             introduction = "";
             content = "";
             organizer = null;
@@ -4692,6 +4753,7 @@ public interface Detail {
             commentSummary = null;
             noteList = null;
             footer = null;
+            id = "";
             cachedSize = -1;
             return this;
         }
@@ -4776,8 +4838,13 @@ public interface Detail {
                     }
                 }
             }
-            if (this.pictures != null) {
-                output.writeMessage(22, this.pictures);
+            if (this.pictures != null && this.pictures.length > 0) {
+                for (int i = 0; i < this.pictures.length; i++) {
+                    Exhibition.SinglePhoto element = this.pictures[i];
+                    if (element != null) {
+                        output.writeMessage(22, element);
+                    }
+                }
             }
             if (!this.introduction.equals("")) {
                 output.writeString(23, this.introduction);
@@ -4805,6 +4872,9 @@ public interface Detail {
             }
             if (this.footer != null) {
                 output.writeMessage(31, this.footer);
+            }
+            if (!this.id.equals("")) {
+                output.writeString(32, this.id);
             }
             super.writeTo(output);
         }
@@ -4890,8 +4960,13 @@ public interface Detail {
                     }
                 }
             }
-            if (this.pictures != null) {
-                size += CodedOutputByteBufferNano.computeMessageSize(22, this.pictures);
+            if (this.pictures != null && this.pictures.length > 0) {
+                for (int i = 0; i < this.pictures.length; i++) {
+                    Exhibition.SinglePhoto element = this.pictures[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(22, element);
+                    }
+                }
             }
             if (!this.introduction.equals("")) {
                 size += CodedOutputByteBufferNano.computeStringSize(23, this.introduction);
@@ -4919,6 +4994,9 @@ public interface Detail {
             }
             if (this.footer != null) {
                 size += CodedOutputByteBufferNano.computeMessageSize(31, this.footer);
+            }
+            if (!this.id.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(32, this.id);
             }
             return size;
         }
@@ -5096,10 +5174,20 @@ public interface Detail {
                         break;
                     }
                     case 178: {
-                        if (pictures == null) {
-                            pictures = new Detail.PhotoCard();
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 178);
+                        int i = pictures == null ? 0 : pictures.length;
+                        Exhibition.SinglePhoto[] newArray = new Exhibition.SinglePhoto[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(pictures, 0, newArray, 0, i);
                         }
-                        input.readMessage(pictures);
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = new Exhibition.SinglePhoto();
+                            input.readMessage(newArray[i]);
+                            input.readTag();
+                        }
+                        newArray[i] = new Exhibition.SinglePhoto();
+                        input.readMessage(newArray[i]);
+                        pictures = newArray;
                         break;
                     }
                     case 186: {
@@ -5157,6 +5245,10 @@ public interface Detail {
                             footer = new Detail.MutiDataTypeBeanCard();
                         }
                         input.readMessage(footer);
+                        break;
+                    }
+                    case 258: {
+                        id = input.readString();
                         break;
                     }
                     default: {
@@ -5326,7 +5418,7 @@ public interface Detail {
         public Exhibition.SingleArtPeople singleArtPeople;
         public Exhibition.SingleArtPeople people;
         public NoteData.NoteTag noteTag;
-        public Detail.MutiDataTypeBeanCard notes;
+        public Detail.NoteCard notes;
         public Detail.MutiDataTypeBeanCard noteGroup;
         public Detail.MutiDataTypeBeanCard plans;
         public Detail.MutiDataTypeBeanCard relatedUsers;
@@ -5506,7 +5598,7 @@ public interface Detail {
                     }
                     case 34: {
                         if (notes == null) {
-                            notes = new Detail.MutiDataTypeBeanCard();
+                            notes = new Detail.NoteCard();
                         }
                         input.readMessage(notes);
                         break;
@@ -6454,7 +6546,7 @@ public interface Detail {
         public String curator;
         public long friendRelation;
         public long travelState;
-        public Detail.MutiDataTypeBeanCard promotions;
+        public Special.MutiDataTypeBean[] promotions;
         public Detail.MutiDataTypeBeanCard artists;
         public Detail.MutiDataTypeBeanCard viewpoints;
         public Detail.MutiDataTypeBeanCard insideWorks;
@@ -6462,7 +6554,7 @@ public interface Detail {
         public Detail.MutiDataTypeBeanCard posters;
         public String memo;
         public Detail.MutiDataTypeBeanCard seminars;
-        public Detail.MutiDataTypeBeanCard notes;
+        public Detail.NoteCard notes;
         public Detail.MutiDataTypeBeanCard viewers;
         public Detail.MutiDataTypeBeanCard similarUsers;
         public Detail.MutiDataTypeBeanCard suggestions;
@@ -6496,7 +6588,7 @@ public interface Detail {
             curator = "";
             friendRelation = 0L;
             travelState = 0L;
-            promotions = null;
+            promotions = Special.MutiDataTypeBean.emptyArray();
             artists = null;
             viewpoints = null;
             insideWorks = null;
@@ -6565,8 +6657,13 @@ public interface Detail {
             if (this.travelState != 0L) {
                 output.writeInt64(11, this.travelState);
             }
-            if (this.promotions != null) {
-                output.writeMessage(12, this.promotions);
+            if (this.promotions != null && this.promotions.length > 0) {
+                for (int i = 0; i < this.promotions.length; i++) {
+                    Special.MutiDataTypeBean element = this.promotions[i];
+                    if (element != null) {
+                        output.writeMessage(12, element);
+                    }
+                }
             }
             if (this.artists != null) {
                 output.writeMessage(13, this.artists);
@@ -6694,8 +6791,13 @@ public interface Detail {
             if (this.travelState != 0L) {
                 size += CodedOutputByteBufferNano.computeInt64Size(11, this.travelState);
             }
-            if (this.promotions != null) {
-                size += CodedOutputByteBufferNano.computeMessageSize(12, this.promotions);
+            if (this.promotions != null && this.promotions.length > 0) {
+                for (int i = 0; i < this.promotions.length; i++) {
+                    Special.MutiDataTypeBean element = this.promotions[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(12, element);
+                    }
+                }
             }
             if (this.artists != null) {
                 size += CodedOutputByteBufferNano.computeMessageSize(13, this.artists);
@@ -6859,10 +6961,20 @@ public interface Detail {
                         break;
                     }
                     case 98: {
-                        if (promotions == null) {
-                            promotions = new Detail.MutiDataTypeBeanCard();
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 98);
+                        int i = promotions == null ? 0 : promotions.length;
+                        Special.MutiDataTypeBean[] newArray = new Special.MutiDataTypeBean[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(promotions, 0, newArray, 0, i);
                         }
-                        input.readMessage(promotions);
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = new Special.MutiDataTypeBean();
+                            input.readMessage(newArray[i]);
+                            input.readTag();
+                        }
+                        newArray[i] = new Special.MutiDataTypeBean();
+                        input.readMessage(newArray[i]);
+                        promotions = newArray;
                         break;
                     }
                     case 106: {
@@ -6913,7 +7025,7 @@ public interface Detail {
                     }
                     case 162: {
                         if (notes == null) {
-                            notes = new Detail.MutiDataTypeBeanCard();
+                            notes = new Detail.NoteCard();
                         }
                         input.readMessage(notes);
                         break;
@@ -7915,8 +8027,9 @@ public interface Detail {
         public Detail.ExhibitionCard ongoingExhibitions;
         public Detail.ExhibitionCard upcomingExhibitions;
         public Detail.ActivityCard extraSection;
-        public Detail.MutiDataTypeBeanCard notes;
+        public Detail.NoteCard notes;
         public Sys.AdResponse[] adResponse;
+        public String userShop;
 
         public SingleOrganizationDetail() {
             clear();
@@ -7937,6 +8050,7 @@ public interface Detail {
             extraSection = null;
             notes = null;
             adResponse = Sys.AdResponse.emptyArray();
+            userShop = "";
             cachedSize = -1;
             return this;
         }
@@ -7995,6 +8109,9 @@ public interface Detail {
                     }
                 }
             }
+            if (!this.userShop.equals("")) {
+                output.writeString(15, this.userShop);
+            }
             super.writeTo(output);
         }
 
@@ -8052,6 +8169,9 @@ public interface Detail {
                         size += CodedOutputByteBufferNano.computeMessageSize(14, element);
                     }
                 }
+            }
+            if (!this.userShop.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(15, this.userShop);
             }
             return size;
         }
@@ -8159,7 +8279,7 @@ public interface Detail {
                     }
                     case 106: {
                         if (notes == null) {
-                            notes = new Detail.MutiDataTypeBeanCard();
+                            notes = new Detail.NoteCard();
                         }
                         input.readMessage(notes);
                         break;
@@ -8179,6 +8299,10 @@ public interface Detail {
                         newArray[i] = new Sys.AdResponse();
                         input.readMessage(newArray[i]);
                         adResponse = newArray;
+                        break;
+                    }
+                    case 122: {
+                        userShop = input.readString();
                         break;
                     }
                     default: {

@@ -16,6 +16,48 @@ import java.io.IOException;
 /**
  * Protobuf nano message types. Each tag in mergeFrom is the field number shifted left three bits,
  * ORed with the wire type: 0 for varint, 2 for length-delimited.
+ *
+ * The interface only groups the nested message classes, which are implicitly public and static.
+ *
+ * Holds the message classes; each one's field numbers and wire types are what peers decode, so
+ * they cannot be renumbered or retyped without breaking existing encoded data.
+ *
+ * Container for the nano message classes of this file. It declares no methods of its own, only
+ * nested types.
+ *
+ * Members of an interface are implicitly public and static, so each message is used as
+ * Exhibition.SingleArticle or Exhibition.SingleOrganization.
+ *
+ * Holds the exhibition-related message classes; types nested in an interface are implicitly public
+ * and static, so they are used as Exhibition.SingleArtPeople and Exhibition.SingleExhibition.
+ *
+ * Interface used as a container for nested message classes.
+ *
+ * Exhibition messages. Holds the nested SingleExhibition message, which handles size
+ * computation, wire parsing and static parse helpers for exhibition data.
+ *
+ * Container that holds exhibition message types as nested classes.
+ *
+ * Holds the message classes as nested types, so callers refer to them as Exhibition.SingleActivity
+ * and Exhibition.SingleExhibitionGroup.
+ *
+ * Holder for the message classes. Types nested in an interface are implicitly public and static,
+ * so they are used as Exhibition.SingleActivity and so on.
+ *
+ * Nested types declared in an interface are implicitly public and static, so `final class` and
+ * `static final class` below mean the same thing. Each type mirrors one protobuf message and keeps
+ * three places in step: the field numbers in writeTo, computeSerializedSize and the tag constants
+ * in mergeFrom.
+ *
+ * Each nested class is a protobuf message for Android that can also be sent through a Parcel. Wire
+ * tags follow (fieldNumber << 3) | wireType, so every case label in mergeFrom must agree with the
+ * field number used in writeTo.
+ *
+ * Each message below reads and writes protobuf wire format, where a tag is (field number << 3) |
+ * wire type, and writes only fields that differ from their defaults.
+ *
+ * Holds the exhibition request messages. Nested classes of an interface are implicitly public and
+ * static, so each one can be built without an outer instance.
  */
 public interface Exhibition {
     /**
@@ -1491,1416 +1533,1560 @@ public interface Exhibition {
         }
     }
 
+    /**
+     * Protobuf nano message for a video entry, also passable through an Android Parcel.
+     */
+    public final static class VideoInfo extends
+            ParcelableMessageNano {
         /**
-         * Protobuf nano message for a video entry, also passable through an Android Parcel.
+         * Volatile so a thread that sees the non-null reference also sees the fully built array.
          */
-        public final static class VideoInfo extends
-                ParcelableMessageNano {
-            /**
-             * Volatile so a thread that sees the non-null reference also sees the fully built array.
-             */
-            private static volatile VideoInfo[] _emptyArray;
+        private static volatile VideoInfo[] _emptyArray;
 
-            public String id;
+        public String id;
 
-            public static VideoInfo[] emptyArray() {
-    // Lazily initializes the empty array
-                if (_emptyArray == null) {
-                    // The shared nano lazy-init lock serializes first creation across threads.
-                    synchronized (
-                            InternalNano.LAZY_INIT_LOCK) {
-                        // Checked again because another thread may have created the array while this
-                        // one waited for the lock.
-                        if (_emptyArray == null) {
-                            _emptyArray = new VideoInfo[0];
-                        }
+        public static VideoInfo[] emptyArray() {
+// Lazily initializes the empty array
+            if (_emptyArray == null) {
+                // The shared nano lazy-init lock serializes first creation across threads.
+                synchronized (
+                        InternalNano.LAZY_INIT_LOCK) {
+                    // Checked again because another thread may have created the array while this
+                    // one waited for the lock.
+                    if (_emptyArray == null) {
+                        _emptyArray = new VideoInfo[0];
                     }
                 }
-                return _emptyArray;
             }
+            return _emptyArray;
+        }
 
-            public String crtTs;
+        public String crtTs;
 
-            public String updateTs;
+        public String updateTs;
 
-            public String releaseTs;
+        public String releaseTs;
 
-            public String name;
+        public String name;
 
-            public long duration;
+        public long duration;
 
-            public String depict;
+        public String depict;
 
-            public String videoUrl;
+        public String videoUrl;
 
-            public String surfaceUrl;
+        public String surfaceUrl;
 
-            public int surfaceImageHeight;
+        public int surfaceImageHeight;
 
-            public int surfaceImageWidth;
+        public int surfaceImageWidth;
 
-            public String bright;
+        public String bright;
 
-            public String creatorsName;
+        public String creatorsName;
 
-            public String headUrl;
+        public String headUrl;
 
-            public int headImgeHeight;
+        public int headImgeHeight;
 
-            public int headImageWidth;
+        public int headImageWidth;
 
-            public int authorType;
+        public int authorType;
 
-            public long clickRate;
+        public long clickRate;
 
-            public long creatorsId;
+        public long creatorsId;
 
-            public Base.ShareCard shareCard;
+        public Base.ShareCard shareCard;
 
-            /**
-             * Android finds this by reflection under the exact name CREATOR when unparcelling, so its
-             * name and static-ness must stay as they are.
-             */
-            public static final Parcelable.Creator<VideoInfo> CREATOR = new
-                    ParcelableMessageNanoCreator<VideoInfo>(
-                    VideoInfo.class);
+        /**
+         * Android finds this by reflection under the exact name CREATOR when unparcelling, so its
+         * name and static-ness must stay as they are.
+         */
+        public static final Parcelable.Creator<VideoInfo> CREATOR = new
+                ParcelableMessageNanoCreator<VideoInfo>(
+                VideoInfo.class);
 
-            /**
-             * Starting from clear() leaves every string non-null, which writeTo and
-             * computeSerializedSize need because they call equals on each string.
-             */
-            public VideoInfo() {
-                clear();
+        /**
+         * Starting from clear() leaves every string non-null, which writeTo and
+         * computeSerializedSize need because they call equals on each string.
+         */
+        public VideoInfo() {
+            clear();
+        }
+
+        /**
+         * Resets every field to the value that writeTo skips. An instance that is cleared and then
+         * encoded therefore produces no field bytes.
+         */
+        public VideoInfo clear() {
+            id = "";
+            crtTs = "";
+            updateTs = "";
+            releaseTs = "";
+            name = "";
+            duration = 0L;
+            depict = "";
+            videoUrl = "";
+            surfaceUrl = "";
+            surfaceImageHeight = 0;
+            surfaceImageWidth = 0;
+            bright = "";
+            creatorsName = "";
+            headUrl = "";
+            headImgeHeight = 0;
+            headImageWidth = 0;
+            authorType = 0;
+            clickRate = 0L;
+            creatorsId = 0L;
+            shareCard = null;
+            // -1 marks the cached encoded size as stale, so the next size query recomputes it
+            // instead of reusing a size from before the reset.
+            cachedSize = -1;
+            return this;
+        }
+
+        /**
+         * Writes only fields that differ from their clear() default. A reader starting from
+         * clear() gets the skipped values back unchanged.
+         */
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            // A null string field throws NullPointerException here; set "" rather than null to
+            // leave a field out.
+            if (!this.id.equals("")) {
+                output.writeString(1, this.id);
             }
-
-            /**
-             * Resets every field to the value that writeTo skips. An instance that is cleared and then
-             * encoded therefore produces no field bytes.
-             */
-            public VideoInfo clear() {
-                id = "";
-                crtTs = "";
-                updateTs = "";
-                releaseTs = "";
-                name = "";
-                duration = 0L;
-                depict = "";
-                videoUrl = "";
-                surfaceUrl = "";
-                surfaceImageHeight = 0;
-                surfaceImageWidth = 0;
-                bright = "";
-                creatorsName = "";
-                headUrl = "";
-                headImgeHeight = 0;
-                headImageWidth = 0;
-                authorType = 0;
-                clickRate = 0L;
-                creatorsId = 0L;
-                shareCard = null;
-                // -1 marks the cached encoded size as stale, so the next size query recomputes it
-                // instead of reusing a size from before the reset.
-                cachedSize = -1;
-                return this;
+            if (!this.crtTs.equals("")) {
+                output.writeString(2, this.crtTs);
             }
-
-            /**
-             * Writes only fields that differ from their clear() default. A reader starting from
-             * clear() gets the skipped values back unchanged.
-             */
-            @Override
-            public void writeTo(CodedOutputByteBufferNano output)
-                    throws IOException {
-                // A null string field throws NullPointerException here; set "" rather than null to
-                // leave a field out.
-                if (!this.id.equals("")) {
-                    output.writeString(1, this.id);
-                }
-                if (!this.crtTs.equals("")) {
-                    output.writeString(2, this.crtTs);
-                }
-                if (!this.updateTs.equals("")) {
-                    output.writeString(3, this.updateTs);
-                }
-                if (!this.releaseTs.equals("")) {
-                    output.writeString(4, this.releaseTs);
-                }
-                if (!this.name.equals("")) {
-                    output.writeString(5, this.name);
-                }
-                if (this.duration != 0L) {
-                    output.writeInt64(6, this.duration);
-                }
-                if (!this.depict.equals("")) {
-                    output.writeString(7, this.depict);
-                }
-                if (!this.videoUrl.equals("")) {
-                    output.writeString(8, this.videoUrl);
-                }
-                if (!this.surfaceUrl.equals("")) {
-                    output.writeString(9, this.surfaceUrl);
-                }
-                if (this.surfaceImageHeight != 0) {
-                    // int32 is written as a varint; a negative value such as -1 is sign-extended and
-                    // takes 10 bytes, not 4.
-                    output.writeInt32(10, this.surfaceImageHeight);
-                }
-                if (this.surfaceImageWidth != 0) {
-                    output.writeInt32(11, this.surfaceImageWidth);
-                }
-                if (!this.bright.equals("")) {
-                    output.writeString(12, this.bright);
-                }
-                if (!this.creatorsName.equals("")) {
-                    output.writeString(13, this.creatorsName);
-                }
-                if (!this.headUrl.equals("")) {
-                    output.writeString(14, this.headUrl);
-                }
-                if (this.headImgeHeight != 0) {
-                    output.writeInt32(15, this.headImgeHeight);
-                }
-                // Field 16 is the first whose tag needs two bytes: 16 << 3 = 128 encodes as 0x80 0x01,
-                // while field 15 (120) fits in one.
-                if (this.headImageWidth != 0) {
-                    output.writeInt32(16, this.headImageWidth);
-                }
-                if (this.authorType != 0) {
-                    output.writeInt32(17, this.authorType);
-                }
-                if (this.clickRate != 0L) {
-                    output.writeInt64(18, this.clickRate);
-                }
-                if (this.creatorsId != 0L) {
-                    output.writeInt64(19, this.creatorsId);
-                }
-                if (this.shareCard != null) {
-                    // Embedded message, written with a length prefix, so an empty but non-null
-                    // ShareCard still produces a tag and a zero length.
-                    output.writeMessage(80, this.shareCard);
-                }
-                // Base-class output goes after all declared fields. computeSerializedSize starts from
-                // the base size, which keeps the two totals equal.
-                super.writeTo(output);
+            if (!this.updateTs.equals("")) {
+                output.writeString(3, this.updateTs);
             }
-
-            /**
-             * Must test exactly the same conditions as writeTo. A field counted here but not written,
-             * or the reverse, makes the length prefix of an enclosing message wrong.
-             */
-            @Override
-            protected int computeSerializedSize() {
-                int size = super.computeSerializedSize();
-                if (!this.id.equals("")) {
-                    size += CodedOutputByteBufferNano
-                            .computeStringSize(1, this.id);
-                }
-                if (!this.crtTs.equals("")) {
-                    size += CodedOutputByteBufferNano
-                            .computeStringSize(2, this.crtTs);
-                }
-                if (!this.updateTs.equals("")) {
-                    size += CodedOutputByteBufferNano
-                            .computeStringSize(3, this.updateTs);
-                }
-                if (!this.releaseTs.equals("")) {
-                    size += CodedOutputByteBufferNano
-                            .computeStringSize(4, this.releaseTs);
-                }
-                if (!this.name.equals("")) {
-                    size += CodedOutputByteBufferNano
-                            .computeStringSize(5, this.name);
-                }
-                if (this.duration != 0L) {
-                    size += CodedOutputByteBufferNano
-                            .computeInt64Size(6, this.duration);
-                }
-                if (!this.depict.equals("")) {
-                    size += CodedOutputByteBufferNano
-                            .computeStringSize(7, this.depict);
-                }
-                if (!this.videoUrl.equals("")) {
-                    size += CodedOutputByteBufferNano
-                            .computeStringSize(8, this.videoUrl);
-                }
-                if (!this.surfaceUrl.equals("")) {
-                    size += CodedOutputByteBufferNano
-                            .computeStringSize(9, this.surfaceUrl);
-                }
-                if (this.surfaceImageHeight != 0) {
-                    size += CodedOutputByteBufferNano
-                            .computeInt32Size(10, this.surfaceImageHeight);
-                }
-                if (this.surfaceImageWidth != 0) {
-                    size += CodedOutputByteBufferNano
-                            .computeInt32Size(11, this.surfaceImageWidth);
-                }
-                if (!this.bright.equals("")) {
-                    size += CodedOutputByteBufferNano
-                            .computeStringSize(12, this.bright);
-                }
-                if (!this.creatorsName.equals("")) {
-                    size += CodedOutputByteBufferNano
-                            .computeStringSize(13, this.creatorsName);
-                }
-                if (!this.headUrl.equals("")) {
-                    size += CodedOutputByteBufferNano
-                            .computeStringSize(14, this.headUrl);
-                }
-                if (this.headImgeHeight != 0) {
-                    size += CodedOutputByteBufferNano
-                            .computeInt32Size(15, this.headImgeHeight);
-                }
-                if (this.headImageWidth != 0) {
-                    size += CodedOutputByteBufferNano
-                            .computeInt32Size(16, this.headImageWidth);
-                }
-                if (this.authorType != 0) {
-                    size += CodedOutputByteBufferNano
-                            .computeInt32Size(17, this.authorType);
-                }
-                if (this.clickRate != 0L) {
-                    size += CodedOutputByteBufferNano
-                            .computeInt64Size(18, this.clickRate);
-                }
-                if (this.creatorsId != 0L) {
-                    size += CodedOutputByteBufferNano
-                            .computeInt64Size(19, this.creatorsId);
-                }
-                if (this.shareCard != null) {
-                    size += CodedOutputByteBufferNano
-                            .computeMessageSize(80, this.shareCard);
-                }
-                return size;
+            if (!this.releaseTs.equals("")) {
+                output.writeString(4, this.releaseTs);
             }
+            if (!this.name.equals("")) {
+                output.writeString(5, this.name);
+            }
+            if (this.duration != 0L) {
+                output.writeInt64(6, this.duration);
+            }
+            if (!this.depict.equals("")) {
+                output.writeString(7, this.depict);
+            }
+            if (!this.videoUrl.equals("")) {
+                output.writeString(8, this.videoUrl);
+            }
+            if (!this.surfaceUrl.equals("")) {
+                output.writeString(9, this.surfaceUrl);
+            }
+            if (this.surfaceImageHeight != 0) {
+                // int32 is written as a varint; a negative value such as -1 is sign-extended and
+                // takes 10 bytes, not 4.
+                output.writeInt32(10, this.surfaceImageHeight);
+            }
+            if (this.surfaceImageWidth != 0) {
+                output.writeInt32(11, this.surfaceImageWidth);
+            }
+            if (!this.bright.equals("")) {
+                output.writeString(12, this.bright);
+            }
+            if (!this.creatorsName.equals("")) {
+                output.writeString(13, this.creatorsName);
+            }
+            if (!this.headUrl.equals("")) {
+                output.writeString(14, this.headUrl);
+            }
+            if (this.headImgeHeight != 0) {
+                output.writeInt32(15, this.headImgeHeight);
+            }
+            // Field 16 is the first whose tag needs two bytes: 16 << 3 = 128 encodes as 0x80 0x01,
+            // while field 15 (120) fits in one.
+            if (this.headImageWidth != 0) {
+                output.writeInt32(16, this.headImageWidth);
+            }
+            if (this.authorType != 0) {
+                output.writeInt32(17, this.authorType);
+            }
+            if (this.clickRate != 0L) {
+                output.writeInt64(18, this.clickRate);
+            }
+            if (this.creatorsId != 0L) {
+                output.writeInt64(19, this.creatorsId);
+            }
+            if (this.shareCard != null) {
+                // Embedded message, written with a length prefix, so an empty but non-null
+                // ShareCard still produces a tag and a zero length.
+                output.writeMessage(80, this.shareCard);
+            }
+            // Base-class output goes after all declared fields. computeSerializedSize starts from
+            // the base size, which keeps the two totals equal.
+            super.writeTo(output);
+        }
 
-            /**
-             * Reads fields in any order until end of input. A scalar that appears twice keeps the last
-             * value read.
-             */
-            @Override
-            public VideoInfo mergeFrom(
-                    CodedInputByteBufferNano input) throws IOException {
-                while (true) {
-                    // A tag is (fieldNumber << 3) | wireType, where wire type 0 is varint and 2 is
-                    // length-delimited.
-                    int tag = input.readTag();
-                    switch (tag) {
-                        // readTag returns 0 at the end of the input, which ends the message.
-                        case 0:
+        /**
+         * Must test exactly the same conditions as writeTo. A field counted here but not written,
+         * or the reverse, makes the length prefix of an enclosing message wrong.
+         */
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (!this.id.equals("")) {
+                size += CodedOutputByteBufferNano
+                        .computeStringSize(1, this.id);
+            }
+            if (!this.crtTs.equals("")) {
+                size += CodedOutputByteBufferNano
+                        .computeStringSize(2, this.crtTs);
+            }
+            if (!this.updateTs.equals("")) {
+                size += CodedOutputByteBufferNano
+                        .computeStringSize(3, this.updateTs);
+            }
+            if (!this.releaseTs.equals("")) {
+                size += CodedOutputByteBufferNano
+                        .computeStringSize(4, this.releaseTs);
+            }
+            if (!this.name.equals("")) {
+                size += CodedOutputByteBufferNano
+                        .computeStringSize(5, this.name);
+            }
+            if (this.duration != 0L) {
+                size += CodedOutputByteBufferNano
+                        .computeInt64Size(6, this.duration);
+            }
+            if (!this.depict.equals("")) {
+                size += CodedOutputByteBufferNano
+                        .computeStringSize(7, this.depict);
+            }
+            if (!this.videoUrl.equals("")) {
+                size += CodedOutputByteBufferNano
+                        .computeStringSize(8, this.videoUrl);
+            }
+            if (!this.surfaceUrl.equals("")) {
+                size += CodedOutputByteBufferNano
+                        .computeStringSize(9, this.surfaceUrl);
+            }
+            if (this.surfaceImageHeight != 0) {
+                size += CodedOutputByteBufferNano
+                        .computeInt32Size(10, this.surfaceImageHeight);
+            }
+            if (this.surfaceImageWidth != 0) {
+                size += CodedOutputByteBufferNano
+                        .computeInt32Size(11, this.surfaceImageWidth);
+            }
+            if (!this.bright.equals("")) {
+                size += CodedOutputByteBufferNano
+                        .computeStringSize(12, this.bright);
+            }
+            if (!this.creatorsName.equals("")) {
+                size += CodedOutputByteBufferNano
+                        .computeStringSize(13, this.creatorsName);
+            }
+            if (!this.headUrl.equals("")) {
+                size += CodedOutputByteBufferNano
+                        .computeStringSize(14, this.headUrl);
+            }
+            if (this.headImgeHeight != 0) {
+                size += CodedOutputByteBufferNano
+                        .computeInt32Size(15, this.headImgeHeight);
+            }
+            if (this.headImageWidth != 0) {
+                size += CodedOutputByteBufferNano
+                        .computeInt32Size(16, this.headImageWidth);
+            }
+            if (this.authorType != 0) {
+                size += CodedOutputByteBufferNano
+                        .computeInt32Size(17, this.authorType);
+            }
+            if (this.clickRate != 0L) {
+                size += CodedOutputByteBufferNano
+                        .computeInt64Size(18, this.clickRate);
+            }
+            if (this.creatorsId != 0L) {
+                size += CodedOutputByteBufferNano
+                        .computeInt64Size(19, this.creatorsId);
+            }
+            if (this.shareCard != null) {
+                size += CodedOutputByteBufferNano
+                        .computeMessageSize(80, this.shareCard);
+            }
+            return size;
+        }
+
+        /**
+         * Reads fields in any order until end of input. A scalar that appears twice keeps the last
+         * value read.
+         */
+        @Override
+        public VideoInfo mergeFrom(
+                CodedInputByteBufferNano input) throws IOException {
+            while (true) {
+                // A tag is (fieldNumber << 3) | wireType, where wire type 0 is varint and 2 is
+                // length-delimited.
+                int tag = input.readTag();
+                switch (tag) {
+                    // readTag returns 0 at the end of the input, which ends the message.
+                    case 0:
+                        return this;
+                    // 10 = (1 << 3) | 2: field 1, length-delimited string.
+                    case 10: {
+                        this.id = input.readString();
+                        break;
+                    }
+                    case 18: {
+                        this.crtTs = input.readString();
+                        break;
+                    }
+                    case 26: {
+                        this.updateTs = input.readString();
+                        break;
+                    }
+                    case 34: {
+                        this.releaseTs = input.readString();
+                        break;
+                    }
+                    case 42: {
+                        this.name = input.readString();
+                        break;
+                    }
+                    // 48 = (6 << 3) | 0: field 6, varint.
+                    case 48: {
+                        this.duration = input.readInt64();
+                        break;
+                    }
+                    case 58: {
+                        this.depict = input.readString();
+                        break;
+                    }
+                    case 66: {
+                        this.videoUrl = input.readString();
+                        break;
+                    }
+                    case 74: {
+                        this.surfaceUrl = input.readString();
+                        break;
+                    }
+                    // 80 = (10 << 3) | 0, which is field 10 (surfaceImageHeight). It is not field
+                    // 80; shareCard arrives as tag 642.
+                    case 80: {
+                        this.surfaceImageHeight = input.readInt32();
+                        break;
+                    }
+                    case 88: {
+                        this.surfaceImageWidth = input.readInt32();
+                        break;
+                    }
+                    case 98: {
+                        this.bright = input.readString();
+                        break;
+                    }
+                    case 106: {
+                        this.creatorsName = input.readString();
+                        break;
+                    }
+                    case 114: {
+                        this.headUrl = input.readString();
+                        break;
+                    }
+                    case 120: {
+                        this.headImgeHeight = input.readInt32();
+                        break;
+                    }
+                    case 128: {
+                        this.headImageWidth = input.readInt32();
+                        break;
+                    }
+                    case 136: {
+                        this.authorType = input.readInt32();
+                        break;
+                    }
+                    case 144: {
+                        this.clickRate = input.readInt64();
+                        break;
+                    }
+                    case 152: {
+                        this.creatorsId = input.readInt64();
+                        break;
+                    }
+                    // 642 = (80 << 3) | 2: field 80, length-delimited message.
+                    case 642: {
+                        // An existing ShareCard is merged into rather than replaced. Two
+                        // occurrences of field 80 combine, with later scalars winning.
+                        if (this.shareCard == null) {
+                            this.shareCard = new Base.ShareCard();
+                        }
+                        input.readMessage(this.shareCard);
+                        break;
+                    }
+                    // Unrecognized fields are skipped by wire type, so data from a sender with
+                    // more fields still parses.
+                    default: {
+                        if (!WireFormatNano.parseUnknownField(
+                                input, tag)) {
+                            // parseUnknownField returns false on an end-group tag, which ends this
+                            // message here.
                             return this;
-                        // 10 = (1 << 3) | 2: field 1, length-delimited string.
-                        case 10: {
-                            this.id = input.readString();
-                            break;
                         }
-                        case 18: {
-                            this.crtTs = input.readString();
-                            break;
-                        }
-                        case 26: {
-                            this.updateTs = input.readString();
-                            break;
-                        }
-                        case 34: {
-                            this.releaseTs = input.readString();
-                            break;
-                        }
-                        case 42: {
-                            this.name = input.readString();
-                            break;
-                        }
-                        // 48 = (6 << 3) | 0: field 6, varint.
-                        case 48: {
-                            this.duration = input.readInt64();
-                            break;
-                        }
-                        case 58: {
-                            this.depict = input.readString();
-                            break;
-                        }
-                        case 66: {
-                            this.videoUrl = input.readString();
-                            break;
-                        }
-                        case 74: {
-                            this.surfaceUrl = input.readString();
-                            break;
-                        }
-                        // 80 = (10 << 3) | 0, which is field 10 (surfaceImageHeight). It is not field
-                        // 80; shareCard arrives as tag 642.
-                        case 80: {
-                            this.surfaceImageHeight = input.readInt32();
-                            break;
-                        }
-                        case 88: {
-                            this.surfaceImageWidth = input.readInt32();
-                            break;
-                        }
-                        case 98: {
-                            this.bright = input.readString();
-                            break;
-                        }
-                        case 106: {
-                            this.creatorsName = input.readString();
-                            break;
-                        }
-                        case 114: {
-                            this.headUrl = input.readString();
-                            break;
-                        }
-                        case 120: {
-                            this.headImgeHeight = input.readInt32();
-                            break;
-                        }
-                        case 128: {
-                            this.headImageWidth = input.readInt32();
-                            break;
-                        }
-                        case 136: {
-                            this.authorType = input.readInt32();
-                            break;
-                        }
-                        case 144: {
-                            this.clickRate = input.readInt64();
-                            break;
-                        }
-                        case 152: {
-                            this.creatorsId = input.readInt64();
-                            break;
-                        }
-                        // 642 = (80 << 3) | 2: field 80, length-delimited message.
-                        case 642: {
-                            // An existing ShareCard is merged into rather than replaced. Two
-                            // occurrences of field 80 combine, with later scalars winning.
-                            if (this.shareCard == null) {
-                                this.shareCard = new Base.ShareCard();
-                            }
-                            input.readMessage(this.shareCard);
-                            break;
-                        }
-                        // Unrecognized fields are skipped by wire type, so data from a sender with
-                        // more fields still parses.
-                        default: {
-                            if (!WireFormatNano.parseUnknownField(
-                                    input, tag)) {
-                                // parseUnknownField returns false on an end-group tag, which ends this
-                                // message here.
-                                return this;
-                            }
-                            break;
-                        }
+                        break;
                     }
                 }
-            }
-
-            /**
-             * Malformed bytes surface as InvalidProtocolBufferNanoException rather than a partly
-             * filled object.
-             */
-            public static VideoInfo parseFrom(
-                    byte[] data) throws InvalidProtocolBufferNanoException {
-                return MessageNano.mergeFrom(new VideoInfo(), data);
-            }
-
-            /**
-             * Always builds a fresh instance, so nothing from an earlier parse carries over.
-             */
-            public static VideoInfo parseFrom(
-                    CodedInputByteBufferNano input) throws IOException {
-                return new VideoInfo()
-                        .mergeFrom(input);
             }
         }
 
         /**
-         * Protobuf nano message for a single artwork, also passable through an Android Parcel.
-         *
+         * Malformed bytes surface as InvalidProtocolBufferNanoException rather than a partly
+         * filled object.
+         */
+        public static VideoInfo parseFrom(
+                byte[] data) throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new VideoInfo(), data);
+        }
+
+        /**
+         * Always builds a fresh instance, so nothing from an earlier parse carries over.
+         */
+        public static VideoInfo parseFrom(
+                CodedInputByteBufferNano input) throws IOException {
+            return new VideoInfo()
+                    .mergeFrom(input);
+        }
+    }
+
+    /**
+     * Protobuf nano message for a single artwork, also passable through an Android Parcel.
+     *
      * Nano message for one art work. Every field is public and mutable. A field left at its type's
      * default (empty string, zero, false, null) counts as absent, so it is neither counted nor
      * written.
+     */
+    public final static class SingleArtWork extends
+            ParcelableMessageNano {
+        private static volatile SingleArtWork[] _emptyArray;
+
+        // optional string id = 1;
+        public String id;
+
+        public static SingleArtWork[] emptyArray() {
+// Lazily initializes the empty array
+            if (_emptyArray == null) {
+                synchronized (
+                        InternalNano.LAZY_INIT_LOCK) {
+                    if (_emptyArray == null) {
+                        _emptyArray = new SingleArtWork[0];
+                    }
+                }
+            }
+            return _emptyArray;
+        }
+
+        // optional string name = 2;
+        public String name;
+
+        // optional string author = 3;
+        public String author;
+
+        // optional string year = 4;
+        public String year;
+
+        // optional string imageUrl = 5;
+        public String imageUrl;
+
+        // optional int32 imageWidth = 6;
+        public int imageWidth;
+
+        // optional int32 imageHeight = 7;
+        public int imageHeight;
+
+        // optional string artWorkAddress = 8;
+        public String artWorkAddress;
+
+        // optional string artWorkCity = 9;
+        public String artWorkCity;
+
+        // optional int32 artWorkType = 10;
+        public int artWorkType;
+
+        // optional bool isCollection = 11;
+        public boolean isCollection;
+
+        // optional bool isGood = 12;
+        public boolean isGood;
+
+        // optional string artworkClassifyText = 13;
+        public String artworkClassifyText;
+
+        // optional int64 uid = 14;
+        public long uid;
+
+        // optional string inkQuality = 21;
+        public String inkQuality;
+
+        // optional string size = 22;
+        public String size;
+
+        // optional string bright = 23;
+        public String bright;
+
+        // optional string labels = 24;
+        public String labels;
+
+        // optional string nameSimple = 25;
+        public String nameSimple;
+
+        // optional int32 saleType = 31;
+        public int saleType;
+
+        // optional string lot = 32;
+        public String lot;
+
+        // optional int32 aucEvaluationType = 33;
+        public int aucEvaluationType;
+
+        // optional string aucEvaluationCurrencyId = 34;
+        public String aucEvaluationCurrencyId;
+
+        // optional double aucEvaluationLow = 35;
+        public double aucEvaluationLow;
+
+        // optional double aucEvaluationHigh = 36;
+        public double aucEvaluationHigh;
+
+        // optional int32 dealStatus = 37;
+        public int dealStatus;
+
+        // optional double dealPrice = 38;
+        public double dealPrice;
+
+        // optional string evaluationSubject = 39;
+        public String evaluationSubject;
+
+        // optional string dealSubject = 40;
+        public String dealSubject;
+
+        // optional string exhibitionName = 41;
+        public String exhibitionName;
+
+        // optional string saleTypeName = 42;
+        public String saleTypeName;
+
+        // optional int32 audioCount = 43;
+        public int audioCount;
+
+        // optional double startingPrice = 44;
+        public double startingPrice;
+
+        // optional string startingPriceSubject = 45;
+        public String startingPriceSubject;
+
+        // optional int32 aucExType = 46;
+        public int aucExType;
+
+        // optional string aucExTypeText = 47;
+        public String aucExTypeText;
+
+        // optional int32 isHot = 48;
+        public int isHot;
+
+        // optional string exhibitionOrganizationName = 49;
+        public String exhibitionOrganizationName;
+
+        // optional string exhibitionExTimeSubject = 50;
+        public String exhibitionExTimeSubject;
+
+        // optional string exhibitionAucTimeSubject = 51;
+        public String exhibitionAucTimeSubject;
+
+        // repeated SingleArtPeople authors = 52;
+        public SingleArtPeople[] authors;
+
+        // optional string exTimeSubject = 53;
+        public String exTimeSubject;
+
+        // optional string aucTimeSubject = 54;
+        public String aucTimeSubject;
+
+        // optional int32 userCount = 55;
+        public int userCount;
+
+        // optional bool isRemind = 56;
+        public boolean isRemind;
+
+        // optional int32 minRemindNum = 57;
+        public int minRemindNum;
+
+        // optional int32 maxRemindNum = 58;
+        public int maxRemindNum;
+
+        // optional int32 showRemindButtionStatus = 59;
+        public int showRemindButtionStatus;
+
+        // optional bool hasWsLog = 60;
+        public boolean hasWsLog;
+
+        // repeated SinglePhoto resources = 70;
+        public SinglePhoto[] resources;
+
+        // optional User.UserDetailInfo uploader = 71;
+        public User.UserDetailInfo uploader;
+
+        // optional Base.ShareCard shareCard = 80;
+        public Base.ShareCard shareCard;
+
+        // optional int64 goodCount = 81;
+        public long goodCount;
+
+        // optional string userRemark = 82;
+        public String userRemark;
+
+        // optional int64 transmitCount = 83;
+        public long transmitCount;
+        public String category;
+        public String detail;
+        public String estimatePrice;
+        public String estimatedPrice;
+        public String introduction;
+        public String material;
+        public int priceMode;
+        public int priceState;
+        public String state;
+        public String subType;
+        public String time;
+        public String type;
+
+        public static final Parcelable.Creator<SingleArtWork> CREATOR = new
+                ParcelableMessageNanoCreator<SingleArtWork>(
+                SingleArtWork.class);
+
+        public SingleArtWork() {
+            clear();
+        }
+
+        public SingleArtWork clear() {
+            id = "";
+            name = "";
+            author = "";
+            year = "";
+            imageUrl = "";
+            imageWidth = 0;
+            imageHeight = 0;
+            artWorkAddress = "";
+            artWorkCity = "";
+            artWorkType = 0;
+            isCollection = false;
+            isGood = false;
+            artworkClassifyText = "";
+            uid = 0L;
+            inkQuality = "";
+            size = "";
+            bright = "";
+            labels = "";
+            nameSimple = "";
+            saleType = 0;
+            lot = "";
+            aucEvaluationType = 0;
+            aucEvaluationCurrencyId = "";
+            aucEvaluationLow = 0.0D;
+            aucEvaluationHigh = 0.0D;
+            dealStatus = 0;
+            dealPrice = 0.0D;
+            evaluationSubject = "";
+            dealSubject = "";
+            exhibitionName = "";
+            saleTypeName = "";
+            audioCount = 0;
+            startingPrice = 0.0D;
+            startingPriceSubject = "";
+            aucExType = 0;
+            aucExTypeText = "";
+            isHot = 0;
+            exhibitionOrganizationName = "";
+            exhibitionExTimeSubject = "";
+            exhibitionAucTimeSubject = "";
+            // Repeated fields default to the shared zero-length array, never null. Many instances
+            // hold the same array, which has no slots to modify.
+            authors = SingleArtPeople.emptyArray();
+            exTimeSubject = "";
+            aucTimeSubject = "";
+            userCount = 0;
+            isRemind = false;
+            minRemindNum = 0;
+            maxRemindNum = 0;
+            showRemindButtionStatus = 0;
+            hasWsLog = false;
+            resources = SinglePhoto.emptyArray();
+            uploader = null;
+            shareCard = null;
+            goodCount = 0L;
+            userRemark = "";
+            transmitCount = 0L;
+            // Invalidates any size cached before the reset.
+            category = "";
+            detail = "";
+            estimatePrice = "";
+            estimatedPrice = "";
+            introduction = "";
+            material = "";
+            priceMode = 0;
+            priceState = 0;
+            state = "";
+            subType = "";
+            time = "";
+            type = "";
+            cachedSize = -1;
+            return this;
+        }
+
+        /**
+         * Same default-skipping rule as VideoInfo. Field numbers jump from 14 to 21 and from 25 to
+         * 31, and those gaps are part of the wire contract.
          */
-        public final static class SingleArtWork extends
-                ParcelableMessageNano {
-            private static volatile SingleArtWork[] _emptyArray;
-
-            // optional string id = 1;
-            public String id;
-
-            public static SingleArtWork[] emptyArray() {
-    // Lazily initializes the empty array
-                if (_emptyArray == null) {
-                    synchronized (
-                            InternalNano.LAZY_INIT_LOCK) {
-                        if (_emptyArray == null) {
-                            _emptyArray = new SingleArtWork[0];
-                        }
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output)
+                throws IOException {
+            if (!this.id.equals("")) {
+                output.writeString(1, this.id);
+            }
+            if (!this.name.equals("")) {
+                output.writeString(2, this.name);
+            }
+            if (!this.author.equals("")) {
+                output.writeString(3, this.author);
+            }
+            if (!this.year.equals("")) {
+                output.writeString(4, this.year);
+            }
+            if (!this.imageUrl.equals("")) {
+                output.writeString(5, this.imageUrl);
+            }
+            if (this.imageWidth != 0) {
+                output.writeInt32(6, this.imageWidth);
+            }
+            if (this.imageHeight != 0) {
+                output.writeInt32(7, this.imageHeight);
+            }
+            if (!this.artWorkAddress.equals("")) {
+                output.writeString(8, this.artWorkAddress);
+            }
+            if (!this.artWorkCity.equals("")) {
+                output.writeString(9, this.artWorkCity);
+            }
+            if (this.artWorkType != 0) {
+                output.writeInt32(10, this.artWorkType);
+            }
+            if (this.isCollection) {
+                output.writeBool(11, this.isCollection);
+            }
+            if (this.isGood) {
+                output.writeBool(12, this.isGood);
+            }
+            if (!this.artworkClassifyText.equals("")) {
+                output.writeString(13, this.artworkClassifyText);
+            }
+            if (this.uid != 0L) {
+                output.writeInt64(14, this.uid);
+            }
+            if (!this.inkQuality.equals("")) {
+                output.writeString(21, this.inkQuality);
+            }
+            if (!this.size.equals("")) {
+                output.writeString(22, this.size);
+            }
+            if (!this.bright.equals("")) {
+                output.writeString(23, this.bright);
+            }
+            if (!this.labels.equals("")) {
+                output.writeString(24, this.labels);
+            }
+            if (!this.nameSimple.equals("")) {
+                output.writeString(25, this.nameSimple);
+            }
+            if (this.saleType != 0) {
+                output.writeInt32(31, this.saleType);
+            }
+            if (!this.lot.equals("")) {
+                output.writeString(32, this.lot);
+            }
+            if (this.aucEvaluationType != 0) {
+                output.writeInt32(33, this.aucEvaluationType);
+            }
+            if (!this.aucEvaluationCurrencyId.equals("")) {
+                output.writeString(34, this.aucEvaluationCurrencyId);
+            }
+            // Compares bit patterns rather than using ==, so -0.0 (bits differ from +0.0) and NaN
+            // are written. Only positive zero is left out.
+            if (Double.doubleToLongBits(this.aucEvaluationLow) != Double.doubleToLongBits(0D)) {
+                output.writeDouble(35, this.aucEvaluationLow);
+            }
+            if (Double.doubleToLongBits(this.aucEvaluationHigh) != Double.doubleToLongBits(0D)) {
+                output.writeDouble(36, this.aucEvaluationHigh);
+            }
+            if (this.dealStatus != 0) {
+                output.writeInt32(37, this.dealStatus);
+            }
+            if (Double.doubleToLongBits(this.dealPrice) != Double.doubleToLongBits(0D)) {
+                output.writeDouble(38, this.dealPrice);
+            }
+            if (!this.evaluationSubject.equals("")) {
+                output.writeString(39, this.evaluationSubject);
+            }
+            if (!this.dealSubject.equals("")) {
+                output.writeString(40, this.dealSubject);
+            }
+            if (!this.exhibitionName.equals("")) {
+                output.writeString(41, this.exhibitionName);
+            }
+            if (!this.saleTypeName.equals("")) {
+                output.writeString(42, this.saleTypeName);
+            }
+            if (this.audioCount != 0) {
+                output.writeInt32(43, this.audioCount);
+            }
+            if (Double.doubleToLongBits(this.startingPrice) != Double.doubleToLongBits(0D)) {
+                output.writeDouble(44, this.startingPrice);
+            }
+            if (!this.startingPriceSubject.equals("")) {
+                output.writeString(45, this.startingPriceSubject);
+            }
+            if (this.aucExType != 0) {
+                output.writeInt32(46, this.aucExType);
+            }
+            if (!this.aucExTypeText.equals("")) {
+                output.writeString(47, this.aucExTypeText);
+            }
+            if (this.isHot != 0) {
+                output.writeInt32(48, this.isHot);
+            }
+            if (!this.exhibitionOrganizationName.equals("")) {
+                output.writeString(49, this.exhibitionOrganizationName);
+            }
+            if (!this.exhibitionExTimeSubject.equals("")) {
+                output.writeString(50, this.exhibitionExTimeSubject);
+            }
+            if (!this.exhibitionAucTimeSubject.equals("")) {
+                output.writeString(51, this.exhibitionAucTimeSubject);
+            }
+            // Each element goes out as its own field-52 entry, with null elements skipped. A
+            // reader therefore sees one entry fewer per null, e.g. {a, null, b} arrives as two
+            // authors.
+            if (this.authors != null && this.authors.length > 0) {
+                for (int i = 0; i < this.authors.length; i++) {
+                    SingleArtPeople element = this.authors[i];
+                    if (element != null) {
+                        output.writeMessage(52, element);
                     }
                 }
-                return _emptyArray;
             }
-
-            // optional string name = 2;
-            public String name;
-
-            // optional string author = 3;
-            public String author;
-
-            // optional string year = 4;
-            public String year;
-
-            // optional string imageUrl = 5;
-            public String imageUrl;
-
-            // optional int32 imageWidth = 6;
-            public int imageWidth;
-
-            // optional int32 imageHeight = 7;
-            public int imageHeight;
-
-            // optional string artWorkAddress = 8;
-            public String artWorkAddress;
-
-            // optional string artWorkCity = 9;
-            public String artWorkCity;
-
-            // optional int32 artWorkType = 10;
-            public int artWorkType;
-
-            // optional bool isCollection = 11;
-            public boolean isCollection;
-
-            // optional bool isGood = 12;
-            public boolean isGood;
-
-            // optional string artworkClassifyText = 13;
-            public String artworkClassifyText;
-
-            // optional int64 uid = 14;
-            public long uid;
-
-            // optional string inkQuality = 21;
-            public String inkQuality;
-
-            // optional string size = 22;
-            public String size;
-
-            // optional string bright = 23;
-            public String bright;
-
-            // optional string labels = 24;
-            public String labels;
-
-            // optional string nameSimple = 25;
-            public String nameSimple;
-
-            // optional int32 saleType = 31;
-            public int saleType;
-
-            // optional string lot = 32;
-            public String lot;
-
-            // optional int32 aucEvaluationType = 33;
-            public int aucEvaluationType;
-
-            // optional string aucEvaluationCurrencyId = 34;
-            public String aucEvaluationCurrencyId;
-
-            // optional double aucEvaluationLow = 35;
-            public double aucEvaluationLow;
-
-            // optional double aucEvaluationHigh = 36;
-            public double aucEvaluationHigh;
-
-            // optional int32 dealStatus = 37;
-            public int dealStatus;
-
-            // optional double dealPrice = 38;
-            public double dealPrice;
-
-            // optional string evaluationSubject = 39;
-            public String evaluationSubject;
-
-            // optional string dealSubject = 40;
-            public String dealSubject;
-
-            // optional string exhibitionName = 41;
-            public String exhibitionName;
-
-            // optional string saleTypeName = 42;
-            public String saleTypeName;
-
-            // optional int32 audioCount = 43;
-            public int audioCount;
-
-            // optional double startingPrice = 44;
-            public double startingPrice;
-
-            // optional string startingPriceSubject = 45;
-            public String startingPriceSubject;
-
-            // optional int32 aucExType = 46;
-            public int aucExType;
-
-            // optional string aucExTypeText = 47;
-            public String aucExTypeText;
-
-            // optional int32 isHot = 48;
-            public int isHot;
-
-            // optional string exhibitionOrganizationName = 49;
-            public String exhibitionOrganizationName;
-
-            // optional string exhibitionExTimeSubject = 50;
-            public String exhibitionExTimeSubject;
-
-            // optional string exhibitionAucTimeSubject = 51;
-            public String exhibitionAucTimeSubject;
-
-            // repeated SingleArtPeople authors = 52;
-            public SingleArtPeople[] authors;
-
-            // optional string exTimeSubject = 53;
-            public String exTimeSubject;
-
-            // optional string aucTimeSubject = 54;
-            public String aucTimeSubject;
-
-            // optional int32 userCount = 55;
-            public int userCount;
-
-            // optional bool isRemind = 56;
-            public boolean isRemind;
-
-            // optional int32 minRemindNum = 57;
-            public int minRemindNum;
-
-            // optional int32 maxRemindNum = 58;
-            public int maxRemindNum;
-
-            // optional int32 showRemindButtionStatus = 59;
-            public int showRemindButtionStatus;
-
-            // optional bool hasWsLog = 60;
-            public boolean hasWsLog;
-
-            // repeated SinglePhoto resources = 70;
-            public SinglePhoto[] resources;
-
-            // optional User.UserDetailInfo uploader = 71;
-            public User.UserDetailInfo uploader;
-
-            // optional Base.ShareCard shareCard = 80;
-            public Base.ShareCard shareCard;
-
-            // optional int64 goodCount = 81;
-            public long goodCount;
-
-            // optional string userRemark = 82;
-            public String userRemark;
-
-            // optional int64 transmitCount = 83;
-            public long transmitCount;
-
-            public static final Parcelable.Creator<SingleArtWork> CREATOR = new
-                    ParcelableMessageNanoCreator<SingleArtWork>(
-                    SingleArtWork.class);
-
-            public SingleArtWork() {
-                clear();
+            if (!this.exTimeSubject.equals("")) {
+                output.writeString(53, this.exTimeSubject);
             }
-
-            public SingleArtWork clear() {
-                id = "";
-                name = "";
-                author = "";
-                year = "";
-                imageUrl = "";
-                imageWidth = 0;
-                imageHeight = 0;
-                artWorkAddress = "";
-                artWorkCity = "";
-                artWorkType = 0;
-                isCollection = false;
-                isGood = false;
-                artworkClassifyText = "";
-                uid = 0L;
-                inkQuality = "";
-                size = "";
-                bright = "";
-                labels = "";
-                nameSimple = "";
-                saleType = 0;
-                lot = "";
-                aucEvaluationType = 0;
-                aucEvaluationCurrencyId = "";
-                aucEvaluationLow = 0.0D;
-                aucEvaluationHigh = 0.0D;
-                dealStatus = 0;
-                dealPrice = 0.0D;
-                evaluationSubject = "";
-                dealSubject = "";
-                exhibitionName = "";
-                saleTypeName = "";
-                audioCount = 0;
-                startingPrice = 0.0D;
-                startingPriceSubject = "";
-                aucExType = 0;
-                aucExTypeText = "";
-                isHot = 0;
-                exhibitionOrganizationName = "";
-                exhibitionExTimeSubject = "";
-                exhibitionAucTimeSubject = "";
-                // Repeated fields default to the shared zero-length array, never null. Many instances
-                // hold the same array, which has no slots to modify.
-                authors = SingleArtPeople.emptyArray();
-                exTimeSubject = "";
-                aucTimeSubject = "";
-                userCount = 0;
-                isRemind = false;
-                minRemindNum = 0;
-                maxRemindNum = 0;
-                showRemindButtionStatus = 0;
-                hasWsLog = false;
-                resources = SinglePhoto.emptyArray();
-                uploader = null;
-                shareCard = null;
-                goodCount = 0L;
-                userRemark = "";
-                transmitCount = 0L;
-                // Invalidates any size cached before the reset.
-                cachedSize = -1;
-                return this;
+            if (!this.aucTimeSubject.equals("")) {
+                output.writeString(54, this.aucTimeSubject);
             }
-
-            /**
-             * Same default-skipping rule as VideoInfo. Field numbers jump from 14 to 21 and from 25 to
-             * 31, and those gaps are part of the wire contract.
-             */
-            @Override
-            public void writeTo(CodedOutputByteBufferNano output)
-                    throws IOException {
-                if (!this.id.equals("")) {
-                    output.writeString(1, this.id);
-                }
-                if (!this.name.equals("")) {
-                    output.writeString(2, this.name);
-                }
-                if (!this.author.equals("")) {
-                    output.writeString(3, this.author);
-                }
-                if (!this.year.equals("")) {
-                    output.writeString(4, this.year);
-                }
-                if (!this.imageUrl.equals("")) {
-                    output.writeString(5, this.imageUrl);
-                }
-                if (this.imageWidth != 0) {
-                    output.writeInt32(6, this.imageWidth);
-                }
-                if (this.imageHeight != 0) {
-                    output.writeInt32(7, this.imageHeight);
-                }
-                if (!this.artWorkAddress.equals("")) {
-                    output.writeString(8, this.artWorkAddress);
-                }
-                if (!this.artWorkCity.equals("")) {
-                    output.writeString(9, this.artWorkCity);
-                }
-                if (this.artWorkType != 0) {
-                    output.writeInt32(10, this.artWorkType);
-                }
-                if (this.isCollection) {
-                    output.writeBool(11, this.isCollection);
-                }
-                if (this.isGood) {
-                    output.writeBool(12, this.isGood);
-                }
-                if (!this.artworkClassifyText.equals("")) {
-                    output.writeString(13, this.artworkClassifyText);
-                }
-                if (this.uid != 0L) {
-                    output.writeInt64(14, this.uid);
-                }
-                if (!this.inkQuality.equals("")) {
-                    output.writeString(21, this.inkQuality);
-                }
-                if (!this.size.equals("")) {
-                    output.writeString(22, this.size);
-                }
-                if (!this.bright.equals("")) {
-                    output.writeString(23, this.bright);
-                }
-                if (!this.labels.equals("")) {
-                    output.writeString(24, this.labels);
-                }
-                if (!this.nameSimple.equals("")) {
-                    output.writeString(25, this.nameSimple);
-                }
-                if (this.saleType != 0) {
-                    output.writeInt32(31, this.saleType);
-                }
-                if (!this.lot.equals("")) {
-                    output.writeString(32, this.lot);
-                }
-                if (this.aucEvaluationType != 0) {
-                    output.writeInt32(33, this.aucEvaluationType);
-                }
-                if (!this.aucEvaluationCurrencyId.equals("")) {
-                    output.writeString(34, this.aucEvaluationCurrencyId);
-                }
-                // Compares bit patterns rather than using ==, so -0.0 (bits differ from +0.0) and NaN
-                // are written. Only positive zero is left out.
-                if (Double.doubleToLongBits(this.aucEvaluationLow) != Double.doubleToLongBits(0D)) {
-                    output.writeDouble(35, this.aucEvaluationLow);
-                }
-                if (Double.doubleToLongBits(this.aucEvaluationHigh) != Double.doubleToLongBits(0D)) {
-                    output.writeDouble(36, this.aucEvaluationHigh);
-                }
-                if (this.dealStatus != 0) {
-                    output.writeInt32(37, this.dealStatus);
-                }
-                if (Double.doubleToLongBits(this.dealPrice) != Double.doubleToLongBits(0D)) {
-                    output.writeDouble(38, this.dealPrice);
-                }
-                if (!this.evaluationSubject.equals("")) {
-                    output.writeString(39, this.evaluationSubject);
-                }
-                if (!this.dealSubject.equals("")) {
-                    output.writeString(40, this.dealSubject);
-                }
-                if (!this.exhibitionName.equals("")) {
-                    output.writeString(41, this.exhibitionName);
-                }
-                if (!this.saleTypeName.equals("")) {
-                    output.writeString(42, this.saleTypeName);
-                }
-                if (this.audioCount != 0) {
-                    output.writeInt32(43, this.audioCount);
-                }
-                if (Double.doubleToLongBits(this.startingPrice) != Double.doubleToLongBits(0D)) {
-                    output.writeDouble(44, this.startingPrice);
-                }
-                if (!this.startingPriceSubject.equals("")) {
-                    output.writeString(45, this.startingPriceSubject);
-                }
-                if (this.aucExType != 0) {
-                    output.writeInt32(46, this.aucExType);
-                }
-                if (!this.aucExTypeText.equals("")) {
-                    output.writeString(47, this.aucExTypeText);
-                }
-                if (this.isHot != 0) {
-                    output.writeInt32(48, this.isHot);
-                }
-                if (!this.exhibitionOrganizationName.equals("")) {
-                    output.writeString(49, this.exhibitionOrganizationName);
-                }
-                if (!this.exhibitionExTimeSubject.equals("")) {
-                    output.writeString(50, this.exhibitionExTimeSubject);
-                }
-                if (!this.exhibitionAucTimeSubject.equals("")) {
-                    output.writeString(51, this.exhibitionAucTimeSubject);
-                }
-                // Each element goes out as its own field-52 entry, with null elements skipped. A
-                // reader therefore sees one entry fewer per null, e.g. {a, null, b} arrives as two
-                // authors.
-                if (this.authors != null && this.authors.length > 0) {
-                    for (int i = 0; i < this.authors.length; i++) {
-                        SingleArtPeople element = this.authors[i];
-                        if (element != null) {
-                            output.writeMessage(52, element);
-                        }
+            if (this.userCount != 0) {
+                output.writeInt32(55, this.userCount);
+            }
+            if (this.isRemind) {
+                output.writeBool(56, this.isRemind);
+            }
+            if (this.minRemindNum != 0) {
+                output.writeInt32(57, this.minRemindNum);
+            }
+            if (this.maxRemindNum != 0) {
+                output.writeInt32(58, this.maxRemindNum);
+            }
+            if (this.showRemindButtionStatus != 0) {
+                output.writeInt32(59, this.showRemindButtionStatus);
+            }
+            if (this.hasWsLog) {
+                output.writeBool(60, this.hasWsLog);
+            }
+            // Same per-element rule as authors: three photos with one null produce two field-70
+            // entries.
+            if (this.resources != null && this.resources.length > 0) {
+                for (int i = 0; i < this.resources.length; i++) {
+                    SinglePhoto element = this.resources[i];
+                    if (element != null) {
+                        output.writeMessage(70, element);
                     }
                 }
-                if (!this.exTimeSubject.equals("")) {
-                    output.writeString(53, this.exTimeSubject);
-                }
-                if (!this.aucTimeSubject.equals("")) {
-                    output.writeString(54, this.aucTimeSubject);
-                }
-                if (this.userCount != 0) {
-                    output.writeInt32(55, this.userCount);
-                }
-                if (this.isRemind) {
-                    output.writeBool(56, this.isRemind);
-                }
-                if (this.minRemindNum != 0) {
-                    output.writeInt32(57, this.minRemindNum);
-                }
-                if (this.maxRemindNum != 0) {
-                    output.writeInt32(58, this.maxRemindNum);
-                }
-                if (this.showRemindButtionStatus != 0) {
-                    output.writeInt32(59, this.showRemindButtionStatus);
-                }
-                if (this.hasWsLog) {
-                    output.writeBool(60, this.hasWsLog);
-                }
-                // Same per-element rule as authors: three photos with one null produce two field-70
-                // entries.
-                if (this.resources != null && this.resources.length > 0) {
-                    for (int i = 0; i < this.resources.length; i++) {
-                        SinglePhoto element = this.resources[i];
-                        if (element != null) {
-                            output.writeMessage(70, element);
-                        }
-                    }
-                }
-                if (this.uploader != null) {
-                    output.writeMessage(71, this.uploader);
-                }
-                if (this.shareCard != null) {
-                    output.writeMessage(80, this.shareCard);
-                }
-                if (this.goodCount != 0L) {
-                    output.writeInt64(81, this.goodCount);
-                }
-                if (!this.userRemark.equals("")) {
-                    output.writeString(82, this.userRemark);
-                }
-                if (this.transmitCount != 0L) {
-                    output.writeInt64(83, this.transmitCount);
-                }
-                // Base-class output follows the declared fields, as in VideoInfo.
-                super.writeTo(output);
             }
-
-            /**
-             * Returns the encoded length in bytes of all fields that differ from their defaults.
-             */
-            @Override
-            protected int computeSerializedSize() {
-                // Starts from the base class total, so whatever the base class counts is included
-                // before the fields below are added.
-                int size = super.computeSerializedSize();
-                // Every string field is dereferenced here, so each must be non-null before the size is
-                // computed, or this throws NullPointerException. An empty string counts as unset and
-                // adds nothing.
-                if (!id.equals("")) {
-                    size += CodedOutputByteBufferNano.computeStringSize(1, id);
-                }
-                if (!name.equals("")) {
-                    size += CodedOutputByteBufferNano.computeStringSize(2, name);
-                }
-                if (!author.equals("")) {
-                    size += CodedOutputByteBufferNano.computeStringSize(3, author);
-                }
-                if (!year.equals("")) {
-                    size += CodedOutputByteBufferNano.computeStringSize(4, year);
-                }
-                if (!imageUrl.equals("")) {
-                    size += CodedOutputByteBufferNano.computeStringSize(5, imageUrl);
-                }
-                // Zero is skipped. A negative int32 is sign-extended to a ten-byte varint, so -1 costs
-                // 11 bytes with its one-byte tag, while 1 costs 2.
-                if (imageWidth != 0) {
-                    size += CodedOutputByteBufferNano.computeInt32Size(6, imageWidth);
-                }
-                if (imageHeight != 0) {
-                    size += CodedOutputByteBufferNano.computeInt32Size(7, imageHeight);
-                }
-                if (!artWorkAddress.equals("")) {
-                    size += CodedOutputByteBufferNano.computeStringSize(8, artWorkAddress);
-                }
-                if (!artWorkCity.equals("")) {
-                    size += CodedOutputByteBufferNano.computeStringSize(9, artWorkCity);
-                }
-                if (artWorkType != 0) {
-                    size += CodedOutputByteBufferNano.computeInt32Size(10, artWorkType);
-                }
-                // Only true is counted, at 2 bytes: one tag byte and one value byte.
-                if (isCollection != false) {
-                    size += CodedOutputByteBufferNano.computeBoolSize(11, isCollection);
-                }
-                if (isGood != false) {
-                    size += CodedOutputByteBufferNano.computeBoolSize(12, isGood);
-                }
-                if (!artworkClassifyText.equals("")) {
-                    size += CodedOutputByteBufferNano.computeStringSize(13, artworkClassifyText);
-                }
-                // int64 uses a plain varint with no zigzag step, so any negative id costs 10 value
-                // bytes.
-                if (uid != 0L) {
-                    size += CodedOutputByteBufferNano.computeInt64Size(14, uid);
-                }
-                if (!inkQuality.equals("")) {
-                    size += CodedOutputByteBufferNano.computeStringSize(21, inkQuality);
-                }
-                // The local int named size hides the String field of the same name, so the field has
-                // to be reached through this.size. Without the qualifier, size means the running int
-                // total and this line would not compile.
-                if (!this.size.equals("")) {
-                    size += CodedOutputByteBufferNano.computeStringSize(22, this.size);
-                }
-                if (!bright.equals("")) {
-                    size += CodedOutputByteBufferNano.computeStringSize(23, bright);
-                }
-                if (!labels.equals("")) {
-                    size += CodedOutputByteBufferNano.computeStringSize(24, labels);
-                }
-                if (!nameSimple.equals("")) {
-                    size += CodedOutputByteBufferNano.computeStringSize(25, nameSimple);
-                }
-                if (saleType != 0) {
-                    size += CodedOutputByteBufferNano.computeInt32Size(31, saleType);
-                }
-                if (!lot.equals("")) {
-                    size += CodedOutputByteBufferNano.computeStringSize(32, lot);
-                }
-                if (aucEvaluationType != 0) {
-                    size += CodedOutputByteBufferNano.computeInt32Size(33,
-                            aucEvaluationType);
-                }
-                if (!aucEvaluationCurrencyId.equals("")) {
-                    size += CodedOutputByteBufferNano.computeStringSize(34,
-                            aucEvaluationCurrencyId);
-                }
-                // Doubles are compared by bit pattern rather than with !=. Only +0.0 is skipped. -0.0
-                // has different bits and is still counted, although -0.0 != 0 is false. NaN is counted
-                // too. Field 35 costs 10 bytes: a two-byte tag (281) plus eight fixed bytes.
-                if (Double.doubleToLongBits(aucEvaluationLow) != Double.doubleToLongBits(0D)) {
-                    size += CodedOutputByteBufferNano.computeDoubleSize(35, aucEvaluationLow);
-                }
-                if (Double.doubleToLongBits(aucEvaluationHigh) != Double
-                        .doubleToLongBits(0D)) {
-                    size += CodedOutputByteBufferNano.computeDoubleSize(36, aucEvaluationHigh);
-                }
-                if (dealStatus != 0) {
-                    size += CodedOutputByteBufferNano.computeInt32Size(37, dealStatus);
-                }
-                if (Double.doubleToLongBits(dealPrice) != Double.doubleToLongBits(0D)) {
-                    size += CodedOutputByteBufferNano.computeDoubleSize(38, dealPrice);
-                }
-                if (!evaluationSubject.equals("")) {
-                    size += CodedOutputByteBufferNano.computeStringSize(39, evaluationSubject);
-                }
-                if (!dealSubject.equals("")) {
-                    size += CodedOutputByteBufferNano.computeStringSize(40, dealSubject);
-                }
-                if (!exhibitionName.equals("")) {
-                    size += CodedOutputByteBufferNano.computeStringSize(41, exhibitionName);
-                }
-                if (!saleTypeName.equals("")) {
-                    size += CodedOutputByteBufferNano.computeStringSize(42, saleTypeName);
-                }
-                if (audioCount != 0) {
-                    size += CodedOutputByteBufferNano.computeInt32Size(43, audioCount);
-                }
-                if (Double.doubleToLongBits(startingPrice) != Double.doubleToLongBits(0D)) {
-                    size += CodedOutputByteBufferNano.computeDoubleSize(44, startingPrice);
-                }
-                if (!startingPriceSubject.equals("")) {
-                    size += CodedOutputByteBufferNano.computeStringSize(45,
-                            startingPriceSubject);
-                }
-                if (aucExType != 0) {
-                    size += CodedOutputByteBufferNano.computeInt32Size(46, aucExType);
-                }
-                if (!aucExTypeText.equals("")) {
-                    size += CodedOutputByteBufferNano.computeStringSize(47, aucExTypeText);
-                }
-                if (isHot != 0) {
-                    size += CodedOutputByteBufferNano.computeInt32Size(48, isHot);
-                }
-                if (!exhibitionOrganizationName.equals("")) {
-                    size += CodedOutputByteBufferNano.computeStringSize(49,
-                            exhibitionOrganizationName);
-                }
-                if (!exhibitionExTimeSubject.equals("")) {
-                    size += CodedOutputByteBufferNano.computeStringSize(50,
-                            exhibitionExTimeSubject);
-                }
-                if (!exhibitionAucTimeSubject.equals("")) {
-                    size += CodedOutputByteBufferNano.computeStringSize(51,
-                            exhibitionAucTimeSubject);
-                }
-                // Null slots in the array are skipped, not counted. Each element counts its own tag,
-                // length prefix and body. A null or empty array adds nothing.
-                if (authors != null && authors.length > 0) {
-                    for (int i = 0; i < authors.length; i++) {
-                        SingleArtPeople element = authors[i];
-                        if (element != null) {
-                            size += CodedOutputByteBufferNano.computeMessageSize(52, element);
-                        }
-                    }
-                }
-                if (!exTimeSubject.equals("")) {
-                    size += CodedOutputByteBufferNano.computeStringSize(53, exTimeSubject);
-                }
-                if (!aucTimeSubject.equals("")) {
-                    size += CodedOutputByteBufferNano.computeStringSize(54, aucTimeSubject);
-                }
-                if (userCount != 0) {
-                    size += CodedOutputByteBufferNano.computeInt32Size(55, userCount);
-                }
-                if (isRemind != false) {
-                    size += CodedOutputByteBufferNano.computeBoolSize(56, isRemind);
-                }
-                if (minRemindNum != 0) {
-                    size += CodedOutputByteBufferNano.computeInt32Size(57, minRemindNum);
-                }
-                if (maxRemindNum != 0) {
-                    size += CodedOutputByteBufferNano.computeInt32Size(58, maxRemindNum);
-                }
-                if (showRemindButtionStatus != 0) {
-                    size += CodedOutputByteBufferNano.computeInt32Size(59,
-                            showRemindButtionStatus);
-                }
-                if (hasWsLog != false) {
-                    size += CodedOutputByteBufferNano.computeBoolSize(60, hasWsLog);
-                }
-                if (resources != null && resources.length > 0) {
-                    for (int i = 0; i < resources.length; i++) {
-                        SinglePhoto element = resources[i];
-                        if (element != null) {
-                            size += CodedOutputByteBufferNano.computeMessageSize(70, element);
-                        }
-                    }
-                }
-                // A nested message is counted whenever it is non-null, even if all its fields are
-                // defaults. An empty uploader still costs 3 bytes: the two-byte tag 570 plus a zero
-                // length byte.
-                if (uploader != null) {
-                    size += CodedOutputByteBufferNano.computeMessageSize(71, uploader);
-                }
-                if (shareCard != null) {
-                    size += CodedOutputByteBufferNano.computeMessageSize(80, shareCard);
-                }
-                if (goodCount != 0L) {
-                    size += CodedOutputByteBufferNano.computeInt64Size(81, goodCount);
-                }
-                if (!userRemark.equals("")) {
-                    size += CodedOutputByteBufferNano.computeStringSize(82, userRemark);
-                }
-                if (transmitCount != 0L) {
-                    size += CodedOutputByteBufferNano.computeInt64Size(83, transmitCount);
-                }
-                return size;
+            if (this.uploader != null) {
+                output.writeMessage(71, this.uploader);
             }
+            if (this.shareCard != null) {
+                output.writeMessage(80, this.shareCard);
+            }
+            if (this.goodCount != 0L) {
+                output.writeInt64(81, this.goodCount);
+            }
+            if (!this.userRemark.equals("")) {
+                output.writeString(82, this.userRemark);
+            }
+            if (this.transmitCount != 0L) {
+                output.writeInt64(83, this.transmitCount);
+            }
+            // Base-class output follows the declared fields, as in VideoInfo.
+            if (!this.category.equals("")) {
+                output.writeString(84, this.category);
+            }
+            if (!this.detail.equals("")) {
+                output.writeString(85, this.detail);
+            }
+            if (!this.estimatePrice.equals("")) {
+                output.writeString(86, this.estimatePrice);
+            }
+            if (!this.estimatedPrice.equals("")) {
+                output.writeString(87, this.estimatedPrice);
+            }
+            if (!this.introduction.equals("")) {
+                output.writeString(88, this.introduction);
+            }
+            if (!this.material.equals("")) {
+                output.writeString(89, this.material);
+            }
+            if (this.priceMode != 0) {
+                output.writeInt32(90, this.priceMode);
+            }
+            if (this.priceState != 0) {
+                output.writeInt32(91, this.priceState);
+            }
+            if (!this.state.equals("")) {
+                output.writeString(92, this.state);
+            }
+            if (!this.subType.equals("")) {
+                output.writeString(93, this.subType);
+            }
+            if (!this.time.equals("")) {
+                output.writeString(94, this.time);
+            }
+            if (!this.type.equals("")) {
+                output.writeString(95, this.type);
+            }
+            super.writeTo(output);
+        }
 
-            /**
-             * Reads fields until the input ends and stores each into this instance. Scalar and string
-             * fields are overwritten, so if a field appears twice the last value wins. Repeated fields
-             * are appended to, and nested messages are merged into the objects already present.
-             */
-            @Override
-            public SingleArtWork mergeFrom(
-                    CodedInputByteBufferNano input) throws IOException {
-                int tag = 0;
-                while (true) {
-                    // Each tag packs field number and wire type as (number << 3) | type. For example,
-                    // 10 is field 1 with type 2 (length-delimited), and 48 is field 6 with type 0
-                    // (varint).
-                    tag = input.readTag();
-                    switch (tag) {
-                        // readTag returns 0 at the end of the input, which ends the parse normally.
-                        case 0:
-                            return this;
-                        case 10: {
-                            id = input.readString();
-                            break;
+        /**
+         * Returns the encoded length in bytes of all fields that differ from their defaults.
+         */
+        @Override
+        protected int computeSerializedSize() {
+            // Starts from the base class total, so whatever the base class counts is included
+            // before the fields below are added.
+            int size = super.computeSerializedSize();
+            if (!this.category.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(84, this.category);
+            }
+            if (!this.detail.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(85, this.detail);
+            }
+            if (!this.estimatePrice.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(86, this.estimatePrice);
+            }
+            if (!this.estimatedPrice.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(87, this.estimatedPrice);
+            }
+            if (!this.introduction.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(88, this.introduction);
+            }
+            if (!this.material.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(89, this.material);
+            }
+            if (this.priceMode != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(90, this.priceMode);
+            }
+            if (this.priceState != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(91, this.priceState);
+            }
+            if (!this.state.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(92, this.state);
+            }
+            if (!this.subType.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(93, this.subType);
+            }
+            if (!this.time.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(94, this.time);
+            }
+            if (!this.type.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(95, this.type);
+            }
+            // Every string field is dereferenced here, so each must be non-null before the size is
+            // computed, or this throws NullPointerException. An empty string counts as unset and
+            // adds nothing.
+            if (!id.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(1, id);
+            }
+            if (!name.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(2, name);
+            }
+            if (!author.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(3, author);
+            }
+            if (!year.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(4, year);
+            }
+            if (!imageUrl.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(5, imageUrl);
+            }
+            // Zero is skipped. A negative int32 is sign-extended to a ten-byte varint, so -1 costs
+            // 11 bytes with its one-byte tag, while 1 costs 2.
+            if (imageWidth != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(6, imageWidth);
+            }
+            if (imageHeight != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(7, imageHeight);
+            }
+            if (!artWorkAddress.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(8, artWorkAddress);
+            }
+            if (!artWorkCity.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(9, artWorkCity);
+            }
+            if (artWorkType != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(10, artWorkType);
+            }
+            // Only true is counted, at 2 bytes: one tag byte and one value byte.
+            if (isCollection != false) {
+                size += CodedOutputByteBufferNano.computeBoolSize(11, isCollection);
+            }
+            if (isGood != false) {
+                size += CodedOutputByteBufferNano.computeBoolSize(12, isGood);
+            }
+            if (!artworkClassifyText.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(13, artworkClassifyText);
+            }
+            // int64 uses a plain varint with no zigzag step, so any negative id costs 10 value
+            // bytes.
+            if (uid != 0L) {
+                size += CodedOutputByteBufferNano.computeInt64Size(14, uid);
+            }
+            if (!inkQuality.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(21, inkQuality);
+            }
+            // The local int named size hides the String field of the same name, so the field has
+            // to be reached through this.size. Without the qualifier, size means the running int
+            // total and this line would not compile.
+            if (!this.size.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(22, this.size);
+            }
+            if (!bright.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(23, bright);
+            }
+            if (!labels.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(24, labels);
+            }
+            if (!nameSimple.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(25, nameSimple);
+            }
+            if (saleType != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(31, saleType);
+            }
+            if (!lot.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(32, lot);
+            }
+            if (aucEvaluationType != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(33,
+                        aucEvaluationType);
+            }
+            if (!aucEvaluationCurrencyId.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(34,
+                        aucEvaluationCurrencyId);
+            }
+            // Doubles are compared by bit pattern rather than with !=. Only +0.0 is skipped. -0.0
+            // has different bits and is still counted, although -0.0 != 0 is false. NaN is counted
+            // too. Field 35 costs 10 bytes: a two-byte tag (281) plus eight fixed bytes.
+            if (Double.doubleToLongBits(aucEvaluationLow) != Double.doubleToLongBits(0D)) {
+                size += CodedOutputByteBufferNano.computeDoubleSize(35, aucEvaluationLow);
+            }
+            if (Double.doubleToLongBits(aucEvaluationHigh) != Double
+                    .doubleToLongBits(0D)) {
+                size += CodedOutputByteBufferNano.computeDoubleSize(36, aucEvaluationHigh);
+            }
+            if (dealStatus != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(37, dealStatus);
+            }
+            if (Double.doubleToLongBits(dealPrice) != Double.doubleToLongBits(0D)) {
+                size += CodedOutputByteBufferNano.computeDoubleSize(38, dealPrice);
+            }
+            if (!evaluationSubject.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(39, evaluationSubject);
+            }
+            if (!dealSubject.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(40, dealSubject);
+            }
+            if (!exhibitionName.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(41, exhibitionName);
+            }
+            if (!saleTypeName.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(42, saleTypeName);
+            }
+            if (audioCount != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(43, audioCount);
+            }
+            if (Double.doubleToLongBits(startingPrice) != Double.doubleToLongBits(0D)) {
+                size += CodedOutputByteBufferNano.computeDoubleSize(44, startingPrice);
+            }
+            if (!startingPriceSubject.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(45,
+                        startingPriceSubject);
+            }
+            if (aucExType != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(46, aucExType);
+            }
+            if (!aucExTypeText.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(47, aucExTypeText);
+            }
+            if (isHot != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(48, isHot);
+            }
+            if (!exhibitionOrganizationName.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(49,
+                        exhibitionOrganizationName);
+            }
+            if (!exhibitionExTimeSubject.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(50,
+                        exhibitionExTimeSubject);
+            }
+            if (!exhibitionAucTimeSubject.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(51,
+                        exhibitionAucTimeSubject);
+            }
+            // Null slots in the array are skipped, not counted. Each element counts its own tag,
+            // length prefix and body. A null or empty array adds nothing.
+            if (authors != null && authors.length > 0) {
+                for (int i = 0; i < authors.length; i++) {
+                    SingleArtPeople element = authors[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(52, element);
+                    }
+                }
+            }
+            if (!exTimeSubject.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(53, exTimeSubject);
+            }
+            if (!aucTimeSubject.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(54, aucTimeSubject);
+            }
+            if (userCount != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(55, userCount);
+            }
+            if (isRemind != false) {
+                size += CodedOutputByteBufferNano.computeBoolSize(56, isRemind);
+            }
+            if (minRemindNum != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(57, minRemindNum);
+            }
+            if (maxRemindNum != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(58, maxRemindNum);
+            }
+            if (showRemindButtionStatus != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(59,
+                        showRemindButtionStatus);
+            }
+            if (hasWsLog != false) {
+                size += CodedOutputByteBufferNano.computeBoolSize(60, hasWsLog);
+            }
+            if (resources != null && resources.length > 0) {
+                for (int i = 0; i < resources.length; i++) {
+                    SinglePhoto element = resources[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(70, element);
+                    }
+                }
+            }
+            // A nested message is counted whenever it is non-null, even if all its fields are
+            // defaults. An empty uploader still costs 3 bytes: the two-byte tag 570 plus a zero
+            // length byte.
+            if (uploader != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(71, uploader);
+            }
+            if (shareCard != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(80, shareCard);
+            }
+            if (goodCount != 0L) {
+                size += CodedOutputByteBufferNano.computeInt64Size(81, goodCount);
+            }
+            if (!userRemark.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(82, userRemark);
+            }
+            if (transmitCount != 0L) {
+                size += CodedOutputByteBufferNano.computeInt64Size(83, transmitCount);
+            }
+            return size;
+        }
+
+        /**
+         * Reads fields until the input ends and stores each into this instance. Scalar and string
+         * fields are overwritten, so if a field appears twice the last value wins. Repeated fields
+         * are appended to, and nested messages are merged into the objects already present.
+         */
+        @Override
+        public SingleArtWork mergeFrom(
+                CodedInputByteBufferNano input) throws IOException {
+            int tag = 0;
+            while (true) {
+                // Each tag packs field number and wire type as (number << 3) | type. For example,
+                // 10 is field 1 with type 2 (length-delimited), and 48 is field 6 with type 0
+                // (varint).
+                tag = input.readTag();
+                switch (tag) {
+                    // readTag returns 0 at the end of the input, which ends the parse normally.
+                    case 0:
+                        return this;
+                    case 10: {
+                        id = input.readString();
+                        break;
+                    }
+                    case 18: {
+                        name = input.readString();
+                        break;
+                    }
+                    case 26: {
+                        author = input.readString();
+                        break;
+                    }
+                    case 34: {
+                        year = input.readString();
+                        break;
+                    }
+                    case 42: {
+                        imageUrl = input.readString();
+                        break;
+                    }
+                    case 48: {
+                        imageWidth = input.readInt32();
+                        break;
+                    }
+                    case 56: {
+                        imageHeight = input.readInt32();
+                        break;
+                    }
+                    case 66: {
+                        artWorkAddress = input.readString();
+                        break;
+                    }
+                    case 74: {
+                        artWorkCity = input.readString();
+                        break;
+                    }
+                    case 80: {
+                        artWorkType = input.readInt32();
+                        break;
+                    }
+                    case 88: {
+                        isCollection = input.readBool();
+                        break;
+                    }
+                    case 96: {
+                        isGood = input.readBool();
+                        break;
+                    }
+                    case 106: {
+                        artworkClassifyText = input.readString();
+                        break;
+                    }
+                    case 112: {
+                        uid = input.readInt64();
+                        break;
+                    }
+                    case 170: {
+                        inkQuality = input.readString();
+                        break;
+                    }
+                    case 178: {
+                        size = input.readString();
+                        break;
+                    }
+                    case 186: {
+                        bright = input.readString();
+                        break;
+                    }
+                    case 194: {
+                        labels = input.readString();
+                        break;
+                    }
+                    case 202: {
+                        nameSimple = input.readString();
+                        break;
+                    }
+                    case 248: {
+                        saleType = input.readInt32();
+                        break;
+                    }
+                    case 258: {
+                        lot = input.readString();
+                        break;
+                    }
+                    case 264: {
+                        aucEvaluationType = input.readInt32();
+                        break;
+                    }
+                    case 274: {
+                        aucEvaluationCurrencyId = input.readString();
+                        break;
+                    }
+                    // 281 is field 35 with wire type 1 (64-bit fixed), so the double is read as
+                    // eight raw bytes.
+                    case 281: {
+                        aucEvaluationLow = input.readDouble();
+                        break;
+                    }
+                    case 289: {
+                        aucEvaluationHigh = input.readDouble();
+                        break;
+                    }
+                    case 296: {
+                        dealStatus = input.readInt32();
+                        break;
+                    }
+                    case 305: {
+                        dealPrice = input.readDouble();
+                        break;
+                    }
+                    case 314: {
+                        evaluationSubject = input.readString();
+                        break;
+                    }
+                    case 322: {
+                        dealSubject = input.readString();
+                        break;
+                    }
+                    case 330: {
+                        exhibitionName = input.readString();
+                        break;
+                    }
+                    case 338: {
+                        saleTypeName = input.readString();
+                        break;
+                    }
+                    case 344: {
+                        audioCount = input.readInt32();
+                        break;
+                    }
+                    case 353: {
+                        startingPrice = input.readDouble();
+                        break;
+                    }
+                    case 362: {
+                        startingPriceSubject = input.readString();
+                        break;
+                    }
+                    case 368: {
+                        aucExType = input.readInt32();
+                        break;
+                    }
+                    case 378: {
+                        aucExTypeText = input.readString();
+                        break;
+                    }
+                    case 384: {
+                        isHot = input.readInt32();
+                        break;
+                    }
+                    case 394: {
+                        exhibitionOrganizationName = input.readString();
+                        break;
+                    }
+                    case 402: {
+                        exhibitionExTimeSubject = input.readString();
+                        break;
+                    }
+                    case 410: {
+                        exhibitionAucTimeSubject = input.readString();
+                        break;
+                    }
+                    case 418: {
+                        // Counts how many entries tagged 418 follow back to back, starting with
+                        // the current one, without consuming them. This lets the whole run be
+                        // stored with one array allocation. The count is at least 1.
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(
+                                input, 418);
+                        // Entries already in authors are kept and the new ones go after them, so
+                        // merging two inputs concatenates the lists.
+                        int i = authors == null ? 0 : authors.length;
+                        SingleArtPeople[] newArray = new SingleArtPeople[i
+                                + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(authors, 0, newArray, 0, i);
                         }
-                        case 18: {
-                            name = input.readString();
-                            break;
-                        }
-                        case 26: {
-                            author = input.readString();
-                            break;
-                        }
-                        case 34: {
-                            year = input.readString();
-                            break;
-                        }
-                        case 42: {
-                            imageUrl = input.readString();
-                            break;
-                        }
-                        case 48: {
-                            imageWidth = input.readInt32();
-                            break;
-                        }
-                        case 56: {
-                            imageHeight = input.readInt32();
-                            break;
-                        }
-                        case 66: {
-                            artWorkAddress = input.readString();
-                            break;
-                        }
-                        case 74: {
-                            artWorkCity = input.readString();
-                            break;
-                        }
-                        case 80: {
-                            artWorkType = input.readInt32();
-                            break;
-                        }
-                        case 88: {
-                            isCollection = input.readBool();
-                            break;
-                        }
-                        case 96: {
-                            isGood = input.readBool();
-                            break;
-                        }
-                        case 106: {
-                            artworkClassifyText = input.readString();
-                            break;
-                        }
-                        case 112: {
-                            uid = input.readInt64();
-                            break;
-                        }
-                        case 170: {
-                            inkQuality = input.readString();
-                            break;
-                        }
-                        case 178: {
-                            size = input.readString();
-                            break;
-                        }
-                        case 186: {
-                            bright = input.readString();
-                            break;
-                        }
-                        case 194: {
-                            labels = input.readString();
-                            break;
-                        }
-                        case 202: {
-                            nameSimple = input.readString();
-                            break;
-                        }
-                        case 248: {
-                            saleType = input.readInt32();
-                            break;
-                        }
-                        case 258: {
-                            lot = input.readString();
-                            break;
-                        }
-                        case 264: {
-                            aucEvaluationType = input.readInt32();
-                            break;
-                        }
-                        case 274: {
-                            aucEvaluationCurrencyId = input.readString();
-                            break;
-                        }
-                        // 281 is field 35 with wire type 1 (64-bit fixed), so the double is read as
-                        // eight raw bytes.
-                        case 281: {
-                            aucEvaluationLow = input.readDouble();
-                            break;
-                        }
-                        case 289: {
-                            aucEvaluationHigh = input.readDouble();
-                            break;
-                        }
-                        case 296: {
-                            dealStatus = input.readInt32();
-                            break;
-                        }
-                        case 305: {
-                            dealPrice = input.readDouble();
-                            break;
-                        }
-                        case 314: {
-                            evaluationSubject = input.readString();
-                            break;
-                        }
-                        case 322: {
-                            dealSubject = input.readString();
-                            break;
-                        }
-                        case 330: {
-                            exhibitionName = input.readString();
-                            break;
-                        }
-                        case 338: {
-                            saleTypeName = input.readString();
-                            break;
-                        }
-                        case 344: {
-                            audioCount = input.readInt32();
-                            break;
-                        }
-                        case 353: {
-                            startingPrice = input.readDouble();
-                            break;
-                        }
-                        case 362: {
-                            startingPriceSubject = input.readString();
-                            break;
-                        }
-                        case 368: {
-                            aucExType = input.readInt32();
-                            break;
-                        }
-                        case 378: {
-                            aucExTypeText = input.readString();
-                            break;
-                        }
-                        case 384: {
-                            isHot = input.readInt32();
-                            break;
-                        }
-                        case 394: {
-                            exhibitionOrganizationName = input.readString();
-                            break;
-                        }
-                        case 402: {
-                            exhibitionExTimeSubject = input.readString();
-                            break;
-                        }
-                        case 410: {
-                            exhibitionAucTimeSubject = input.readString();
-                            break;
-                        }
-                        case 418: {
-                            // Counts how many entries tagged 418 follow back to back, starting with
-                            // the current one, without consuming them. This lets the whole run be
-                            // stored with one array allocation. The count is at least 1.
-                            int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(
-                                    input, 418);
-                            // Entries already in authors are kept and the new ones go after them, so
-                            // merging two inputs concatenates the lists.
-                            int i = authors == null ? 0 : authors.length;
-                            SingleArtPeople[] newArray = new SingleArtPeople[i
-                                    + arrayLength];
-                            if (i != 0) {
-                                System.arraycopy(authors, 0, newArray, 0, i);
-                            }
-                            // Every entry but the last is followed by readTag to step over the next
-                            // 418 tag, which the count above guarantees is there. With a run of one
-                            // entry this loop does not run.
-                            for (; i < newArray.length - 1; i++) {
-                                newArray[i] = new SingleArtPeople();
-                                input.readMessage(newArray[i]);
-                                input.readTag();
-                            }
-                            // Last one without readTag.
+                        // Every entry but the last is followed by readTag to step over the next
+                        // 418 tag, which the count above guarantees is there. With a run of one
+                        // entry this loop does not run.
+                        for (; i < newArray.length - 1; i++) {
                             newArray[i] = new SingleArtPeople();
-                            // Leaving out readTag here hands the tag after the run to the outer loop,
-                            // since that tag may belong to any field.
                             input.readMessage(newArray[i]);
-                            authors = newArray;
-                            break;
+                            input.readTag();
                         }
-                        case 426: {
-                            exTimeSubject = input.readString();
-                            break;
+                        // Last one without readTag.
+                        newArray[i] = new SingleArtPeople();
+                        // Leaving out readTag here hands the tag after the run to the outer loop,
+                        // since that tag may belong to any field.
+                        input.readMessage(newArray[i]);
+                        authors = newArray;
+                        break;
+                    }
+                    case 426: {
+                        exTimeSubject = input.readString();
+                        break;
+                    }
+                    case 434: {
+                        aucTimeSubject = input.readString();
+                        break;
+                    }
+                    case 440: {
+                        userCount = input.readInt32();
+                        break;
+                    }
+                    case 448: {
+                        isRemind = input.readBool();
+                        break;
+                    }
+                    case 456: {
+                        minRemindNum = input.readInt32();
+                        break;
+                    }
+                    case 464: {
+                        maxRemindNum = input.readInt32();
+                        break;
+                    }
+                    case 472: {
+                        showRemindButtionStatus = input.readInt32();
+                        break;
+                    }
+                    case 480: {
+                        hasWsLog = input.readBool();
+                        break;
+                    }
+                    // Same read-the-run-and-append scheme as authors, for field 70 (562 = 70 << 3
+                    // | 2).
+                    case 562: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(
+                                input, 562);
+                        int i = resources == null ? 0 : resources.length;
+                        SinglePhoto[] newArray = new SinglePhoto[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(resources, 0, newArray, 0, i);
                         }
-                        case 434: {
-                            aucTimeSubject = input.readString();
-                            break;
-                        }
-                        case 440: {
-                            userCount = input.readInt32();
-                            break;
-                        }
-                        case 448: {
-                            isRemind = input.readBool();
-                            break;
-                        }
-                        case 456: {
-                            minRemindNum = input.readInt32();
-                            break;
-                        }
-                        case 464: {
-                            maxRemindNum = input.readInt32();
-                            break;
-                        }
-                        case 472: {
-                            showRemindButtionStatus = input.readInt32();
-                            break;
-                        }
-                        case 480: {
-                            hasWsLog = input.readBool();
-                            break;
-                        }
-                        // Same read-the-run-and-append scheme as authors, for field 70 (562 = 70 << 3
-                        // | 2).
-                        case 562: {
-                            int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(
-                                    input, 562);
-                            int i = resources == null ? 0 : resources.length;
-                            SinglePhoto[] newArray = new SinglePhoto[i + arrayLength];
-                            if (i != 0) {
-                                System.arraycopy(resources, 0, newArray, 0, i);
-                            }
-                            for (; i < newArray.length - 1; i++) {
-                                newArray[i] = new SinglePhoto();
-                                input.readMessage(newArray[i]);
-                                input.readTag();
-                            }
-                            // Last one without readTag.
+                        for (; i < newArray.length - 1; i++) {
                             newArray[i] = new SinglePhoto();
                             input.readMessage(newArray[i]);
-                            resources = newArray;
-                            break;
+                            input.readTag();
                         }
-                        // An existing uploader is reused, so fields from this input merge into it
-                        // instead of replacing it. A new object is made only when the field is null.
-                        case 570: {
-                            if (uploader == null) {
-                                uploader = new User.UserDetailInfo();
-                            }
-                            input.readMessage(uploader);
-                            break;
+                        // Last one without readTag.
+                        newArray[i] = new SinglePhoto();
+                        input.readMessage(newArray[i]);
+                        resources = newArray;
+                        break;
+                    }
+                    // An existing uploader is reused, so fields from this input merge into it
+                    // instead of replacing it. A new object is made only when the field is null.
+                    case 570: {
+                        if (uploader == null) {
+                            uploader = new User.UserDetailInfo();
                         }
-                        case 642: {
-                            if (shareCard == null) {
-                                shareCard = new Base.ShareCard();
-                            }
-                            input.readMessage(shareCard);
-                            break;
+                        input.readMessage(uploader);
+                        break;
+                    }
+                    case 642: {
+                        if (shareCard == null) {
+                            shareCard = new Base.ShareCard();
                         }
-                        case 648: {
-                            goodCount = input.readInt64();
-                            break;
+                        input.readMessage(shareCard);
+                        break;
+                    }
+                    case 648: {
+                        goodCount = input.readInt64();
+                        break;
+                    }
+                    case 658: {
+                        userRemark = input.readString();
+                        break;
+                    }
+                    case 664: {
+                        transmitCount = input.readInt64();
+                        break;
+                    }
+                    case 674: {
+                        this.category = input.readString();
+                        break;
+                    }
+                    case 682: {
+                        this.detail = input.readString();
+                        break;
+                    }
+                    case 690: {
+                        this.estimatePrice = input.readString();
+                        break;
+                    }
+                    case 698: {
+                        this.estimatedPrice = input.readString();
+                        break;
+                    }
+                    case 706: {
+                        this.introduction = input.readString();
+                        break;
+                    }
+                    case 714: {
+                        this.material = input.readString();
+                        break;
+                    }
+                    case 720: {
+                        this.priceMode = input.readInt32();
+                        break;
+                    }
+                    case 728: {
+                        this.priceState = input.readInt32();
+                        break;
+                    }
+                    case 738: {
+                        this.state = input.readString();
+                        break;
+                    }
+                    case 746: {
+                        this.subType = input.readString();
+                        break;
+                    }
+                    case 754: {
+                        this.time = input.readString();
+                        break;
+                    }
+                    case 762: {
+                        this.type = input.readString();
+                        break;
+                    }
+                    default: {
+                        // Unknown field numbers are skipped, so data carrying fields this class
+                        // does not declare can still be read. A false return means the tag closed
+                        // a group, and parsing stops there.
+                        if (!WireFormatNano.parseUnknownField(input, tag)) {
+                            return this;
                         }
-                        case 658: {
-                            userRemark = input.readString();
-                            break;
-                        }
-                        case 664: {
-                            transmitCount = input.readInt64();
-                            break;
-                        }
-                        default: {
-                            // Unknown field numbers are skipped, so data carrying fields this class
-                            // does not declare can still be read. A false return means the tag closed
-                            // a group, and parsing stops there.
-                            if (!WireFormatNano.parseUnknownField(input, tag)) {
-                                return this;
-                            }
-                            break;
-                        }
+                        break;
                     }
                 }
             }
-
-            /**
-             * Parses one complete byte array into a new instance. Malformed data throws
-             * InvalidProtocolBufferNanoException.
-             */
-            public static SingleArtWork parseFrom(byte[] data)
-                    throws InvalidProtocolBufferNanoException {
-                return MessageNano.mergeFrom(new SingleArtWork(), data);
-            }
-
-            /**
-             * Reads into a new instance from the stream's current position until its end or an
-             * end-group tag.
-             */
-            public static SingleArtWork parseFrom(CodedInputByteBufferNano input)
-                    throws IOException {
-                return new SingleArtWork().mergeFrom(input);
-            }
         }
+
+        /**
+         * Parses one complete byte array into a new instance. Malformed data throws
+         * InvalidProtocolBufferNanoException.
+         */
+        public static SingleArtWork parseFrom(byte[] data)
+                throws InvalidProtocolBufferNanoException {
+            return MessageNano.mergeFrom(new SingleArtWork(), data);
+        }
+
+        /**
+         * Reads into a new instance from the stream's current position until its end or an
+         * end-group tag.
+         */
+        public static SingleArtWork parseFrom(CodedInputByteBufferNano input)
+                throws IOException {
+            return new SingleArtWork().mergeFrom(input);
+        }
+    }
 
     /**
      * Message with field numbers 1 to 17 and 80. The comment beside each field gives its number
@@ -2932,6 +3118,15 @@ public interface Exhibition {
         public long uid;                      // 16   int64
         public long readNum;                  // 17   int64
         public Base.ShareCard shareCard;      // 80   Message
+        public String authorName;
+        public String cover;
+        public String coverUrl;
+        public long issueTime;
+        public String lightInfo;
+        public String mainTag;
+        public String publishTime;
+        public String summary;
+        public String tip;
 
         /**
          * Returns one shared zero-length array, created on first use with double-checked locking.
@@ -2986,6 +3181,15 @@ public interface Exhibition {
             shareCard = null;
 
             // invalidate the cached serialized size
+            authorName = "";
+            cover = "";
+            coverUrl = "";
+            issueTime = 0L;
+            lightInfo = "";
+            mainTag = "";
+            publishTime = "";
+            summary = "";
+            tip = "";
             cachedSize = -1;
             // Returns this, so a reset can be chained into a following call.
             return this;
@@ -3061,6 +3265,33 @@ public interface Exhibition {
             }
 
             // Lets the superclass append its own output after the declared fields.
+            if (!this.authorName.equals("")) {
+                output.writeString(81, this.authorName);
+            }
+            if (!this.cover.equals("")) {
+                output.writeString(82, this.cover);
+            }
+            if (!this.coverUrl.equals("")) {
+                output.writeString(83, this.coverUrl);
+            }
+            if (this.issueTime != 0L) {
+                output.writeInt64(84, this.issueTime);
+            }
+            if (!this.lightInfo.equals("")) {
+                output.writeString(85, this.lightInfo);
+            }
+            if (!this.mainTag.equals("")) {
+                output.writeString(86, this.mainTag);
+            }
+            if (!this.publishTime.equals("")) {
+                output.writeString(87, this.publishTime);
+            }
+            if (!this.summary.equals("")) {
+                output.writeString(88, this.summary);
+            }
+            if (!this.tip.equals("")) {
+                output.writeString(89, this.tip);
+            }
             super.writeTo(output);
         }
 
@@ -3074,6 +3305,33 @@ public interface Exhibition {
             // Starts from the superclass's size so that whatever super.writeTo emits is counted
             // too.
             int size = super.computeSerializedSize();
+if (!this.authorName.equals("")) {
+    size += CodedOutputByteBufferNano.computeStringSize(81, this.authorName);
+}
+if (!this.cover.equals("")) {
+    size += CodedOutputByteBufferNano.computeStringSize(82, this.cover);
+}
+if (!this.coverUrl.equals("")) {
+    size += CodedOutputByteBufferNano.computeStringSize(83, this.coverUrl);
+}
+if (this.issueTime != 0L) {
+    size += CodedOutputByteBufferNano.computeInt64Size(84, this.issueTime);
+}
+if (!this.lightInfo.equals("")) {
+    size += CodedOutputByteBufferNano.computeStringSize(85, this.lightInfo);
+}
+if (!this.mainTag.equals("")) {
+    size += CodedOutputByteBufferNano.computeStringSize(86, this.mainTag);
+}
+if (!this.publishTime.equals("")) {
+    size += CodedOutputByteBufferNano.computeStringSize(87, this.publishTime);
+}
+if (!this.summary.equals("")) {
+    size += CodedOutputByteBufferNano.computeStringSize(88, this.summary);
+}
+if (!this.tip.equals("")) {
+    size += CodedOutputByteBufferNano.computeStringSize(89, this.tip);
+}
 
             if (!this.id.equals("")) {
                 size += CodedOutputByteBufferNano.computeStringSize(1, this.id);
@@ -3147,6 +3405,42 @@ public interface Exhibition {
                     // tag, so it ends the message.
                     case 0: {
                         return this;
+                    }
+                    case 650: {
+                        this.authorName = input.readString();
+                        break;
+                    }
+                    case 658: {
+                        this.cover = input.readString();
+                        break;
+                    }
+                    case 666: {
+                        this.coverUrl = input.readString();
+                        break;
+                    }
+                    case 672: {
+                        this.issueTime = input.readInt64();
+                        break;
+                    }
+                    case 682: {
+                        this.lightInfo = input.readString();
+                        break;
+                    }
+                    case 690: {
+                        this.mainTag = input.readString();
+                        break;
+                    }
+                    case 698: {
+                        this.publishTime = input.readString();
+                        break;
+                    }
+                    case 706: {
+                        this.summary = input.readString();
+                        break;
+                    }
+                    case 714: {
+                        this.tip = input.readString();
+                        break;
                     }
                     default: {
                         // Unknown tags are skipped, so input with extra fields still parses.
@@ -3291,6 +3585,15 @@ public interface Exhibition {
         public String distanceInfo;         // 86   String
         public String cityName;             // 87   String
         public String exhibitionCountMessage;   // 90   String
+        public String avatar;
+        public String exhibitionCount;
+        public String extraContent;
+        public String extraTitle;
+        public String inProcessCount;
+        public String introduction;
+        public String logo;
+        public String price;
+        public String profile;
 
         public static SingleOrganization[] emptyArray() {
             // Lazily initializes the empty array
@@ -3340,6 +3643,15 @@ public interface Exhibition {
             exhibitionCountMessage = "";
 
             // invalidate the cached serialized size
+            avatar = "";
+            exhibitionCount = "";
+            extraContent = "";
+            extraTitle = "";
+            inProcessCount = "";
+            introduction = "";
+            logo = "";
+            price = "";
+            profile = "";
             cachedSize = -1;
             return this;
         }
@@ -3432,12 +3744,66 @@ public interface Exhibition {
                 output.writeString(90, this.exhibitionCountMessage);
             }
 
+            if (!this.avatar.equals("")) {
+                output.writeString(91, this.avatar);
+            }
+            if (!this.exhibitionCount.equals("")) {
+                output.writeString(92, this.exhibitionCount);
+            }
+            if (!this.extraContent.equals("")) {
+                output.writeString(93, this.extraContent);
+            }
+            if (!this.extraTitle.equals("")) {
+                output.writeString(94, this.extraTitle);
+            }
+            if (!this.inProcessCount.equals("")) {
+                output.writeString(95, this.inProcessCount);
+            }
+            if (!this.introduction.equals("")) {
+                output.writeString(96, this.introduction);
+            }
+            if (!this.logo.equals("")) {
+                output.writeString(97, this.logo);
+            }
+            if (!this.price.equals("")) {
+                output.writeString(98, this.price);
+            }
+            if (!this.profile.equals("")) {
+                output.writeString(99, this.profile);
+            }
             super.writeTo(output);
         }
 
         @Override
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
+            if (!this.avatar.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(91, this.avatar);
+            }
+            if (!this.exhibitionCount.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(92, this.exhibitionCount);
+            }
+            if (!this.extraContent.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(93, this.extraContent);
+            }
+            if (!this.extraTitle.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(94, this.extraTitle);
+            }
+            if (!this.inProcessCount.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(95, this.inProcessCount);
+            }
+            if (!this.introduction.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(96, this.introduction);
+            }
+            if (!this.logo.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(97, this.logo);
+            }
+            if (!this.price.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(98, this.price);
+            }
+            if (!this.profile.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(99, this.profile);
+            }
             if (!this.id.equals("")) {
                 size += CodedOutputByteBufferNano.computeStringSize(1, this.id);
             }
@@ -3533,6 +3899,42 @@ public interface Exhibition {
                 switch (tag) {
                     case 0: {
                         return this;
+                    }
+                    case 730: {
+                        this.avatar = input.readString();
+                        break;
+                    }
+                    case 738: {
+                        this.exhibitionCount = input.readString();
+                        break;
+                    }
+                    case 746: {
+                        this.extraContent = input.readString();
+                        break;
+                    }
+                    case 754: {
+                        this.extraTitle = input.readString();
+                        break;
+                    }
+                    case 762: {
+                        this.inProcessCount = input.readString();
+                        break;
+                    }
+                    case 770: {
+                        this.introduction = input.readString();
+                        break;
+                    }
+                    case 778: {
+                        this.logo = input.readString();
+                        break;
+                    }
+                    case 786: {
+                        this.price = input.readString();
+                        break;
+                    }
+                    case 794: {
+                        this.profile = input.readString();
+                        break;
                     }
                     default: {
                         if (!WireFormatNano.parseUnknownField(input, tag)) {
@@ -3795,6 +4197,10 @@ public interface Exhibition {
          * 艺术家作品列表
          */
         public SingleArtWork[] artworks;
+        public String avatar;
+        public int displayType;
+        public String intro;
+        public String introHtml;
 
         /**
          * Shared zero-length array used as the default for repeated fields. The volatile field
@@ -3859,6 +4265,10 @@ public interface Exhibition {
             artworks = SingleArtWork.emptyArray();
             // -1 marks the cached serialized size as stale, so the next size query recomputes it
             // after the reset.
+            avatar = "";
+            displayType = 0;
+            intro = "";
+            introHtml = "";
             cachedSize = -1;
             return this;
         }
@@ -3975,6 +4385,18 @@ public interface Exhibition {
                     }
                 }
             }
+            if (!this.avatar.equals("")) {
+                output.writeString(92, this.avatar);
+            }
+            if (this.displayType != 0) {
+                output.writeInt32(93, this.displayType);
+            }
+            if (!this.intro.equals("")) {
+                output.writeString(94, this.intro);
+            }
+            if (!this.introHtml.equals("")) {
+                output.writeString(95, this.introHtml);
+            }
             super.writeTo(output);
         }
 
@@ -3986,6 +4408,18 @@ public interface Exhibition {
         protected int computeSerializedSize() {
             // Starts from the base-class size so that whatever super.writeTo emits is counted too.
             int size = super.computeSerializedSize();
+            if (!this.avatar.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(92, this.avatar);
+            }
+            if (this.displayType != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(93, this.displayType);
+            }
+            if (!this.intro.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(94, this.intro);
+            }
+            if (!this.introHtml.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(95, this.introHtml);
+            }
             if (!this.id.equals("")) {
                 size += CodedOutputByteBufferNano
                         .computeStringSize(1, this.id);
@@ -4301,6 +4735,22 @@ public interface Exhibition {
                     // Unrecognized tags are skipped by their wire type so newer senders can add
                     // fields. A false return means an end-group tag was read, which ends this
                     // message.
+                    case 738: {
+                        this.avatar = input.readString();
+                        break;
+                    }
+                    case 744: {
+                        this.displayType = input.readInt32();
+                        break;
+                    }
+                    case 754: {
+                        this.intro = input.readString();
+                        break;
+                    }
+                    case 762: {
+                        this.introHtml = input.readString();
+                        break;
+                    }
                     default: {
                         if (!WireFormatNano.parseUnknownField(input,
                                 tag)) {
@@ -4346,9 +4796,9 @@ public interface Exhibition {
      * Message with public mutable fields. Field numbers skip several ranges, for example 18-20 and
      * 41-42, and writeTo emits nothing for those numbers.
      *
-   * Protobuf nano message for one exhibition. A field left at its default (empty string, 0, false
-   * or null) adds nothing to the size and takes no space on the wire. Every String field must be
-   * non-null whenever the size is computed.
+     * Protobuf nano message for one exhibition. A field left at its default (empty string, 0, false
+     * or null) adds nothing to the size and takes no space on the wire. Every String field must be
+     * non-null whenever the size is computed.
      */
     final class SingleExhibition extends ParcelableMessageNano {
         private static volatile SingleExhibition[] _emptyArray;
@@ -4678,6 +5128,26 @@ public interface Exhibition {
         // optional bool hasVideoGuide = 131;
         // bool hasVideoGuide = 131;
         public boolean hasVideoGuide;
+        public String auctionName;
+        public String cityName;
+        public String content;
+        public String hall;
+        public String hallName;
+        public String image;
+        public String[] images;
+        public String introduction;
+        public String locationTag;
+        public String mainTag;
+        public String moreInfo;
+        public String pavilionName;
+        public String proceedState;
+        public String regionName;
+        public String subTag;
+        public String timeText;
+        public String tip;
+        public String title;
+        public String venue;
+        public SingleArtWork[] works;
 
         /**
          * Same lazily built shared zero-length array as SingleArtPeople.emptyArray(), with its own
@@ -4785,6 +5255,26 @@ public interface Exhibition {
             hasAudioGuide = false;
             hasVideoGuide = false;
             // Invalidates the cached serialized size after the reset.
+            auctionName = "";
+            cityName = "";
+            content = "";
+            hall = "";
+            hallName = "";
+            image = "";
+            images = WireFormatNano.EMPTY_STRING_ARRAY;
+            introduction = "";
+            locationTag = "";
+            mainTag = "";
+            moreInfo = "";
+            pavilionName = "";
+            proceedState = "";
+            regionName = "";
+            subTag = "";
+            timeText = "";
+            tip = "";
+            title = "";
+            venue = "";
+            works = SingleArtWork.emptyArray();
             cachedSize = -1;
             return this;
         }
@@ -5045,6 +5535,76 @@ public interface Exhibition {
                 output.writeBool(131, this.hasVideoGuide);
             }
             // Called last, so whatever the superclass writes comes after field 131.
+            if (!this.auctionName.equals("")) {
+                output.writeString(121, this.auctionName);
+            }
+            if (!this.cityName.equals("")) {
+                output.writeString(122, this.cityName);
+            }
+            if (!this.content.equals("")) {
+                output.writeString(123, this.content);
+            }
+            if (!this.hall.equals("")) {
+                output.writeString(124, this.hall);
+            }
+            if (!this.hallName.equals("")) {
+                output.writeString(125, this.hallName);
+            }
+            if (!this.image.equals("")) {
+                output.writeString(126, this.image);
+            }
+            if (this.images != null && this.images.length > 0) {
+                for (int i = 0; i < this.images.length; i++) {
+                    String element = this.images[i];
+                    if (element != null) {
+                        output.writeString(128, element);
+                    }
+                }
+            }
+            if (!this.introduction.equals("")) {
+                output.writeString(129, this.introduction);
+            }
+            if (!this.locationTag.equals("")) {
+                output.writeString(132, this.locationTag);
+            }
+            if (!this.mainTag.equals("")) {
+                output.writeString(133, this.mainTag);
+            }
+            if (!this.moreInfo.equals("")) {
+                output.writeString(134, this.moreInfo);
+            }
+            if (!this.pavilionName.equals("")) {
+                output.writeString(135, this.pavilionName);
+            }
+            if (!this.proceedState.equals("")) {
+                output.writeString(136, this.proceedState);
+            }
+            if (!this.regionName.equals("")) {
+                output.writeString(137, this.regionName);
+            }
+            if (!this.subTag.equals("")) {
+                output.writeString(138, this.subTag);
+            }
+            if (!this.timeText.equals("")) {
+                output.writeString(139, this.timeText);
+            }
+            if (!this.tip.equals("")) {
+                output.writeString(140, this.tip);
+            }
+            if (!this.title.equals("")) {
+                output.writeString(141, this.title);
+            }
+            if (!this.venue.equals("")) {
+                output.writeString(142, this.venue);
+            }
+            if (this.works != null && this.works.length > 0) {
+                for (int i = 0; i < this.works.length; i++) {
+                    SingleArtWork element = this.works[i];
+                    if (element != null) {
+                        output.writeMessage(143, element);
+                    }
+                }
+            }
             super.writeTo(output);
         }
 
@@ -5057,6 +5617,76 @@ public interface Exhibition {
         protected int computeSerializedSize() {
           // The base class part is counted first, and the fields are added on top of it.
           int size = super.computeSerializedSize();
+          if (!this.auctionName.equals("")) {
+              size += CodedOutputByteBufferNano.computeStringSize(121, this.auctionName);
+          }
+          if (!this.cityName.equals("")) {
+              size += CodedOutputByteBufferNano.computeStringSize(122, this.cityName);
+          }
+          if (!this.content.equals("")) {
+              size += CodedOutputByteBufferNano.computeStringSize(123, this.content);
+          }
+          if (!this.hall.equals("")) {
+              size += CodedOutputByteBufferNano.computeStringSize(124, this.hall);
+          }
+          if (!this.hallName.equals("")) {
+              size += CodedOutputByteBufferNano.computeStringSize(125, this.hallName);
+          }
+          if (!this.image.equals("")) {
+              size += CodedOutputByteBufferNano.computeStringSize(126, this.image);
+          }
+          if (this.images != null && this.images.length > 0) {
+              for (int i = 0; i < this.images.length; i++) {
+                  String element = this.images[i];
+                  if (element != null) {
+                      size += CodedOutputByteBufferNano.computeStringSize(128, element);
+                  }
+              }
+          }
+          if (!this.introduction.equals("")) {
+              size += CodedOutputByteBufferNano.computeStringSize(129, this.introduction);
+          }
+          if (!this.locationTag.equals("")) {
+              size += CodedOutputByteBufferNano.computeStringSize(132, this.locationTag);
+          }
+          if (!this.mainTag.equals("")) {
+              size += CodedOutputByteBufferNano.computeStringSize(133, this.mainTag);
+          }
+          if (!this.moreInfo.equals("")) {
+              size += CodedOutputByteBufferNano.computeStringSize(134, this.moreInfo);
+          }
+          if (!this.pavilionName.equals("")) {
+              size += CodedOutputByteBufferNano.computeStringSize(135, this.pavilionName);
+          }
+          if (!this.proceedState.equals("")) {
+              size += CodedOutputByteBufferNano.computeStringSize(136, this.proceedState);
+          }
+          if (!this.regionName.equals("")) {
+              size += CodedOutputByteBufferNano.computeStringSize(137, this.regionName);
+          }
+          if (!this.subTag.equals("")) {
+              size += CodedOutputByteBufferNano.computeStringSize(138, this.subTag);
+          }
+          if (!this.timeText.equals("")) {
+              size += CodedOutputByteBufferNano.computeStringSize(139, this.timeText);
+          }
+          if (!this.tip.equals("")) {
+              size += CodedOutputByteBufferNano.computeStringSize(140, this.tip);
+          }
+          if (!this.title.equals("")) {
+              size += CodedOutputByteBufferNano.computeStringSize(141, this.title);
+          }
+          if (!this.venue.equals("")) {
+              size += CodedOutputByteBufferNano.computeStringSize(142, this.venue);
+          }
+          if (this.works != null && this.works.length > 0) {
+              for (int i = 0; i < this.works.length; i++) {
+                  SingleArtWork element = this.works[i];
+                  if (element != null) {
+                      size += CodedOutputByteBufferNano.computeMessageSize(143, element);
+                  }
+              }
+          }
           // A null string throws NullPointerException at this equals call, so string fields must hold
           // "" and never null. Example: id = "abc" costs 1 tag byte, 1 length byte and 3 bytes, so 5
           // in all.
@@ -5386,6 +6016,110 @@ public interface Exhibition {
               // readTag returns 0 at the end of the input, which ends the message.
               case 0:
                 return this;
+              case 970: {
+                  this.auctionName = input.readString();
+                  break;
+              }
+              case 978: {
+                  this.cityName = input.readString();
+                  break;
+              }
+              case 986: {
+                  this.content = input.readString();
+                  break;
+              }
+              case 994: {
+                  this.hall = input.readString();
+                  break;
+              }
+              case 1002: {
+                  this.hallName = input.readString();
+                  break;
+              }
+              case 1010: {
+                  this.image = input.readString();
+                  break;
+              }
+              case 1026: {
+                  int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 1026);
+                  int i = this.images == null ? 0 : this.images.length;
+                  String[] newArray = new String[i + arrayLength];
+                  if (i != 0) {
+                      System.arraycopy(this.images, 0, newArray, 0, i);
+                  }
+                  for (; i < newArray.length - 1; i++) {
+                      newArray[i] = input.readString();
+                      input.readTag();
+                  }
+                  newArray[i] = input.readString();
+                  this.images = newArray;
+                  break;
+              }
+              case 1034: {
+                  this.introduction = input.readString();
+                  break;
+              }
+              case 1058: {
+                  this.locationTag = input.readString();
+                  break;
+              }
+              case 1066: {
+                  this.mainTag = input.readString();
+                  break;
+              }
+              case 1074: {
+                  this.moreInfo = input.readString();
+                  break;
+              }
+              case 1082: {
+                  this.pavilionName = input.readString();
+                  break;
+              }
+              case 1090: {
+                  this.proceedState = input.readString();
+                  break;
+              }
+              case 1098: {
+                  this.regionName = input.readString();
+                  break;
+              }
+              case 1106: {
+                  this.subTag = input.readString();
+                  break;
+              }
+              case 1114: {
+                  this.timeText = input.readString();
+                  break;
+              }
+              case 1122: {
+                  this.tip = input.readString();
+                  break;
+              }
+              case 1130: {
+                  this.title = input.readString();
+                  break;
+              }
+              case 1138: {
+                  this.venue = input.readString();
+                  break;
+              }
+              case 1146: {
+                  int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 1146);
+                  int i = this.works == null ? 0 : this.works.length;
+                  SingleArtWork[] newArray = new SingleArtWork[i + arrayLength];
+                  if (i != 0) {
+                      System.arraycopy(this.works, 0, newArray, 0, i);
+                  }
+                  for (; i < newArray.length - 1; i++) {
+                      newArray[i] = new SingleArtWork();
+                      input.readMessage(newArray[i]);
+                      input.readTag();
+                  }
+                  newArray[i] = new SingleArtWork();
+                  input.readMessage(newArray[i]);
+                  this.works = newArray;
+                  break;
+              }
               default: {
                 // Unknown or unexpected tags are skipped and not kept. False means an end-group tag
                 // was read, which also ends this message.
@@ -5762,8 +6496,8 @@ public interface Exhibition {
    * Parcelable nano message for one exhibition group, with nested SingleExhibition entries,
    * ExchangeCoupon entries and optional GeoInfo and ShareCard submessages.
    *
-     * Parsed by a hand-unrolled tag switch. Each case value is (fieldNumber << 3) | wireType,
-     * where 0 is varint, 1 is 64-bit and 2 is length-delimited.
+   * Parsed by a hand-unrolled tag switch. Each case value is (fieldNumber << 3) | wireType,
+   * where 0 is varint, 1 is 64-bit and 2 is length-delimited.
    */
     final class SingleExhibitionGroup extends ParcelableMessageNano {
         private static volatile SingleExhibitionGroup[] _emptyArray;
@@ -5946,6 +6680,19 @@ public interface Exhibition {
         public boolean hasAudioGuide;
 
         public boolean hasVideoGuide;
+        public String content;
+        public String countText;
+        public String cover;
+        public String coverImage;
+        public String hallName;
+        public String info;
+        public String locationTag;
+        public String mainTag;
+        public String moreInfo;
+        public String period;
+        public String proceedState;
+        public String stateText;
+        public String subTag;
 
         /**
          * Starting from clear() means no string field is null and both arrays are non-null before
@@ -6033,6 +6780,19 @@ public interface Exhibition {
             hasVideoGuide = false;
             // -1 marks the serialized size as not yet known, so a size cached before clearing is
             // not reused for the now empty message.
+            content = "";
+            countText = "";
+            cover = "";
+            coverImage = "";
+            hallName = "";
+            info = "";
+            locationTag = "";
+            mainTag = "";
+            moreInfo = "";
+            period = "";
+            proceedState = "";
+            stateText = "";
+            subTag = "";
             cachedSize = -1;
             return this;
         }
@@ -6302,6 +7062,45 @@ public interface Exhibition {
             }
             // This runs after all declared fields, so whatever the base class writes comes after
             // them.
+            if (!this.content.equals("")) {
+                output.writeString(121, this.content);
+            }
+            if (!this.countText.equals("")) {
+                output.writeString(122, this.countText);
+            }
+            if (!this.cover.equals("")) {
+                output.writeString(123, this.cover);
+            }
+            if (!this.coverImage.equals("")) {
+                output.writeString(124, this.coverImage);
+            }
+            if (!this.hallName.equals("")) {
+                output.writeString(125, this.hallName);
+            }
+            if (!this.info.equals("")) {
+                output.writeString(126, this.info);
+            }
+            if (!this.locationTag.equals("")) {
+                output.writeString(128, this.locationTag);
+            }
+            if (!this.mainTag.equals("")) {
+                output.writeString(129, this.mainTag);
+            }
+            if (!this.moreInfo.equals("")) {
+                output.writeString(132, this.moreInfo);
+            }
+            if (!this.period.equals("")) {
+                output.writeString(133, this.period);
+            }
+            if (!this.proceedState.equals("")) {
+                output.writeString(134, this.proceedState);
+            }
+            if (!this.stateText.equals("")) {
+                output.writeString(135, this.stateText);
+            }
+            if (!this.subTag.equals("")) {
+                output.writeString(136, this.subTag);
+            }
             super.writeTo(output);
         }
 
@@ -6314,6 +7113,45 @@ public interface Exhibition {
         @Override
         protected int computeSerializedSize() {
           int size = super.computeSerializedSize();
+          if (!this.content.equals("")) {
+              size += CodedOutputByteBufferNano.computeStringSize(121, this.content);
+          }
+          if (!this.countText.equals("")) {
+              size += CodedOutputByteBufferNano.computeStringSize(122, this.countText);
+          }
+          if (!this.cover.equals("")) {
+              size += CodedOutputByteBufferNano.computeStringSize(123, this.cover);
+          }
+          if (!this.coverImage.equals("")) {
+              size += CodedOutputByteBufferNano.computeStringSize(124, this.coverImage);
+          }
+          if (!this.hallName.equals("")) {
+              size += CodedOutputByteBufferNano.computeStringSize(125, this.hallName);
+          }
+          if (!this.info.equals("")) {
+              size += CodedOutputByteBufferNano.computeStringSize(126, this.info);
+          }
+          if (!this.locationTag.equals("")) {
+              size += CodedOutputByteBufferNano.computeStringSize(128, this.locationTag);
+          }
+          if (!this.mainTag.equals("")) {
+              size += CodedOutputByteBufferNano.computeStringSize(129, this.mainTag);
+          }
+          if (!this.moreInfo.equals("")) {
+              size += CodedOutputByteBufferNano.computeStringSize(132, this.moreInfo);
+          }
+          if (!this.period.equals("")) {
+              size += CodedOutputByteBufferNano.computeStringSize(133, this.period);
+          }
+          if (!this.proceedState.equals("")) {
+              size += CodedOutputByteBufferNano.computeStringSize(134, this.proceedState);
+          }
+          if (!this.stateText.equals("")) {
+              size += CodedOutputByteBufferNano.computeStringSize(135, this.stateText);
+          }
+          if (!this.subTag.equals("")) {
+              size += CodedOutputByteBufferNano.computeStringSize(136, this.subTag);
+          }
           // Every String field must be non-null here, because calling equals on a null field throws
           // NullPointerException. Length is counted in UTF-8 bytes, not chars. A two-character CJK
           // name takes 6 bytes, so field 2 would cost 1 tag + 1 length + 6 = 8 bytes.
@@ -7034,6 +7872,58 @@ public interface Exhibition {
                     }
                     // Any tag not listed, including a known field number arriving with an
                     // unexpected wire type, is skipped rather than rejected.
+                    case 970: {
+                        this.content = input.readString();
+                        break;
+                    }
+                    case 978: {
+                        this.countText = input.readString();
+                        break;
+                    }
+                    case 986: {
+                        this.cover = input.readString();
+                        break;
+                    }
+                    case 994: {
+                        this.coverImage = input.readString();
+                        break;
+                    }
+                    case 1002: {
+                        this.hallName = input.readString();
+                        break;
+                    }
+                    case 1010: {
+                        this.info = input.readString();
+                        break;
+                    }
+                    case 1026: {
+                        this.locationTag = input.readString();
+                        break;
+                    }
+                    case 1034: {
+                        this.mainTag = input.readString();
+                        break;
+                    }
+                    case 1058: {
+                        this.moreInfo = input.readString();
+                        break;
+                    }
+                    case 1066: {
+                        this.period = input.readString();
+                        break;
+                    }
+                    case 1074: {
+                        this.proceedState = input.readString();
+                        break;
+                    }
+                    case 1082: {
+                        this.stateText = input.readString();
+                        break;
+                    }
+                    case 1090: {
+                        this.subTag = input.readString();
+                        break;
+                    }
                     default: {
                         // A false return marks an end-group tag, which ends this message the same
                         // way tag 0 does.
@@ -7052,9 +7942,9 @@ public interface Exhibition {
      * ascending field-number order, and the gaps between numbers (6 to 11, 16 to 21 and so on) are
      * not written.
      *
-   * Protobuf nano message for one activity. Field numbers are sparse (1-6, 11-16, 21-33, 40,
-   * 50-51, 60-68, 80, 86, 90-91, 95-96, 101-108, 110-113) and do not follow declaration order. The
-   * number, not the position, must match the peer's schema.
+     * Protobuf nano message for one activity. Field numbers are sparse (1-6, 11-16, 21-33, 40,
+     * 50-51, 60-68, 80, 86, 90-91, 95-96, 101-108, 110-113) and do not follow declaration order. The
+     * number, not the position, must match the peer's schema.
      */
     final class SingleActivity extends ParcelableMessageNano {
         /**
@@ -7207,6 +8097,20 @@ public interface Exhibition {
         public double gLng;
 
         public double gLat;
+        public String content;
+        public String cover;
+        public String galleryName;
+        public String hall;
+        public String hallName;
+        public String highlight;
+        public String image;
+        public String mainTag;
+        public String pavilion;
+        public String proceedState;
+        public String showTime;
+        public String state;
+        public String timeText;
+        public String tip;
 
         public SingleActivity() {
             // Sets every field to its default, so string fields start as "" rather than null.
@@ -7276,6 +8180,20 @@ public interface Exhibition {
             gLat = 0.0;
             // Uses -1 to mark the cached serialized size as unknown. After fields change, the size
             // has to be computed again rather than taken from the cache.
+            content = "";
+            cover = "";
+            galleryName = "";
+            hall = "";
+            hallName = "";
+            highlight = "";
+            image = "";
+            mainTag = "";
+            pavilion = "";
+            proceedState = "";
+            showTime = "";
+            state = "";
+            timeText = "";
+            tip = "";
             cachedSize = -1;
             return this;
         }
@@ -7466,12 +8384,96 @@ public interface Exhibition {
             }
             // Runs after every own field, so whatever the base class emits follows field 113 in
             // the output.
+            if (!this.content.equals("")) {
+                output.writeString(114, this.content);
+            }
+            if (!this.cover.equals("")) {
+                output.writeString(115, this.cover);
+            }
+            if (!this.galleryName.equals("")) {
+                output.writeString(116, this.galleryName);
+            }
+            if (!this.hall.equals("")) {
+                output.writeString(117, this.hall);
+            }
+            if (!this.hallName.equals("")) {
+                output.writeString(118, this.hallName);
+            }
+            if (!this.highlight.equals("")) {
+                output.writeString(119, this.highlight);
+            }
+            if (!this.image.equals("")) {
+                output.writeString(120, this.image);
+            }
+            if (!this.mainTag.equals("")) {
+                output.writeString(121, this.mainTag);
+            }
+            if (!this.pavilion.equals("")) {
+                output.writeString(122, this.pavilion);
+            }
+            if (!this.proceedState.equals("")) {
+                output.writeString(123, this.proceedState);
+            }
+            if (!this.showTime.equals("")) {
+                output.writeString(124, this.showTime);
+            }
+            if (!this.state.equals("")) {
+                output.writeString(125, this.state);
+            }
+            if (!this.timeText.equals("")) {
+                output.writeString(126, this.timeText);
+            }
+            if (!this.tip.equals("")) {
+                output.writeString(128, this.tip);
+            }
             super.writeTo(output);
         }
 
         @Override
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
+            if (!this.content.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(114, this.content);
+            }
+            if (!this.cover.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(115, this.cover);
+            }
+            if (!this.galleryName.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(116, this.galleryName);
+            }
+            if (!this.hall.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(117, this.hall);
+            }
+            if (!this.hallName.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(118, this.hallName);
+            }
+            if (!this.highlight.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(119, this.highlight);
+            }
+            if (!this.image.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(120, this.image);
+            }
+            if (!this.mainTag.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(121, this.mainTag);
+            }
+            if (!this.pavilion.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(122, this.pavilion);
+            }
+            if (!this.proceedState.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(123, this.proceedState);
+            }
+            if (!this.showTime.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(124, this.showTime);
+            }
+            if (!this.state.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(125, this.state);
+            }
+            if (!this.timeText.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(126, this.timeText);
+            }
+            if (!this.tip.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(128, this.tip);
+            }
             // For example, field 1 has tag byte 10, so an id of "abc" costs 1 tag byte, 1 length
             // byte and 3 data bytes, 5 in all.
             if (!this.id.equals("")) {
@@ -7680,6 +8682,62 @@ public interface Exhibition {
                     // extra fields. A false return from the skip ends parsing here. Placing
                     // default before the other cases changes nothing, since a Java switch matches
                     // by value.
+                    case 914: {
+                        this.content = input.readString();
+                        break;
+                    }
+                    case 922: {
+                        this.cover = input.readString();
+                        break;
+                    }
+                    case 930: {
+                        this.galleryName = input.readString();
+                        break;
+                    }
+                    case 938: {
+                        this.hall = input.readString();
+                        break;
+                    }
+                    case 946: {
+                        this.hallName = input.readString();
+                        break;
+                    }
+                    case 954: {
+                        this.highlight = input.readString();
+                        break;
+                    }
+                    case 962: {
+                        this.image = input.readString();
+                        break;
+                    }
+                    case 970: {
+                        this.mainTag = input.readString();
+                        break;
+                    }
+                    case 978: {
+                        this.pavilion = input.readString();
+                        break;
+                    }
+                    case 986: {
+                        this.proceedState = input.readString();
+                        break;
+                    }
+                    case 994: {
+                        this.showTime = input.readString();
+                        break;
+                    }
+                    case 1002: {
+                        this.state = input.readString();
+                        break;
+                    }
+                    case 1010: {
+                        this.timeText = input.readString();
+                        break;
+                    }
+                    case 1026: {
+                        this.tip = input.readString();
+                        break;
+                    }
                     default: {
                         if (!WireFormatNano.parseUnknownField(input, tag)) {
                             return this;

@@ -19,7 +19,25 @@ import io.grpc.stub.StreamObserver;
 /**
  * This class holds the gRPC method descriptors and numbering for ExhibitionService, with messages
  * marshalled through the protobuf nano utilities. Every member is static.
+ *
+ * Client-side call descriptors for the exhibition service, one static constant per remote method.
+ * Every method here is unary, and each full name is the same service string joined by "/" to a
+ * method name. A call reaches its handler only when that joined string matches the server exactly,
+ * letter case included. Otherwise gRPC fails the call with UNIMPLEMENTED. The Java package of this
+ * class plays no part in the wire name, so moving the class does not change which server method is
+ * called.
+ *
+ * Holds the call descriptors for the remote service "lantavel.ExhibitionService", plus factories for
+ * client stubs bound to it. The class only carries static members and is never instantiated.
+ *
+ * Final holder for the exhibition service's server-side base type. Every RPC below is a separate
+ * unary method with its own descriptor constant.
+ *
+ * Holds only static nested types, the server base class and the message factory, and cannot be
+ * subclassed.
  */
+// The asynchronous client stub sends each exhibition service call over the channel,
+// using the method descriptors declared on ExhibitionServiceGrpc.
 public final class ExhibitionServiceGrpc {
   /**
    * This is the fully qualified service name used on the wire. The descriptors below repeat the

@@ -405,6 +405,9 @@ public interface NoteData {
         public String consultText;
         public String noteButton;
         public String noteText;
+        public String hint;
+        public String title;
+        public String summary;
 
         public static DetailPrompt[] emptyArray() {
             if (_emptyArray == null) {
@@ -432,6 +435,9 @@ public interface NoteData {
             this.consultText = "";
             this.artworkImage = "";
             this.artworkText = "";
+            hint = "";
+            title = "";
+            summary = "";
             this.cachedSize = -1;
             return this;
         }
@@ -456,12 +462,30 @@ public interface NoteData {
             if (!this.artworkText.equals("")) {
                 output.writeString(6, this.artworkText);
             }
+            if (!this.hint.equals("")) {
+                output.writeString(7, this.hint);
+            }
+            if (!this.title.equals("")) {
+                output.writeString(8, this.title);
+            }
+            if (!this.summary.equals("")) {
+                output.writeString(9, this.summary);
+            }
             super.writeTo(output);
         }
 
         @Override
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
+            if (!this.hint.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(7, this.hint);
+            }
+            if (!this.title.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(8, this.title);
+            }
+            if (!this.summary.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(9, this.summary);
+            }
             if (!this.noteButton.equals("")) {
                 size += CodedOutputByteBufferNano.computeStringSize(1, this.noteButton);
             }
@@ -489,6 +513,18 @@ public interface NoteData {
                 int tag = input.readTag();
                 if (tag == 0) {
                     return this;
+                }
+                if (tag == 58) {
+                    this.hint = input.readString();
+                    continue;
+                }
+                if (tag == 66) {
+                    this.title = input.readString();
+                    continue;
+                }
+                if (tag == 74) {
+                    this.summary = input.readString();
+                    continue;
                 }
                 if (tag != 10) {
                     if (tag != 18) {
@@ -1647,6 +1683,14 @@ public interface NoteData {
         public int transmitType;
         public int type;
         public User.UserDetailInfo user;
+        public String cacheKey;
+        public NoteRefData cover;
+        public String date;
+        public String from;
+        public String[] images;
+        public String subtitle;
+        public String text;
+        public String title;
 
         public static NoteInfo[] emptyArray() {
             if (_emptyArray == null) {
@@ -1693,6 +1737,14 @@ public interface NoteData {
             this.noteComments = NoteComment.emptyArray();
             this.goodUsers = User.UserDetailInfo.emptyArray();
             this.credits = 0;
+            cacheKey = "";
+            cover = null;
+            date = "";
+            from = "";
+            images = WireFormatNano.EMPTY_STRING_ARRAY;
+            subtitle = "";
+            text = "";
+            title = "";
             this.cachedSize = -1;
             return this;
         }
@@ -1800,12 +1852,70 @@ public interface NoteData {
             if (this.credits != 0) {
                 output.writeInt64(44, this.credits);
             }
+            if (!this.cacheKey.equals("")) {
+                output.writeString(45, this.cacheKey);
+            }
+            if (this.cover != null) {
+                output.writeMessage(46, this.cover);
+            }
+            if (!this.date.equals("")) {
+                output.writeString(47, this.date);
+            }
+            if (!this.from.equals("")) {
+                output.writeString(48, this.from);
+            }
+            if (this.images != null && this.images.length > 0) {
+                for (int i = 0; i < this.images.length; i++) {
+                    String element = this.images[i];
+                    if (element != null) {
+                        output.writeString(49, element);
+                    }
+                }
+            }
+            if (!this.subtitle.equals("")) {
+                output.writeString(50, this.subtitle);
+            }
+            if (!this.text.equals("")) {
+                output.writeString(51, this.text);
+            }
+            if (!this.title.equals("")) {
+                output.writeString(52, this.title);
+            }
             super.writeTo(output);
         }
 
         @Override
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
+            if (!this.cacheKey.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(45, this.cacheKey);
+            }
+            if (this.cover != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(46, this.cover);
+            }
+            if (!this.date.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(47, this.date);
+            }
+            if (!this.from.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(48, this.from);
+            }
+            if (this.images != null && this.images.length > 0) {
+                for (int i = 0; i < this.images.length; i++) {
+                    String element = this.images[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeStringSize(49, element);
+                    }
+                }
+            }
+            if (!this.subtitle.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(50, this.subtitle);
+            }
+            if (!this.text.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(51, this.text);
+            }
+            if (!this.title.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(52, this.title);
+            }
             if (!this.id.equals("")) {
                 size += CodedOutputByteBufferNano.computeStringSize(1, this.id);
             }
@@ -2088,6 +2198,52 @@ public interface NoteData {
                         continue;
                     // An unknown tag is skipped and the loop goes on. A false result ends this
                     // message.
+                    case 362: {
+                        this.cacheKey = input.readString();
+                        break;
+                    }
+                    case 370: {
+                        if (this.cover == null) {
+                            this.cover = new NoteRefData();
+                        }
+                        input.readMessage(this.cover);
+                        break;
+                    }
+                    case 378: {
+                        this.date = input.readString();
+                        break;
+                    }
+                    case 386: {
+                        this.from = input.readString();
+                        break;
+                    }
+                    case 394: {
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 394);
+                        int i = this.images == null ? 0 : this.images.length;
+                        String[] newArray = new String[i + arrayLength];
+                        if (i != 0) {
+                            System.arraycopy(this.images, 0, newArray, 0, i);
+                        }
+                        for (; i < newArray.length - 1; i++) {
+                            newArray[i] = input.readString();
+                            input.readTag();
+                        }
+                        newArray[i] = input.readString();
+                        this.images = newArray;
+                        break;
+                    }
+                    case 402: {
+                        this.subtitle = input.readString();
+                        break;
+                    }
+                    case 410: {
+                        this.text = input.readString();
+                        break;
+                    }
+                    case 418: {
+                        this.title = input.readString();
+                        break;
+                    }
                     default:
                         if (WireFormatNano.parseUnknownField(input, tag)) {
                             break;
@@ -2517,6 +2673,8 @@ public interface NoteData {
         public String imageUrl;
         public String subject;
         public String text;
+        public String icon;
+        public String name;
 
         public static NoteRefData[] emptyArray() {
             if (_emptyArray == null) {
@@ -2540,6 +2698,8 @@ public interface NoteData {
             this.imageUrl = "";
             this.text = "";
             this.subject = "";
+            icon = "";
+            name = "";
             this.cachedSize = -1;
             return this;
         }
@@ -2564,12 +2724,24 @@ public interface NoteData {
             if (!this.subject.equals("")) {
                 output.writeString(6, this.subject);
             }
+            if (!this.icon.equals("")) {
+                output.writeString(7, this.icon);
+            }
+            if (!this.name.equals("")) {
+                output.writeString(8, this.name);
+            }
             super.writeTo(output);
         }
 
         @Override
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
+            if (!this.icon.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(7, this.icon);
+            }
+            if (!this.name.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(8, this.name);
+            }
             if (!this.id.equals("")) {
                 size += CodedOutputByteBufferNano.computeStringSize(1, this.id);
             }
@@ -2597,6 +2769,14 @@ public interface NoteData {
                 int tag = input.readTag();
                 if (tag == 0) {
                     return this;
+                }
+                if (tag == 58) {
+                    this.icon = input.readString();
+                    continue;
+                }
+                if (tag == 66) {
+                    this.name = input.readString();
+                    continue;
                 }
                 if (tag != 10) {
                     if (tag != 18) {
@@ -2642,6 +2822,8 @@ public interface NoteData {
         public int position;
         public int type;
         public User.UserDetailInfo[] users;
+        public Special.MutiDataTypeBean data;
+        public Special.MutiDataTypeBean[] items;
 
         public static NoteSpecialMutiTypeCard[] emptyArray() {
             if (_emptyArray == null) {
@@ -2663,6 +2845,8 @@ public interface NoteData {
             this.users = User.UserDetailInfo.emptyArray();
             this.noteTag = null;
             this.position = 0;
+            data = null;
+            items = Special.MutiDataTypeBean.emptyArray();
             this.cachedSize = -1;
             return this;
         }
@@ -2686,12 +2870,34 @@ public interface NoteData {
             if (this.position != 0) {
                 output.writeInt32(4, this.position);
             }
+            if (this.data != null) {
+                output.writeMessage(5, this.data);
+            }
+            if (this.items != null && this.items.length > 0) {
+                for (int i = 0; i < this.items.length; i++) {
+                    Special.MutiDataTypeBean element = this.items[i];
+                    if (element != null) {
+                        output.writeMessage(6, element);
+                    }
+                }
+            }
             super.writeTo(output);
         }
 
         @Override
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
+            if (this.data != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(5, this.data);
+            }
+            if (this.items != null && this.items.length > 0) {
+                for (int i = 0; i < this.items.length; i++) {
+                    Special.MutiDataTypeBean element = this.items[i];
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(6, element);
+                    }
+                }
+            }
             if (this.type != 0) {
                 size += CodedOutputByteBufferNano.computeInt32Size(1, this.type);
             }
@@ -2718,6 +2924,30 @@ public interface NoteData {
                 int tag = input.readTag();
                 if (tag == 0) {
                     return this;
+                }
+                if (tag == 42) {
+                    if (this.data == null) {
+                        this.data = new Special.MutiDataTypeBean();
+                    }
+                    input.readMessage(this.data);
+                    continue;
+                }
+                if (tag == 50) {
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 50);
+                    int i = this.items == null ? 0 : this.items.length;
+                    Special.MutiDataTypeBean[] newArray = new Special.MutiDataTypeBean[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.items, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = new Special.MutiDataTypeBean();
+                        input.readMessage(newArray[i]);
+                        input.readTag();
+                    }
+                    newArray[i] = new Special.MutiDataTypeBean();
+                    input.readMessage(newArray[i]);
+                    this.items = newArray;
+                    continue;
                 }
                 if (tag == 8) {
                     this.type = input.readInt32();
@@ -3093,6 +3323,10 @@ public interface NoteData {
         public String subName;
         public int type;
         public long userCount;
+        public String backgroundImage;
+        public String cover;
+        public String description;
+        public int participantCount;
 
         public static NoteTag[] emptyArray() {
             if (_emptyArray == null) {
@@ -3131,6 +3365,10 @@ public interface NoteData {
             this.messageStr = "";
             this.photos = Exhibition.SinglePhoto.emptyArray();
             this.shareCard = null;
+            backgroundImage = "";
+            cover = "";
+            description = "";
+            participantCount = 0;
             this.cachedSize = -1;
             return this;
         }
@@ -3196,12 +3434,36 @@ public interface NoteData {
             if (this.shareCard != null) {
                 output.writeMessage(40, this.shareCard);
             }
+            if (!this.backgroundImage.equals("")) {
+                output.writeString(41, this.backgroundImage);
+            }
+            if (!this.cover.equals("")) {
+                output.writeString(42, this.cover);
+            }
+            if (!this.description.equals("")) {
+                output.writeString(43, this.description);
+            }
+            if (this.participantCount != 0) {
+                output.writeInt32(44, this.participantCount);
+            }
             super.writeTo(output);
         }
 
         @Override
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
+            if (!this.backgroundImage.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(41, this.backgroundImage);
+            }
+            if (!this.cover.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(42, this.cover);
+            }
+            if (!this.description.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(43, this.description);
+            }
+            if (this.participantCount != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(44, this.participantCount);
+            }
             if (!this.id.equals("")) {
                 size += CodedOutputByteBufferNano.computeStringSize(1, this.id);
             }
@@ -3345,6 +3607,22 @@ public interface NoteData {
                         }
                         input.readMessage(this.shareCard);
                         break;
+                    case 330: {
+                        this.backgroundImage = input.readString();
+                        break;
+                    }
+                    case 338: {
+                        this.cover = input.readString();
+                        break;
+                    }
+                    case 346: {
+                        this.description = input.readString();
+                        break;
+                    }
+                    case 352: {
+                        this.participantCount = input.readInt32();
+                        break;
+                    }
                     default:
                         // A skipped unknown field continues the loop. A false result ends this
                         // message.
@@ -3377,6 +3655,7 @@ public interface NoteData {
         public DetailPrompt prompt;
         public NoteTag tag;
         public User.UserDetailInfo[] users;
+        public DetailPrompt noteEntry;
 
         public static NoteTagDetailResponse[] emptyArray() {
             if (_emptyArray == null) {
@@ -3399,6 +3678,7 @@ public interface NoteData {
             this.users = User.UserDetailInfo.emptyArray();
             this.notes = NoteInfo.emptyArray();
             this.prompt = null;
+            noteEntry = null;
             this.cachedSize = -1;
             return this;
         }
@@ -3430,12 +3710,18 @@ public interface NoteData {
             if (this.header != null) {
                 output.writeMessage(127, this.header);
             }
+            if (this.noteEntry != null) {
+                output.writeMessage(7, this.noteEntry);
+            }
             super.writeTo(output);
         }
 
         @Override
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
+            if (this.noteEntry != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(7, this.noteEntry);
+            }
             if (this.tag != null) {
                 size += CodedOutputByteBufferNano.computeMessageSize(1, this.tag);
             }
@@ -3470,6 +3756,13 @@ public interface NoteData {
                 int tag = input.readTag();
                 if (tag == 0) {
                     return this;
+                }
+                if (tag == 58) {
+                    if (this.noteEntry == null) {
+                        this.noteEntry = new DetailPrompt();
+                    }
+                    input.readMessage(this.noteEntry);
+                    continue;
                 }
                 if (tag == 10) {
                     // this.tag is the NoteTag field. The bare tag is the local wire tag that

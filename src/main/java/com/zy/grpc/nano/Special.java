@@ -1327,6 +1327,9 @@ public interface Special {
          * logo地址
          */
         public String logoUrl;
+        public String date;
+        public String headImage;
+        public User.UserInterestInfo interest;
 
         public MutiDataTypeBean() {
             clear();
@@ -1368,6 +1371,9 @@ public interface Special {
             goodInfo = "";
             title = "";
             logoUrl = "";
+            date = "";
+            headImage = "";
+            interest = null;
             cachedSize = -1;
             return this;
         }
@@ -1471,12 +1477,30 @@ public interface Special {
             if (!this.logoUrl.equals("")) {
                 output.writeString(31, this.logoUrl);
             }
+            if (!this.date.equals("")) {
+                output.writeString(32, this.date);
+            }
+            if (!this.headImage.equals("")) {
+                output.writeString(33, this.headImage);
+            }
+            if (this.interest != null) {
+                output.writeMessage(34, this.interest);
+            }
             super.writeTo(output);
         }
 
         @Override
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
+            if (!this.date.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(32, this.date);
+            }
+            if (!this.headImage.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(33, this.headImage);
+            }
+            if (this.interest != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(34, this.interest);
+            }
             // The order and conditions match writeTo field for field, which keeps the nested
             // length prefix in the enclosing message correct.
             if (!this.id.equals("")) {
@@ -1583,6 +1607,21 @@ public interface Special {
                 switch (tag) {
                     case 0:
                         return this;
+                    case 258: {
+                        this.date = input.readString();
+                        break;
+                    }
+                    case 266: {
+                        this.headImage = input.readString();
+                        break;
+                    }
+                    case 274: {
+                        if (this.interest == null) {
+                            this.interest = new User.UserInterestInfo();
+                        }
+                        input.readMessage(this.interest);
+                        break;
+                    }
                     default: {
                         if (!WireFormatNano.parseUnknownField(input, tag)) {
                             return this;
@@ -2370,6 +2409,8 @@ public interface Special {
         public int sort;
         public int isSelected;
         public int selectedSort;
+        public int position;
+        public int status;
 
         public HomePageTag() {
             clear();
@@ -2384,6 +2425,8 @@ public interface Special {
             sort = 0;
             isSelected = 0;
             selectedSort = 0;
+            position = 0;
+            status = 0;
             cachedSize = -1;
             return this;
         }
@@ -2417,12 +2460,24 @@ public interface Special {
             if (this.selectedSort != 0) {
                 output.writeInt32(8, this.selectedSort);
             }
+            if (this.position != 0) {
+                output.writeInt32(9, this.position);
+            }
+            if (this.status != 0) {
+                output.writeInt32(10, this.status);
+            }
             super.writeTo(output);
         }
 
         @Override
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
+            if (this.position != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(9, this.position);
+            }
+            if (this.status != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(10, this.status);
+            }
             if (!this.id.equals("")) {
                 size += CodedOutputByteBufferNano.computeStringSize(1, this.id);
             }
@@ -2458,6 +2513,14 @@ public interface Special {
                 switch (tag) {
                     case 0:
                         return this;
+                    case 72: {
+                        this.position = input.readInt32();
+                        break;
+                    }
+                    case 80: {
+                        this.status = input.readInt32();
+                        break;
+                    }
                     default: {
                         if (!WireFormatNano.parseUnknownField(input, tag)) {
                             return this;

@@ -874,6 +874,9 @@ public interface Sys {
         public String createTime;
         public String overtime;
         public int state;
+        public String imageUrl;
+        public String openType;
+        public String openValue;
 
         public static AdResponse[] emptyArray() {
             if (_emptyArray == null) {
@@ -909,6 +912,9 @@ public interface Sys {
             createTime = "";
             overtime = "";
             state = 0;
+            imageUrl = "";
+            openType = "";
+            openValue = "";
             cachedSize = -1;
             return this;
         }
@@ -969,12 +975,30 @@ public interface Sys {
             if (state != 0) {
                 output.writeInt32(18, state);
             }
+            if (!this.imageUrl.equals("")) {
+                output.writeString(19, this.imageUrl);
+            }
+            if (!this.openType.equals("")) {
+                output.writeString(20, this.openType);
+            }
+            if (!this.openValue.equals("")) {
+                output.writeString(21, this.openValue);
+            }
             super.writeTo(output);
         }
 
         @Override
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
+            if (!this.imageUrl.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(19, this.imageUrl);
+            }
+            if (!this.openType.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(20, this.openType);
+            }
+            if (!this.openValue.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(21, this.openValue);
+            }
             if (!id.equals("")) {
                 size += CodedOutputByteBufferNano.computeStringSize(1, id);
             }
@@ -1111,6 +1135,18 @@ public interface Sys {
                     }
                     case 144: {
                         state = input.readInt32();
+                        break;
+                    }
+                    case 154: {
+                        this.imageUrl = input.readString();
+                        break;
+                    }
+                    case 162: {
+                        this.openType = input.readString();
+                        break;
+                    }
+                    case 170: {
+                        this.openValue = input.readString();
                         break;
                     }
                     default: {

@@ -14,8 +14,9 @@ import com.google.protobuf.nano.android.ParcelableMessageNanoCreator;
 import java.io.IOException;
 
 /**
- * Protobuf nano messages for user accounts, profiles, follows and sign-in. A field left at its default (empty string, zero,
- * false, null or an empty array) is not written; the header is field 127.
+ * Protobuf nano messages for user accounts, profiles, follows and sign-in.
+ * A field left at its default (empty string, zero, false, null or an empty array) is not
+ * written; the header, where there is one, is field 127.
  */
 public interface User {
 
@@ -1104,23 +1105,48 @@ public interface User {
             return _emptyArray;
         }
 
+        public Base.RequestHeader header;
+        public int type;
+        public String token;
+
         public GetShareCardRequest() {
             clear();
         }
 
         public GetShareCardRequest clear() {
+            header = null;
+            type = 0;
+            token = "";
             cachedSize = -1;
             return this;
         }
 
         @Override
         public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (this.type != 0) {
+                output.writeInt32(1, this.type);
+            }
+            if (!this.token.equals("")) {
+                output.writeString(2, this.token);
+            }
+            if (this.header != null) {
+                output.writeMessage(127, this.header);
+            }
             super.writeTo(output);
         }
 
         @Override
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
+            if (this.type != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.type);
+            }
+            if (!this.token.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(2, this.token);
+            }
+            if (this.header != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(127, this.header);
+            }
             return size;
         }
 
@@ -1131,6 +1157,21 @@ public interface User {
                 switch (tag) {
                     case 0:
                         return this;
+                    case 8: {
+                        type = input.readInt32();
+                        break;
+                    }
+                    case 18: {
+                        token = input.readString();
+                        break;
+                    }
+                    case 1018: {
+                        if (header == null) {
+                            header = new Base.RequestHeader();
+                        }
+                        input.readMessage(header);
+                        break;
+                    }
                     default: {
                         if (!WireFormatNano.parseUnknownField(input, tag)) {
                             return this;
@@ -3653,7 +3694,7 @@ public interface User {
         public User.UserInterestInfo[] userInterests;
         public long openId;
         public String id;
-        public String[] artIdentify;
+        public String artIdentify;
         public String zcode;
         public String logoUrl;
         public String bgUrl;
@@ -3662,7 +3703,7 @@ public interface User {
         public long followCount;
         public long fanCount;
         public long goodCount;
-        public String[] city;
+        public String city;
         public String subject;
         public String detail;
         public String industryName;
@@ -3707,7 +3748,7 @@ public interface User {
             userInterests = User.UserInterestInfo.emptyArray();
             openId = 0L;
             id = "";
-            artIdentify = WireFormatNano.EMPTY_STRING_ARRAY;
+            artIdentify = "";
             zcode = "";
             logoUrl = "";
             bgUrl = "";
@@ -3716,7 +3757,7 @@ public interface User {
             followCount = 0L;
             fanCount = 0L;
             goodCount = 0L;
-            city = WireFormatNano.EMPTY_STRING_ARRAY;
+            city = "";
             subject = "";
             detail = "";
             industryName = "";
@@ -3772,13 +3813,8 @@ public interface User {
             if (!this.id.equals("")) {
                 output.writeString(3, this.id);
             }
-            if (this.artIdentify != null && this.artIdentify.length > 0) {
-                for (int i = 0; i < this.artIdentify.length; i++) {
-                    String element = this.artIdentify[i];
-                    if (element != null) {
-                        output.writeString(4, element);
-                    }
-                }
+            if (!this.artIdentify.equals("")) {
+                output.writeString(4, this.artIdentify);
             }
             if (!this.zcode.equals("")) {
                 output.writeString(5, this.zcode);
@@ -3804,13 +3840,8 @@ public interface User {
             if (this.goodCount != 0L) {
                 output.writeInt64(12, this.goodCount);
             }
-            if (this.city != null && this.city.length > 0) {
-                for (int i = 0; i < this.city.length; i++) {
-                    String element = this.city[i];
-                    if (element != null) {
-                        output.writeString(13, element);
-                    }
-                }
+            if (!this.city.equals("")) {
+                output.writeString(13, this.city);
             }
             if (!this.subject.equals("")) {
                 output.writeString(14, this.subject);
@@ -3942,13 +3973,8 @@ public interface User {
             if (!this.id.equals("")) {
                 size += CodedOutputByteBufferNano.computeStringSize(3, this.id);
             }
-            if (this.artIdentify != null && this.artIdentify.length > 0) {
-                for (int i = 0; i < this.artIdentify.length; i++) {
-                    String element = this.artIdentify[i];
-                    if (element != null) {
-                        size += CodedOutputByteBufferNano.computeStringSize(4, element);
-                    }
-                }
+            if (!this.artIdentify.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(4, this.artIdentify);
             }
             if (!this.zcode.equals("")) {
                 size += CodedOutputByteBufferNano.computeStringSize(5, this.zcode);
@@ -3974,13 +4000,8 @@ public interface User {
             if (this.goodCount != 0L) {
                 size += CodedOutputByteBufferNano.computeInt64Size(12, this.goodCount);
             }
-            if (this.city != null && this.city.length > 0) {
-                for (int i = 0; i < this.city.length; i++) {
-                    String element = this.city[i];
-                    if (element != null) {
-                        size += CodedOutputByteBufferNano.computeStringSize(13, element);
-                    }
-                }
+            if (!this.city.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(13, this.city);
             }
             if (!this.subject.equals("")) {
                 size += CodedOutputByteBufferNano.computeStringSize(14, this.subject);
@@ -4128,18 +4149,7 @@ public interface User {
                         break;
                     }
                     case 34: {
-                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 34);
-                        int i = artIdentify == null ? 0 : artIdentify.length;
-                        String[] newArray = new String[i + arrayLength];
-                        if (i != 0) {
-                            System.arraycopy(artIdentify, 0, newArray, 0, i);
-                        }
-                        for (; i < newArray.length - 1; i++) {
-                            newArray[i] = input.readString();
-                            input.readTag();
-                        }
-                        newArray[i] = input.readString();
-                        artIdentify = newArray;
+                        artIdentify = input.readString();
                         break;
                     }
                     case 42: {
@@ -4175,18 +4185,7 @@ public interface User {
                         break;
                     }
                     case 106: {
-                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 106);
-                        int i = city == null ? 0 : city.length;
-                        String[] newArray = new String[i + arrayLength];
-                        if (i != 0) {
-                            System.arraycopy(city, 0, newArray, 0, i);
-                        }
-                        for (; i < newArray.length - 1; i++) {
-                            newArray[i] = input.readString();
-                            input.readTag();
-                        }
-                        newArray[i] = input.readString();
-                        city = newArray;
+                        city = input.readString();
                         break;
                     }
                     case 114: {
@@ -7243,37 +7242,28 @@ public interface User {
             return _emptyArray;
         }
 
-        public String[] company;
+        public String company;
         public String position;
         public String job;
-        public String a;
-        public String b;
-        public String c;
+        public String id;
 
         public UserWorkInfo() {
             clear();
         }
 
         public UserWorkInfo clear() {
-            company = WireFormatNano.EMPTY_STRING_ARRAY;
+            company = "";
             position = "";
             job = "";
-            a = "";
-            b = "";
-            c = "";
+            id = "";
             cachedSize = -1;
             return this;
         }
 
         @Override
         public void writeTo(CodedOutputByteBufferNano output) throws IOException {
-            if (this.company != null && this.company.length > 0) {
-                for (int i = 0; i < this.company.length; i++) {
-                    String element = this.company[i];
-                    if (element != null) {
-                        output.writeString(1, element);
-                    }
-                }
+            if (!this.company.equals("")) {
+                output.writeString(1, this.company);
             }
             if (!this.position.equals("")) {
                 output.writeString(2, this.position);
@@ -7281,14 +7271,8 @@ public interface User {
             if (!this.job.equals("")) {
                 output.writeString(3, this.job);
             }
-            if (!this.a.equals("")) {
-                output.writeString(4, this.a);
-            }
-            if (!this.b.equals("")) {
-                output.writeString(5, this.b);
-            }
-            if (!this.c.equals("")) {
-                output.writeString(6, this.c);
+            if (!this.id.equals("")) {
+                output.writeString(4, this.id);
             }
             super.writeTo(output);
         }
@@ -7296,13 +7280,8 @@ public interface User {
         @Override
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
-            if (this.company != null && this.company.length > 0) {
-                for (int i = 0; i < this.company.length; i++) {
-                    String element = this.company[i];
-                    if (element != null) {
-                        size += CodedOutputByteBufferNano.computeStringSize(1, element);
-                    }
-                }
+            if (!this.company.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(1, this.company);
             }
             if (!this.position.equals("")) {
                 size += CodedOutputByteBufferNano.computeStringSize(2, this.position);
@@ -7310,14 +7289,8 @@ public interface User {
             if (!this.job.equals("")) {
                 size += CodedOutputByteBufferNano.computeStringSize(3, this.job);
             }
-            if (!this.a.equals("")) {
-                size += CodedOutputByteBufferNano.computeStringSize(4, this.a);
-            }
-            if (!this.b.equals("")) {
-                size += CodedOutputByteBufferNano.computeStringSize(5, this.b);
-            }
-            if (!this.c.equals("")) {
-                size += CodedOutputByteBufferNano.computeStringSize(6, this.c);
+            if (!this.id.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(4, this.id);
             }
             return size;
         }
@@ -7330,18 +7303,7 @@ public interface User {
                     case 0:
                         return this;
                     case 10: {
-                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
-                        int i = company == null ? 0 : company.length;
-                        String[] newArray = new String[i + arrayLength];
-                        if (i != 0) {
-                            System.arraycopy(company, 0, newArray, 0, i);
-                        }
-                        for (; i < newArray.length - 1; i++) {
-                            newArray[i] = input.readString();
-                            input.readTag();
-                        }
-                        newArray[i] = input.readString();
-                        company = newArray;
+                        company = input.readString();
                         break;
                     }
                     case 18: {
@@ -7353,15 +7315,7 @@ public interface User {
                         break;
                     }
                     case 34: {
-                        a = input.readString();
-                        break;
-                    }
-                    case 42: {
-                        b = input.readString();
-                        break;
-                    }
-                    case 50: {
-                        c = input.readString();
+                        id = input.readString();
                         break;
                     }
                     default: {

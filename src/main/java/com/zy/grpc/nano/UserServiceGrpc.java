@@ -18,6 +18,21 @@ import io.grpc.stub.StreamObserver;
  * constants: a METHODID and a request/response pair of marshaller ids (ARG_IN and ARG_OUT). The
  * constants are listed alphabetically, not in id order. All descriptors shown here are unary: one
  * request message in, one response message out.
+ *
+ * Method descriptors for the lantavel.UserService unary calls, each paired with nano
+ * marshallers built from NanoFactory; the factory id selects the message type.
+ *
+ * Method descriptors for the user service's unary calls, plus the factory methods
+ * that create the stubs.
+ *
+ * Holder for the user service client stubs. The class is final, and the future stub is a static
+ * nested type, so it is reached through UserServiceGrpc.UserServiceFutureStub.
+ *
+ * Holds the blocking client stub for the user service. Each stub method wraps exactly one unary
+ * RPC, named by its METHOD_ constant, and sends a single request and gets back a single response.
+ *
+ * Holder for the client stub of the user service. Every call below is asynchronous and unary: one
+ * request message goes out, and one response or one error comes back.
  */
 public final class UserServiceGrpc {
   // Marshaller ids handed to NanoFactory: even ids for requests, odd ids for responses.
@@ -543,9 +558,9 @@ public final class UserServiceGrpc {
    * The field is volatile so that when one thread stores a descriptor here, other threads reading
    * the field see that descriptor and the state it was built with.
    *
-     * The field must stay volatile for the locking in getServiceDescriptor to hold. Without it,
-     * another thread could see a non-null reference to a descriptor whose fields are not yet
-     * visible to it.
+   * The field must stay volatile for the locking in getServiceDescriptor to hold. Without it,
+   * another thread could see a non-null reference to a descriptor whose fields are not yet
+   * visible to it.
    */
   private static volatile ServiceDescriptor serviceDescriptor;
 

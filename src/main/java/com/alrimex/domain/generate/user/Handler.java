@@ -662,6 +662,29 @@ public class Handler {
         }
     }
 
+    static final class getUserManagerList implements ZResponseHandler<User.UserManagerListResponse> {
+        ISimpleCallback<User.UserManagerListResponse> callback;
+
+        getUserManagerList(ISimpleCallback<User.UserManagerListResponse> callback) {
+            this.callback = callback;
+        }
+
+        @Override
+        public void onResponse(Base.ResponseHeader header, User.UserManagerListResponse response) {
+            callback.onSuccess(response);
+        }
+
+        @Override
+        public Base.ResponseHeader getHeader(User.UserManagerListResponse response) {
+            return response.header;
+        }
+
+        @Override
+        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int errorType, String message, Throwable cause) {
+            callback.onFailed(message, errorType, errorCode);
+        }
+    }
+
     static final class updateZCode implements ZResponseHandler<Base.SimpleResponse> {
         ISimpleCallback<Base.SimpleResponse> callback;
 

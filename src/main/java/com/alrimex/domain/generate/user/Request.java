@@ -417,7 +417,7 @@ abstract class Request<H> extends OtherRequest {
 
         @Override
         public String requestName() {
-            return "User.--todo";
+            return "User.getUserManagerList";
         }
     }
 

@@ -262,6 +262,31 @@ public class UserService extends BaseService {
     }
 
     /**
+     * 修改 z 码 user.updateZCode
+     */
+    public static void updateZCode(ISimpleCallback<Base.SimpleResponse> callback, String zCode) {
+        Handler.updateZCode handler = new Handler.updateZCode(callback);
+        Request.updateZCode request = new Request.updateZCode(handler, zCode);
+        manager().requestConsumer().addOther(request);
+    }
+
+    /**
+     * 机构账号的管理员列表 user.getUserManagerList: the account is the organization's numeric id;
+     * one that is not a number fails at once.
+     */
+    public static void getUserManagerList(ISimpleCallback<User.UserManagerListResponse> callback, AuthInfo authInfo) {
+        long id;
+        try {
+            id = Long.parseLong(authInfo.getAccount().trim());
+        } catch (RuntimeException e) {
+            callback.onFailed(null, 0, 0);
+            return;
+        }
+        Handler.getUserManagerList handler = new Handler.getUserManagerList(callback);
+        manager().requestConsumer().addOther(new Request.getUserManagerList(handler, id));
+    }
+
+    /**
      * 修改星座 user.updateConstellation
      *
      * @param callback          回调

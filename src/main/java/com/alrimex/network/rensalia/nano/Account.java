@@ -1207,6 +1207,7 @@ public interface Account {
 
     // optional string access_token = 5;
     public String accessToken;
+    public String identity;
 
     public AuthInfo() {
       clear();
@@ -1223,6 +1224,7 @@ public interface Account {
       verificationCode = "";
       accessToken = "";
       unknownFieldData = null;
+      identity = "";
       cachedSize = -1;
       return this;
     }
@@ -1247,12 +1249,18 @@ public interface Account {
       if (!this.accessToken.equals("")) {
         output.writeString(5, this.accessToken);
       }
+      if (!this.identity.equals("")) {
+          output.writeString(6, this.identity);
+      }
       super.writeTo(output);
     }
 
     @Override
     protected int computeSerializedSize() {
       int size = super.computeSerializedSize();
+      if (!this.identity.equals("")) {
+          size += CodedOutputByteBufferNano.computeStringSize(6, this.identity);
+      }
       if (this.type != 0) {
         size += CodedOutputByteBufferNano.computeInt32Size(1, this.type);
       }
@@ -1280,6 +1288,10 @@ public interface Account {
         switch (tag) {
           case 0:
             return this;
+          case 50: {
+              this.identity = input.readString();
+              break;
+          }
           default: {
             if (!storeUnknownField(input, tag)) {
               return this;
@@ -2148,6 +2160,7 @@ public interface Account {
 
     // optional string verification_code = 3;
     public String verificationCode;
+    public String identity;
 
     public ResetPasswordRequest() {
       clear();
@@ -2159,6 +2172,7 @@ public interface Account {
       phone = null;
       verificationCode = "";
       unknownFieldData = null;
+      identity = "";
       cachedSize = -1;
       return this;
     }
@@ -2179,12 +2193,18 @@ public interface Account {
       if (this.header != null) {
         output.writeMessage(127, this.header);
       }
+      if (!this.identity.equals("")) {
+          output.writeString(4, this.identity);
+      }
       super.writeTo(output);
     }
 
     @Override
     protected int computeSerializedSize() {
       int size = super.computeSerializedSize();
+      if (!this.identity.equals("")) {
+          size += CodedOutputByteBufferNano.computeStringSize(4, this.identity);
+      }
       if (!this.password.equals("")) {
         size += CodedOutputByteBufferNano.computeStringSize(1, this.password);
       }
@@ -2209,6 +2229,10 @@ public interface Account {
         switch (tag) {
           case 0:
             return this;
+          case 34: {
+              this.identity = input.readString();
+              break;
+          }
           default: {
             if (!storeUnknownField(input, tag)) {
               return this;
@@ -2975,6 +2999,7 @@ public interface Account {
 
     // optional int32 show_preview_text = 1;
     public int showPreviewText;
+    public int notificationType;
 
     public UpdateNotificationsRequest() {
       clear();
@@ -2984,6 +3009,7 @@ public interface Account {
       header = null;
       showPreviewText = 0;
       unknownFieldData = null;
+      notificationType = 0;
       cachedSize = -1;
       return this;
     }
@@ -2998,12 +3024,18 @@ public interface Account {
       if (this.header != null) {
         output.writeMessage(127, this.header);
       }
+      if (this.notificationType != 0) {
+          output.writeInt32(2, this.notificationType);
+      }
       super.writeTo(output);
     }
 
     @Override
     protected int computeSerializedSize() {
       int size = super.computeSerializedSize();
+      if (this.notificationType != 0) {
+          size += CodedOutputByteBufferNano.computeInt32Size(2, this.notificationType);
+      }
       if (this.showPreviewText != 0) {
         size += CodedOutputByteBufferNano.computeInt32Size(1, this.showPreviewText);
       }
@@ -3022,6 +3054,10 @@ public interface Account {
         switch (tag) {
           case 0:
             return this;
+          case 16: {
+              this.notificationType = input.readInt32();
+              break;
+          }
           default: {
             if (!storeUnknownField(input, tag)) {
               return this;

@@ -304,6 +304,7 @@ public interface Friendship {
         public long uid;
 
         public String tag;
+        public long tagId;
 
         public TagRequest() {
             clear();
@@ -316,6 +317,7 @@ public interface Friendship {
             // equals on it; a null tag throws there.
             tag = "";
             unknownFieldData = null;
+            tagId = 0L;
             cachedSize = -1;
             return this;
         }
@@ -332,12 +334,18 @@ public interface Friendship {
             if (this.header != null) {
                 output.writeMessage(127, this.header);
             }
+            if (this.tagId != 0L) {
+                output.writeInt64(3, this.tagId);
+            }
             super.writeTo(output);
         }
 
         @Override
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
+            if (this.tagId != 0L) {
+                size += CodedOutputByteBufferNano.computeInt64Size(3, this.tagId);
+            }
             if (this.uid != 0L) {
                 size += CodedOutputByteBufferNano.computeInt64Size(1, this.uid);
             }
@@ -359,6 +367,10 @@ public interface Friendship {
                 switch (tag) {
                     case 0:
                         return this;
+                    case 24: {
+                        this.tagId = input.readInt64();
+                        break;
+                    }
                     default: {
                         if (!storeUnknownField(input, tag)) {
                             return this;

@@ -1536,6 +1536,7 @@ public interface Models {
         public String birthday;
         public Tag[] tags;
         public UserSettings settings;
+        public String nickname;
 
         public User() {
             clear();
@@ -1551,6 +1552,7 @@ public interface Models {
             tags = Tag.emptyArray();
             settings = null;
             unknownFieldData = null;
+            nickname = "";
             cachedSize = -1;
             return this;
         }
@@ -1585,12 +1587,18 @@ public interface Models {
             if (this.settings != null) {
                 output.writeMessage(7, this.settings);
             }
+            if (!this.nickname.equals("")) {
+                output.writeString(8, this.nickname);
+            }
             super.writeTo(output);
         }
 
         @Override
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
+            if (!this.nickname.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(8, this.nickname);
+            }
             if (this.id != 0L) {
                 size += CodedOutputByteBufferNano.computeInt64Size(1, this.id);
             }
@@ -1628,6 +1636,10 @@ public interface Models {
                 switch (tag) {
                     case 0:
                         return this;
+                    case 66: {
+                        this.nickname = input.readString();
+                        break;
+                    }
                     default:
                         if (!storeUnknownField(input, tag)) {
                             return this;
@@ -1920,6 +1932,8 @@ public interface Models {
         public String tag;
         public User by;
         public int invisible;
+        public int enabled;
+        public long timestamp;
 
         public Tag() {
             clear();
@@ -1931,6 +1945,8 @@ public interface Models {
             by = null;
             invisible = 0;
             unknownFieldData = null;
+            enabled = 0;
+            timestamp = 0L;
             cachedSize = -1;
             return this;
         }
@@ -1949,12 +1965,24 @@ public interface Models {
             if (this.invisible != 0) {
                 output.writeInt32(4, this.invisible);
             }
+            if (this.enabled != 0) {
+                output.writeInt32(5, this.enabled);
+            }
+            if (this.timestamp != 0L) {
+                output.writeInt64(6, this.timestamp);
+            }
             super.writeTo(output);
         }
 
         @Override
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
+            if (this.enabled != 0) {
+                size += CodedOutputByteBufferNano.computeInt32Size(5, this.enabled);
+            }
+            if (this.timestamp != 0L) {
+                size += CodedOutputByteBufferNano.computeInt64Size(6, this.timestamp);
+            }
             if (this.id != 0L) {
                 size += CodedOutputByteBufferNano.computeInt64Size(1, this.id);
             }
@@ -1980,6 +2008,14 @@ public interface Models {
                 switch (tag) {
                     case 0:
                         return this;
+                    case 40: {
+                        this.enabled = input.readInt32();
+                        break;
+                    }
+                    case 48: {
+                        this.timestamp = input.readInt64();
+                        break;
+                    }
                     default:
                         if (!storeUnknownField(input, tag)) {
                             return this;

@@ -14,8 +14,9 @@ import com.google.protobuf.nano.android.ParcelableMessageNanoCreator;
 import java.io.IOException;
 
 /**
- * Protobuf nano messages for user accounts, profiles, follows and sign-in. A field left at its default (empty string, zero,
- * false, null or an empty array) is not written; the header is field 127.
+ * Protobuf nano messages for user accounts, profiles, follows and sign-in.
+ * A field left at its default (empty string, zero, false, null or an empty array) is not
+ * written; the header, where there is one, is field 127.
  */
 public interface User {
 

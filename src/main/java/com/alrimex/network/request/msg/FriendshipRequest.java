@@ -79,7 +79,7 @@ abstract class FriendshipRequest extends PostRequest {
       request.header = chunk.getHeader();
       // TODO: 这里可以简化
       request.tagId = this.tagId;
-      request.tagName = this.tagName;
+      request.tag = this.tag;
 
       // 填充 header
       fillHeader(chunk, request);
@@ -240,7 +240,7 @@ abstract class FriendshipRequest extends PostRequest {
       // 2. Create RemarkRequest
       Friendship.RemarkRequest request = new Friendship.RemarkRequest();
       request.header = chunk.getHeader();
-      request.friendId = friendId;
+      request.id = friendId;
       request.remark = remark;
 
       // 填充 header

@@ -63,7 +63,7 @@ abstract class SchoolRequest {
       // 2. Create SchoolRequest
       School.SchoolRequest request = new School.SchoolRequest();
       request.header = chunk.getHeader();
-      request.keyword = keyword;
+      request.name = keyword;
 
       // 填充 header
       fillHeader(chunk, request);
@@ -106,13 +106,13 @@ abstract class SchoolRequest {
       // 2. Create RegionRequest
       School.RegionRequest request = new School.RegionRequest();
       request.header = chunk.getHeader();
-      request.point = point;
+      request.location = point;
 
       // 填充 header
       fillHeader(chunk, request);
 
       // 3. 请求结果
-      ListenableFuture<School.SchoolResponse> future = stub.region(request);
+      ListenableFuture<School.SchoolResponse> future = stub.nearby(request);
 
       // Same 30 second limit; failures are thrown before any handler call.
       final School.SchoolResponse response = future.get(30, TimeUnit.SECONDS);

@@ -2,6 +2,7 @@ package com.lantavel.yi.dialog.base;
 
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -64,6 +65,6 @@ public abstract class BaseBubblePopup<T extends BaseBubblePopup<T>> extends Inte
         int[] origin = new int[2];
         ((View) bubble.getParent()).getLocationOnScreen(origin);
         bubble.setX(x - origin[0]);
-        bubble.setY((mGravity == android.view.Gravity.TOP ? mY - bubble.getHeight() - dp2px(1) : mY + dp2px(1)) - origin[1]);
+        bubble.setY((mGravity == Gravity.TOP ? mY - bubble.getHeight() - dp2px(1) : mY + dp2px(1)) - origin[1]);
     }
 }

@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -25,7 +26,7 @@ public abstract class BaseDialog<T extends BaseDialog<T>> extends Dialog {
     protected View mOnCreateView;
     protected float mWidthScale = 0.88f;
     protected float mHeightScale;
-    protected int mGravityOfWindow = android.view.Gravity.CENTER;
+    protected int mGravityOfWindow = Gravity.CENTER;
     protected boolean mDimEnabled = true;
 
     public BaseDialog(Context context) {
@@ -51,6 +52,7 @@ public abstract class BaseDialog<T extends BaseDialog<T>> extends Dialog {
         super.onCreate(savedInstanceState);
         mLlControlHeight = new LinearLayout(mContext);
         mLlControlHeight.setOrientation(LinearLayout.VERTICAL);
+        mLlControlHeight.setGravity(Gravity.CENTER_HORIZONTAL);
         mOnCreateView = onCreateView(mLlControlHeight);
         mLlControlHeight.addView(mOnCreateView);
         setContentView(mLlControlHeight, new ViewGroup.LayoutParams(

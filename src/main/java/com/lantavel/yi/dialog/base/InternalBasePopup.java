@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
+import android.view.animation.Animation;
 import android.widget.FrameLayout;
 
 /**
@@ -98,7 +99,7 @@ public abstract class InternalBasePopup<T extends InternalBasePopup<T>> extends 
      * The popup shows without a show animation; a non-null animation is played on the content.
      */
     @SuppressWarnings("unchecked")
-    public T showAnim(android.view.animation.Animation animation) {
+    public T showAnim(Animation animation) {
         if (animation != null && mOnCreateView != null) {
             mOnCreateView.startAnimation(animation);
         }
@@ -106,7 +107,7 @@ public abstract class InternalBasePopup<T extends InternalBasePopup<T>> extends 
     }
 
     @SuppressWarnings("unchecked")
-    public T dismissAnim(android.view.animation.Animation animation) {
+    public T dismissAnim(Animation animation) {
         return (T) this;
     }
 }

@@ -183,6 +183,10 @@ public class ShareBottomDialog<D extends MessageNano> extends BottomBaseDialog<S
         return this;
     }
 
+    public ShareBottomDialog setShareData(D data) {
+        return setData(data);
+    }
+
     @Override
     public void setUiBeforeShow() {
         WidgetContentSetter.showCondition(itemDelete, helper.needShowDelete());

@@ -27,9 +27,14 @@ public class ShareBottomNoteDialog extends ShareBottomDialog<NoteData.NoteInfo> 
 
     ISimpleCallback<Base.SimpleResponse> callback;
 
+    /**
+     * The note the sheet is for, set by setNoteInfo.
+     */
+    NoteData.NoteInfo data;
+
 
     /**
-     * Starts false, so report shows until setOwner(true) is called before refreshButtons runs.
+     * Starts false, so report shows until setOwner(true) is called before setUiBeforeShow runs.
      */
     boolean isOwner = false;
 
@@ -38,18 +43,24 @@ public class ShareBottomNoteDialog extends ShareBottomDialog<NoteData.NoteInfo> 
     }
 
     @Override
-    public View createView(ViewGroup parent) {
+    public View getInflateView(ViewGroup parent) {
         View view = getLayoutInflater().inflate(R.layout.share_note_dialog, parent, false);
         ButterKnife.bind(this, view);
         return view;
     }
 
     @Override
-    public void refreshButtons() {
-        super.refreshButtons();
+    public void setUiBeforeShow() {
+        super.setUiBeforeShow();
         // Delete and report are driven by the same flag, so exactly one of them is visible.
         WidgetContentSetter.setVisible(item_delete, isOwner);
         WidgetContentSetter.setVisible(item_report,!isOwner);
+    }
+
+    public ShareBottomNoteDialog setNoteInfo(NoteData.NoteInfo info) {
+        data = info;
+        setData(info);
+        return this;
     }
 
     public void setCallback(ISimpleCallback<Base.SimpleResponse> callback) {
@@ -67,7 +78,7 @@ public class ShareBottomNoteDialog extends ShareBottomDialog<NoteData.NoteInfo> 
         String cover = null;
 
         if (data.cover != null) {
-            cover = data.cover.url;
+            cover = data.cover.imageUrl;
         }
         NoteDataService.deleteNote(callback, data.id, cover);
     }

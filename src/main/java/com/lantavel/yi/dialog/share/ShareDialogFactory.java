@@ -34,6 +34,10 @@ public class ShareDialogFactory {
 
     }
 
+    public static void showShareDialog(Context context, NoteData.NoteTag tag) {
+        shareNoteTopic(context, tag);
+    }
+
     public static final void shareNoteTopic(Context context, NoteData.NoteTag tag){
         if(tag == null){
             return;

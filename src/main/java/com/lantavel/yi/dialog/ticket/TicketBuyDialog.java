@@ -44,7 +44,6 @@ import com.lantavel.yi.widget.CustomTagGroup;
 
 import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 /**
  * Bottom sheet for buying tickets in four linked steps: date plan, session, ticket price, then
@@ -526,7 +525,7 @@ public class TicketBuyDialog extends BottomBaseDialog<TicketBuyDialog> {
             if (null != currentSelected) {
                 ParamBeanOrder beanOrder = OrderHelper.createOrderParam(currentSelected.getSku(), currentCount);
                 beanOrder.setSourceUrl(url);
-                Map<String,Object> map = new HashMap<>();
+                HashMap<String,Object> map = new HashMap<>();
                 map.put("ticketSessionId",currentSelected.getTicketSessionId());
                 beanOrder.setParam(map);
                 return beanOrder;

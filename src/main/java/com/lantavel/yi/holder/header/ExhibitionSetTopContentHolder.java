@@ -61,7 +61,7 @@ public class ExhibitionSetTopContentHolder extends SimpleHolder<Exhibition.Singl
     }
 
     @Override
-    protected void onBindData(final Exhibition.SingleExhibitionGroup data) {
+    protected void build(final Exhibition.SingleExhibitionGroup data) {
         ImageLoader.loadImage(img, data.coverImage);
         img.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -90,14 +90,14 @@ public class ExhibitionSetTopContentHolder extends SimpleHolder<Exhibition.Singl
         WidgetContentSetter.setNumber(txtParseCount, data.getExtra_long(5000L));
         // The callback keeps data in step with the toggle by updating praised and extra 5000. A
         // rebind of the same object then shows the new count.
-        cbPraise.setOnCheckedChangeListener(new CheckChangePraiseListener(Praise.from(data), new CheckChangePraiseListener.NumberChangeCallBack() {
+        cbPraise.setOnCheckedChangeListener(new CheckChangePraiseListener(Praise.create(data), new CheckChangePraiseListener.NumberChangeCallBack() {
             @Override
-            public long getNumber() {
+            public long getCurrent() {
                 return data.getExtra_long(5000L);
             }
 
             @Override
-            public void onNumberChanged(boolean result, long count) {
+            public void change(boolean result, long count) {
                 WidgetContentSetter.setNumber(txtParseCount, count);
                 data.isGood = result;
                 data.setExtra_long(5000L, count);
@@ -134,7 +134,7 @@ public class ExhibitionSetTopContentHolder extends SimpleHolder<Exhibition.Singl
                             }
 
                             @Override
-                            public void onFailure(String hint, int errorCode) {
+                            public void onFailed(String hint, int errorCode, int lengthType) {
 
                             }
 

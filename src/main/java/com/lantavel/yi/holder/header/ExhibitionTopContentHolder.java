@@ -71,11 +71,11 @@ public class ExhibitionTopContentHolder extends SimpleHolder<Exhibition.SingleEx
         super(itemView);
         ButterKnife.bind(this, itemView);
         // Example: a 1080px screen at density 3 gives 1080 - 60 = 1020px.
-        contentWidth = DeviceUtility.getScreenWidth() - DesityUtil.dip2px(itemView.getContext(), 20.0F);
+        contentWidth = DeviceUtility.screenW() - DesityUtil.dip2px(itemView.getContext(), 20.0F);
     }
 
     @Override
-    protected void bind(final Exhibition.SingleExhibition exhibition) {
+    protected void build(final Exhibition.SingleExhibition exhibition) {
         // The blurred drawable becomes the background of blur_layout, so it fills the layout
         // behind the image.
         ImageLoader.loadBlur(new ViewTarget<View, Drawable>(blur_layout) {
@@ -137,14 +137,14 @@ public class ExhibitionTopContentHolder extends SimpleHolder<Exhibition.SingleEx
         // The callback writes the new count and praised state back into the model, so a later
         // rebind of the same object shows them.
         cbPraise.setOnCheckedChangeListener(new
-                CheckChangePraiseListener(Praise.ofExhibition(exhibition), new CheckChangePraiseListener.NumberChangeCallBack() {
+                CheckChangePraiseListener(Praise.create(exhibition), new CheckChangePraiseListener.NumberChangeCallBack() {
                     @Override
-                    public long getNumber() {
+                    public long getCurrent() {
                         return exhibition.getExtra_long(5000L);
                     }
 
                     @Override
-                    public void onNumberChanged(boolean checked, long result) {
+                    public void change(boolean checked, long result) {
                         WidgetContentSetter.setCount(txtParseCount, result);
                         exhibition.isGood = checked;
                         exhibition.setExtra_long(5000L, result);
@@ -172,19 +172,15 @@ public class ExhibitionTopContentHolder extends SimpleHolder<Exhibition.SingleEx
                         bean.dataId = exhibition.id;
                         AddJourneyActivity.open(addTravelIcon.getContext(), bean, exhibition.getExtra_long(5110L) ==
                                 0 ? 1 : 0);
-                        CollectManager.collectExhibition(exhibition, new ISimpleCallback() {
+                        CollectManager.collect(exhibition, new ISimpleCallback<Base.SimpleResponse>() {
+                            @Override
                             public void onSuccess(Base.SimpleResponse simpleResponse) {
 
                             }
 
                             @Override
-                            public void onFailure(String msg, int errCode) {
+                            public void onFailed(String msg, int errCode, int lengthType) {
 
-                            }
-
-                            @Override
-                            public void onResponse(Object model) {
-                                onSuccess((Base.SimpleResponse) model);
                             }
                         });
                     }

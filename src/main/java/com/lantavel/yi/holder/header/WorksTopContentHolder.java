@@ -25,7 +25,7 @@ import com.lantavel.yi.tool.ImageLoader;
 import com.lantavel.yi.tool.RectCalculator;
 import com.lantavel.yi.tool.TextTool;
 import com.lantavel.yi.tool.WidgetContentSetter;
-import com.lantavel.yi.util.Utils;
+import com.lantavel.yi.util.SizeUtil;
 import com.lantavel.yi.widget.CheckableImageView;
 import com.zy.grpc.nano.Exhibition;
 
@@ -102,14 +102,14 @@ public class WorksTopContentHolder extends SimpleHolder<Exhibition.SingleArtWork
     public WorksTopContentHolder(View itemView) {
         super(itemView);
         ButterKnife.bind(this, itemView);
-        screenWidth = Utils.getScreenWidth(itemView.getContext());
+        screenWidth = SizeUtil.getScreenWidth(itemView.getContext());
         // At density 3, 220dp is 660px and 530dp is 1590px. The int cast drops fractions.
         minImageHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 220, itemView.getResources().getDisplayMetrics());
         maxImageHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 530, itemView.getResources().getDisplayMetrics());
     }
 
     @Override
-    protected void bind(FoundationAdapter parent, final Exhibition.SingleArtWork model, int position, boolean isFromCache) {
+    protected void build(FoundationAdapter parent, final Exhibition.SingleArtWork model, int position, boolean isFromCache) {
         // 5090: extra info text shown by "more"
         WidgetContentSetter.setVisible(itemMore, !TextUtils.isEmpty(model.getExtra_string(5090L)));
         itemMore.setOnClickListener(new View.OnClickListener() {
@@ -121,16 +121,16 @@ public class WorksTopContentHolder extends SimpleHolder<Exhibition.SingleArtWork
         });
         // The more row is wired before super.bind. The image click is wired after it and uses the
         // position stored by setup, not the position argument.
-        super.bind(parent, model, position, isFromCache);
+        super.build(parent, model, position, isFromCache);
         img.setOnClickListener(new WorkImgClickListener(works, this.position).setPagePosition(model.getExtra_int(5070L)).setSourceId(sourceId));
     }
 
     @Override
-    protected void bind(final Exhibition.SingleArtWork model) {
+    protected void build(final Exhibition.SingleArtWork model) {
         // Only the height comes from the fit result (y); the width stays as the layout sets it.
-        img.getLayoutParams().height = RectCalculator.forWidth(screenWidth).minSize(screenWidth, minImageHeight).maxSize(screenWidth, maxImageHeight).fit((float) model.imageWidth, (float) model.imageHeight).y;
+        img.getLayoutParams().height = RectCalculator.fromW(screenWidth).min(screenWidth, minImageHeight).max(screenWidth, maxImageHeight).calc((float) model.imageWidth, (float) model.imageHeight).y;
         ImageLoader.load(img, model.imageUrl);
-        // An empty lotNumber gives "" rather than "Lot ". lotNumber "12" gives "Lot 12", joined to
+        // An empty lot gives "" rather than "Lot ". lot "12" gives "Lot 12", joined to
         // the name with three spaces.
         String lot = TextUtils.isEmpty(model.lot) ? "" : "Lot " + model.lot;
         tvName.setText(TextTool.joinWith("   ", new String[]{lot, model.name}));
@@ -141,14 +141,14 @@ public class WorksTopContentHolder extends SimpleHolder<Exhibition.SingleArtWork
         // 5000: praise count
         WidgetContentSetter.setCount(txtParseCount, model.getExtra_long(5000L));
         cbPraise.setOnCheckedChangeListener(new
-                CheckChangePraiseListener(Praise.ofArtWork(model), new CheckChangePraiseListener.NumberChangeCallBack() {
+                CheckChangePraiseListener(Praise.create(model), new CheckChangePraiseListener.NumberChangeCallBack() {
                     @Override
-                    public long getNumber() {
+                    public long getCurrent() {
                         return model.getExtra_long(5000L);
                     }
 
                     @Override
-                    public void onNumberChanged(boolean checked, long result) {
+                    public void change(boolean checked, long result) {
                         WidgetContentSetter.setCount(txtParseCount, result);
                         model.isGood = checked;
                         model.setExtra_long(5000L, result);
@@ -156,7 +156,7 @@ public class WorksTopContentHolder extends SimpleHolder<Exhibition.SingleArtWork
                 }));
         // Updates model.isCollected after the base listener runs, so a rebind of the same object
         // keeps the state.
-        cbCollect.setOnCheckedChangeListener(new CheckChangeCollectListener(Collection.ofArtWork(model)) {
+        cbCollect.setOnCheckedChangeListener(new CheckChangeCollectListener(Collection.create(model)) {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 super.onCheckedChanged(buttonView, isChecked);

@@ -54,15 +54,15 @@ public class ActivitySingleHolder extends SimpleHolder<Special.MutiDataTypeBean>
     }
 
     @Override
-    protected void onBindItem(FoundationAdapter adapter, Special.MutiDataTypeBean item, int position, boolean isSelected) {
+    protected void build(FoundationAdapter adapter, Special.MutiDataTypeBean item, int position, boolean isSelected) {
         // Set on every bind because holders are reused, so the click must follow the current
         // item's article.
         itemView.setOnClickListener(new WebReadOpenClick(item.article));
-        super.onBindItem(adapter, item, position, isSelected);
+        super.build(adapter, item, position, isSelected);
     }
 
     @Override
-    public void bind(Special.MutiDataTypeBean item) {
+    public void build(Special.MutiDataTypeBean item) {
         // Reads item.activity without a null check, so an item without an activity throws here.
         final Exhibition.SingleActivity activity = item.activity;
         itemActivityTitle.setText(activity.title);

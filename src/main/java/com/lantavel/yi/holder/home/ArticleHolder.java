@@ -43,20 +43,20 @@ public class ArticleHolder extends SimpleHolder<Special.MutiDataTypeBean> {
     }
 
     @Override
-    protected void onBindItem(FoundationAdapter adapter, Special.MutiDataTypeBean item, int position, boolean isSelected) {
+    protected void build(FoundationAdapter adapter, Special.MutiDataTypeBean item, int position, boolean isSelected) {
         // Reassigned on each bind so a reused holder opens the article it currently shows.
         itemView.setOnClickListener(new WebReadOpenClick(item.article));
-        super.onBindItem(adapter, item, position, isSelected);
+        super.build(adapter, item, position, isSelected);
     }
 
     @Override
-    public void bind(Special.MutiDataTypeBean item) {
+    public void build(Special.MutiDataTypeBean item) {
         // Reads item.article without a null check, so the item must carry an article.
         final Exhibition.SingleArticle articleBean = item.article;
         titleView.setText(articleBean.title);
         authorView.setText(articleBean.authorName);
         // publishTime is parsed and formatted again on every bind.
-        WidgetContentSetter.setText(timeView, TimeUtil.parse(articleBean.publishTime).format());
+        WidgetContentSetter.setText(timeView, TimeUtil.format(articleBean.publishTime));
         ImageLoader.load(imageView, articleBean.imageUrl);
         lightView.setText(articleBean.summary);
     }

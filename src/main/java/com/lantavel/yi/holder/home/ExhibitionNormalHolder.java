@@ -59,7 +59,7 @@ public abstract class ExhibitionNormalHolder<T> extends SimpleHolder<T> {
         layoutManager.setMeasurementCacheEnabled(true);
         recycler.setLayoutManager(layoutManager);
         worksAdapter = new SimpleAdapter<>();
-        worksAdapter.setRecyclerHelper(new FoundationAdapter.DefaultRecyclerHelper<WorksOnlyImgHolder>() {
+        worksAdapter.setTypeHelper(new FoundationAdapter.DefaultRecyclerHelper() {
             @Override
             public WorksOnlyImgHolder createHolder(ViewGroup parent, int viewType) {
                 // Ratio bounds scale with the row count: with 2 rows, 240/2 = 120, giving min
@@ -84,7 +84,7 @@ public abstract class ExhibitionNormalHolder<T> extends SimpleHolder<T> {
         WidgetContentSetter.setTextOrGone(pavilionView, TextTool.joinAll(new String[]{TextTool.combine(item.regionName, item.cityName), item.pavilionName}));
         WidgetContentSetter.setTextOrGone(timeView, item.timeText);
         itemView.setOnClickListener(new ExhibitionOpenClickListener(item));
-        worksAdapter.setItems(0, item.works);
+        worksAdapter.setListEnd(0, item.works);
     }
 
     /**
@@ -113,7 +113,7 @@ public abstract class ExhibitionNormalHolder<T> extends SimpleHolder<T> {
             }
 
             @Override
-            protected void bind(Special.MutiDataTypeBean item) {
+            protected void build(Special.MutiDataTypeBean item) {
                 fillExhibition(item.exhibition);
             }
         }
@@ -132,7 +132,7 @@ public abstract class ExhibitionNormalHolder<T> extends SimpleHolder<T> {
             }
 
             @Override
-            protected void bind(Object item) {
+            protected void build(Object item) {
                 bindExhibition((Exhibition.SingleExhibition) item);
             }
 
@@ -171,7 +171,7 @@ public abstract class ExhibitionNormalHolder<T> extends SimpleHolder<T> {
             }
 
             @Override
-            protected void bind(Special.MutiDataTypeBean item) {
+            protected void build(Special.MutiDataTypeBean item) {
                 fillExhibition(item.exhibition);
             }
         }
@@ -190,7 +190,7 @@ public abstract class ExhibitionNormalHolder<T> extends SimpleHolder<T> {
             }
 
             @Override
-            protected void bind(Object item) {
+            protected void build(Object item) {
                 bindExhibition((Exhibition.SingleExhibition) item);
             }
 

@@ -36,7 +36,7 @@ public class SpecialHolder extends SimpleHolder<Exhibition.SingleArticle> {
     }
 
     @Override
-    public void bind(final Exhibition.SingleArticle item) {
+    public void build(final Exhibition.SingleArticle item) {
         nameView.setText(item.title);
         infoView.setText(item.summary);
         // The listener goes on the inner layout, not itemView, so taps on moreView are handled

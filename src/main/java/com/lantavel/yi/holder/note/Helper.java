@@ -46,7 +46,7 @@ public class Helper {
                 // getItemPosition call both finds and updates the row.
                 int position = adapter.getItemPosition(new FoundationAdapter.ItemComparator<NoteData.NoteInfo>() {
                     @Override
-                    public boolean isSameItem(NoteData.NoteInfo item) {
+                    public boolean eq(NoteData.NoteInfo item) {
                         if (Objects.equal(item.id, eventUserOperate.data_id)) {
                             if (eventUserOperate.type == EventUserOperate.Type.Praise) {
 
@@ -79,7 +79,7 @@ public class Helper {
             if (eventUserOperate.success) {
                 int position = adapter.getItemPosition(new FoundationAdapter.ItemComparator<NoteHomePage.NoteHomePageDataV5>() {
                     @Override
-                    public boolean isSameItem(NoteHomePage.NoteHomePageDataV5 item) {
+                    public boolean eq(NoteHomePage.NoteHomePageDataV5 item) {
 
                         if (item.type == 1
                                 && item.dynamic != null

@@ -70,7 +70,7 @@ public class NoteContentLongImgHolder extends SimpleHolder<Exhibition.SinglePhot
         // If either dimension is zero or less, nothing is resized or loaded, and the view keeps
         // what the previous bind left.
         if (item.imageWidth > 0 && item.imageHeight > 0) {
-            RectCalculator rectCalculator = RectCalculator.fromW(w);
+            RectCalculator.Calculator rectCalculator = RectCalculator.fromW(w);
             int y = rectCalculator.calc(item.imageWidth, item.imageHeight).y;
 
             // A computed height of 0 falls back to WRAP_CONTENT rather than collapsing the view.

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.lantavel.yi.R;
-import com.lantavel.yi.page.createnote.NoteTextHelper;
+import com.lantavel.yi.page.note.NoteTextHelper;
 import com.lantavel.yi.page.note.detail.NoteOpenClickListener;
 import com.lantavel.yi.rc.SimpleHolder;
 import com.lantavel.yi.tool.ImageLoader;
@@ -48,7 +48,7 @@ public class NoteItemPreviewSimpleHeaderHolder extends SimpleHolder<NoteData.Not
 
 
     @Override
-    protected void bindInfo(NoteData.NoteInfo info) {
+    protected void build(NoteData.NoteInfo info) {
         if (info != null) {
             noteDate.setText(info.date);
 
@@ -70,7 +70,7 @@ public class NoteItemPreviewSimpleHeaderHolder extends SimpleHolder<NoteData.Not
                 }
             } else {
                 noteContentLl.setVisibility(View.VISIBLE);
-                NoteTextHelper.setNoteText(noteContentTxt, info.content, true);
+                NoteTextHelper.setNoteContent(noteContentTxt, info.content, true);
                 noteImageLl.setVisibility(View.GONE);
                 if (array != null && array.length > 0) {
                     noteImg.setVisibility(View.VISIBLE);

@@ -17,10 +17,10 @@ import com.bumptech.glide.request.target.ViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.lantavel.yi.R;
 import com.lantavel.yi.page.common.CommonOpenClick;
-import com.lantavel.yi.page.createnote.NoteTextHelper;
+import com.lantavel.yi.page.note.NoteTextHelper;
 import com.lantavel.yi.page.image.NoteImageExplorerActivity;
 import com.lantavel.yi.page.note.detail.NoteOpenClickListener;
-import com.lantavel.yi.page.user.UserOpenClicklistener;
+import com.lantavel.yi.page.user.UserOpenClickListener;
 import com.lantavel.yi.rc.SimpleHolder;
 import com.lantavel.yi.tool.ImageLoader;
 import com.lantavel.yi.tool.WidgetContentSetter;
@@ -94,26 +94,26 @@ public abstract class NoteItemPreviewStrongHolder extends SimpleHolder<NoteData.
     protected abstract void inflateSubContent(ViewStub stub);
 
     private void bindTags(NoteData.NoteTag[] tags) {
-        Helper.setTags(tag_group, tags);
+        NoteTextHelper.initTags(tag_group, tags);
     }
 
     @Override
-    public void bindInfo(NoteData.NoteInfo entity) {
+    public void build(NoteData.NoteInfo entity) {
         User.UserDetailInfo userInfo = entity.user;
         // Without a user, the user views keep whatever an earlier bind left in them.
         if (userInfo != null) {
             ImageLoader.load(user_header, userInfo.avatar);
             user_name.setText(userInfo.name);
             WidgetContentSetter.setTextOrHide(item_certify, userInfo.certification);
-            item_user_layout.setOnClickListener(new UserOpenClicklistener(userInfo));
+            item_user_layout.setOnClickListener(new UserOpenClickListener(userInfo));
         }
         NoteData.NoteRefData quoteData  = entity.noteRefData;
         WidgetContentSetter.setVisible(quote_click_layout,(quoteData!=null));
-        bindTags(entity.tags);
+        bindTags(entity.noteTags);
         if (quoteData != null) {
             quote_name.setText(quoteData.name);
             ImageLoader.load(quote_header, quoteData.icon);
-            quote_click_layout.setOnClickListener(new CommonOpenClick(quoteData.type,quoteData.id));
+            quote_click_layout.setOnClickListener(CommonOpenClick.instance(quoteData.dataType, quoteData.id));
         }
         itemView.setOnClickListener(new NoteOpenClickListener(entity));
 
@@ -160,7 +160,7 @@ public abstract class NoteItemPreviewStrongHolder extends SimpleHolder<NoteData.
 
         @Override
         protected void bindContent(NoteData.NoteInfo info) {
-            NoteTextHelper.setNoteText(contentTxt, info.content,true);
+            NoteTextHelper.setNoteContent(contentTxt, info.content,true);
         }
 
     }
@@ -217,7 +217,7 @@ public abstract class NoteItemPreviewStrongHolder extends SimpleHolder<NoteData.
             // The text is set only when setVisible reports the view shown, which happens only for
             // non-empty content.
             if(WidgetContentSetter.setVisible(contentTxt,!TextUtils.isEmpty(info.content))) {
-                NoteTextHelper.setNoteText(contentTxt, info.content,true);
+                NoteTextHelper.setNoteContent(contentTxt, info.content,true);
             }
         }
     }
@@ -274,7 +274,7 @@ public abstract class NoteItemPreviewStrongHolder extends SimpleHolder<NoteData.
         protected void bindContent(NoteData.NoteInfo info) {
             bindPhotos(info.notePhotos);
             if(WidgetContentSetter.setVisible(contentTxt,!TextUtils.isEmpty(info.content))) {
-                NoteTextHelper.setNoteText(contentTxt, info.content,true);
+                NoteTextHelper.setNoteContent(contentTxt, info.content,true);
             }
         }
     }
@@ -303,7 +303,7 @@ public abstract class NoteItemPreviewStrongHolder extends SimpleHolder<NoteData.
 
         @Override
         protected void bindContent(NoteData.NoteInfo info) {
-            // Only the first photo is used, so photos needs at least one element.
+            // Only the first photo is used, so notePhotos needs at least one element.
             introTxt.setText(info.content);
             ImageLoader.load(image, info.notePhotos[0].imageUrl);
         }

@@ -36,9 +36,16 @@ public class RefActivityHolder extends SimpleHolder<Special.MutiDataTypeBean> {
         return new RefActivityHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.collect_ex_ref_item, parent, false));
     }
 
+    ActivityClickListener clickListener;
+
     public RefActivityHolder(View itemView) {
         super(itemView);
         ButterKnife.bind(this, itemView);
+    }
+
+    public RefActivityHolder setClickListener(ActivityClickListener clickListener) {
+        this.clickListener = clickListener;
+        return this;
     }
 
     @Override
@@ -47,6 +54,15 @@ public class RefActivityHolder extends SimpleHolder<Special.MutiDataTypeBean> {
         exhibitionName.setText(bean.title);
 
         ImageLoaderAgency.cropLoad(exhibitionImg, bean);
+        // The listener is read at click time; with none set a click does nothing.
+        itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (clickListener != null) {
+                    clickListener.onItemClick(v, bean);
+                }
+            }
+        });
     }
     @Override
     protected void build(FoundationAdapter adapter, Special.MutiDataTypeBean mutiData, int position, boolean isEditMode) {
@@ -61,5 +77,9 @@ public class RefActivityHolder extends SimpleHolder<Special.MutiDataTypeBean> {
             shadeRl.setVisibility(View.GONE);
         }
         exhibitionShowTime.setText(bean.timeSubject);
+    }
+
+    public interface ActivityClickListener {
+        void onItemClick(View v, Exhibition.SingleActivity item);
     }
 }

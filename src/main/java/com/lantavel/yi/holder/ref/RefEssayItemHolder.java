@@ -43,7 +43,7 @@ public class RefEssayItemHolder extends SimpleHolder<Special.MutiDataTypeBean> {
     }
 
     @Override
-    public void bind(Special.MutiDataTypeBean item) {
+    public void build(Special.MutiDataTypeBean item) {
         final Exhibition.SingleArticle article = item.article;
         itemName.setText(article.title);
         itemTip.setText(article.tip);

@@ -55,7 +55,7 @@ public class RefExhibitionSearchHolder extends SimpleHolder<Special.MutiDataType
 
 
     @Override
-    protected void bind(Special.MutiDataTypeBean item) {
+    protected void build(Special.MutiDataTypeBean item) {
         final Exhibition.SingleExhibition exhibition = item.exhibition;
         // The type label is fixed because this holder only ever shows exhibitions.
         typeTxt.setText("展览");

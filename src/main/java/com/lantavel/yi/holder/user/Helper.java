@@ -33,7 +33,7 @@ public class Helper {
             // isFollow and followState from the event before its position comes back.
             int index = adapter.getItemPosition(new FoundationAdapter.ItemComparator<User.UserDetailInfo>() {
                 @Override
-                public boolean isSame(User.UserDetailInfo item) {
+                public boolean eq(User.UserDetailInfo item) {
                     if (Objects.equal(item.openId, eventUserOperate.uid)) {
                         item.isFollow = eventUserOperate.positive;
                         item.followState = eventUserOperate.followState;
@@ -58,7 +58,7 @@ public class Helper {
                 eventUserOperate.success) {
             int index = adapter.getItemPosition(new FoundationAdapter.ItemComparator<User.UserDetailInfo>() {
                 @Override
-                public boolean isSame(User.UserDetailInfo item) {
+                public boolean eq(User.UserDetailInfo item) {
                     if (Objects.equal(item.openId, eventUserOperate.uid)) {
                         item.isFollow = eventUserOperate.positive;
                         item.followState = eventUserOperate.followState;
@@ -86,7 +86,7 @@ public class Helper {
                 eventUserOperate.success) {
             index = adapter.getItemPosition(new FoundationAdapter.ItemComparator<Special.MutiDataTypeBean>() {
                 @Override
-                public boolean isSame(Special.MutiDataTypeBean item) {
+                public boolean eq(Special.MutiDataTypeBean item) {
                     // Each row must carry a user. Only isFollow is copied here; followState is
                     // left as it was.
                     if (Objects.equal(item.user.openId, eventUserOperate.uid)) {
@@ -114,7 +114,7 @@ public class Helper {
                 eventUserOperate.type == EventUserOperate.Type.FollowUser) {
             int index = adapter.getItemPosition(new FoundationAdapter.ItemComparator<Detail.MutiDataTypeBeanCard>() {
                 @Override
-                public boolean isSame(Detail.MutiDataTypeBeanCard item) {
+                public boolean eq(Detail.MutiDataTypeBeanCard item) {
                     for (Special.MutiDataTypeBean data : item.datas) {
                         if (Objects.equal(data.user.openId, eventUserOperate.uid)) {
                             data.user.isFollow = eventUserOperate.positive;
@@ -159,7 +159,7 @@ public class Helper {
                 } else if (!eventUserOperate.positive) {
                     int index = simpleAdapter.getItemPosition(new FoundationAdapter.ItemComparator<Exhibition.SingleArtWork>() {
                         @Override
-                        public boolean isSame(Exhibition.SingleArtWork item) {
+                        public boolean eq(Exhibition.SingleArtWork item) {
                             return Objects.equal(item.id, eventUserOperate.data_id);
                         }
                     });
@@ -268,7 +268,7 @@ public class Helper {
             } else {
                 int index = simpleAdapter.getItemPosition(new FoundationAdapter.ItemComparator<Exhibition.SingleExhibition>() {
                     @Override
-                    public boolean isSame(Exhibition.SingleExhibition item) {
+                    public boolean eq(Exhibition.SingleExhibition item) {
                         return eventUserOperate.data_id.equals(item.id);
                     }
                 });

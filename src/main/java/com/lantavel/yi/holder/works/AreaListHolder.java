@@ -38,9 +38,9 @@ public class AreaListHolder extends SimpleHolder<Sys.CityInfo> {
     }
 
     @Override
-    protected void bind(final Sys.CityInfo cityInfo) {
+    protected void build(final Sys.CityInfo cityInfo) {
         areaText.setText(cityInfo.name);
-        // Only hasChildren == 1 shows the arrow; any other value hides it with GONE. Both branches
+        // Only isparent == 1 shows the arrow; any other value hides it with GONE. Both branches
         // are needed because a recycled row keeps its previous visibility.
         if(cityInfo.isparent==1){
             rightArrow.setVisibility(View.VISIBLE);

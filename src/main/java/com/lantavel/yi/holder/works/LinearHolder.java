@@ -61,15 +61,15 @@ public class LinearHolder extends SimpleHolder<Exhibition.SingleArtWork> {
      * receive, so it is installed here before delegating.
      */
     @Override
-    protected void bind(FoundationAdapter adapter, Exhibition.SingleArtWork item, int position, boolean notify) {
+    protected void build(FoundationAdapter adapter, Exhibition.SingleArtWork item, int position, boolean notify) {
         // sourceTag and sourceId are copied into the listener now, so later calls to their setters
         // take effect only on the next bind. The list passed is the adapter's list 0.
-        itemView.setOnClickListener(new WorksOpenClickListener(adapter.getDataList(0), position).setSourceTag(sourceTag).setSourceId(sourceId));
-        super.bind(adapter, item, position, notify);
+        itemView.setOnClickListener(new WorksOpenClickListener(adapter.getListByKey(0), position).setSourceTag(sourceTag).setSourceId(sourceId));
+        super.build(adapter, item, position, notify);
     }
 
     @Override
-    protected void bind(final Exhibition.SingleArtWork item) {
+    protected void build(final Exhibition.SingleArtWork item) {
         ImageLoader.load(itemImg, item.imageUrl);
         // The display text is "Lot " plus the lot, so lot "12" shows "Lot 12". The raw lot is
         // passed as well.

@@ -56,7 +56,7 @@ public class StaggeredHolder extends SimpleHolder<Exhibition.SingleArtWork> {
     }
 
     @Override
-    protected void bind(final FoundationAdapter adapter, final Exhibition.SingleArtWork item, int position, boolean notify) {
+    protected void build(final FoundationAdapter adapter, final Exhibition.SingleArtWork item, int position, boolean notify) {
         // With both sizes known, the ratio is set before loading, so the cell has its shape before
         // the image arrives. A zero or negative size leaves that to the load callback.
         if (item.imageWidth > 0 && item.imageHeight > 0) {
@@ -86,12 +86,12 @@ public class StaggeredHolder extends SimpleHolder<Exhibition.SingleArtWork> {
 
         // As in LinearHolder, the click handler gets list 0 of the adapter and this position.
         // sourceTag and sourceId are read now.
-        itemView.setOnClickListener(new WorksOpenClickListener(adapter.getDataList(0), position).setSourceTag(sourceTag).setSourceId(sourceId));
-        super.bind(adapter, item, position, notify);
+        itemView.setOnClickListener(new WorksOpenClickListener(adapter.getListByKey(0), position).setSourceTag(sourceTag).setSourceId(sourceId));
+        super.build(adapter, item, position, notify);
     }
 
     @Override
-    protected void bind(final Exhibition.SingleArtWork item) {
+    protected void build(final Exhibition.SingleArtWork item) {
         // The lot prefix appears only for a non-empty lot, e.g. lot "7" gives "Lot 7" as the first
         // joined part.
         String number = TextUtils.isEmpty(item.lot) ? "" : "Lot " + item.lot;

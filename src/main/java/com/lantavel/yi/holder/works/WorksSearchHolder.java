@@ -15,6 +15,7 @@ import com.lantavel.yi.page.citywide.ArtworkSaleType;
 import com.lantavel.yi.page.works.detail.WorksOpenClickListener;
 import com.lantavel.yi.rc.SimpleHolder;
 import com.lantavel.yi.tool.ImageLoader;
+import com.lantavel.yi.tool.TextTool;
 import com.lantavel.yi.tool.WidgetContentSetter;
 import com.zy.grpc.nano.Exhibition;
 import com.zy.grpc.nano.Special;
@@ -51,7 +52,7 @@ public class WorksSearchHolder extends SimpleHolder<Special.MutiDataTypeBean> {
 
 
     @Override
-    protected void bind(final Special.MutiDataTypeBean data) {
+    protected void build(final Special.MutiDataTypeBean data) {
         Exhibition.SingleArtWork artWork=data.artwork;
         ImageLoader.load(workImg, artWork.imageUrl);
         workName.setText(artWork.name);
@@ -64,14 +65,14 @@ public class WorksSearchHolder extends SimpleHolder<Special.MutiDataTypeBean> {
             // string is passed on.
             String price = TextUtils.isEmpty(artWork.estimatedPrice) ? "" : "估价:" + artWork.estimatedPrice;
             WidgetContentSetter.setText(priceState, price);
-            // The deal price follows the same rule, e.g. "100" becomes "成交价:100".
-            String proceedPrice = TextUtils.isEmpty(artWork.dealPrice) ? "" : "成交价:" + artWork.dealPrice;
+            // The deal price follows the same rule for a price above 0, e.g. 100 becomes "成交价:100".
+            String proceedPrice = artWork.dealPrice <= 0 ? "" : "成交价:" + TextTool.formatPriceSmart(artWork.dealPrice);
             WidgetContentSetter.setText(dealSubject, proceedPrice);
         }else{
             // For any other sale type, inkQuality shows the state and priceState shows the sale
             // type's name.
             WidgetContentSetter.setText(inkQuality, artWork.state);
-            WidgetContentSetter.setText(priceState, ArtworkSaleType.getName(artWork.saleType));
+            WidgetContentSetter.setText(priceState, ArtworkSaleType.from(artWork.saleType));
         }
         // The listener gets only this artwork, not a list and position as in the list holders.
         itemView.setOnClickListener(new WorksOpenClickListener(artWork));

@@ -128,7 +128,7 @@ public class WBNextLevelActivity extends BaseActivity {
                                         runOnUiThread(new Runnable() {
                                             @Override
                                             public void run() {
-                                                // response.industries is assumed to be non-null.
+                                                // response.userIndustryInfos is assumed to be non-null.
                                                 UserDetail.UserIndustryInfo[] infos = response.userIndustryInfos;
                                                 for (int i = 0; i < infos.length; i++) {
                                                     // Each item is added at index 0, so later items land

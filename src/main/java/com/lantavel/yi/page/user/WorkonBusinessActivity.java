@@ -72,7 +72,7 @@ public class WorkonBusinessActivity extends BaseActivity {
                         UserDetail.UserIndustryInfo[] userIndustryInfos = object.userIndustryInfos;
                         // An empty array adds nothing, so the list stays blank.
                         for (int i = 0; i < userIndustryInfos.length; i++) {
-                            // Items whose d is 1 go with 1 and all others with 2. These numbers
+                            // Items whose isparent is 1 go with 1 and all others with 2. These numbers
                             // match the viewType cases in onCreate: 1 builds a
                             // WorkOnBusinessFirstHolder and 2 a WorkOnBusinessCustomHolder.
                             if (userIndustryInfos[i].isparent == 1) {
@@ -149,7 +149,7 @@ public class WorkonBusinessActivity extends BaseActivity {
 
         @Override
         protected void a(final UserDetail.UserIndustryInfo data) {
-            firstBusinessTxt.setText(data.b);/*第一级*/
+            firstBusinessTxt.setText(data.labelName);/*第一级*/
             // Tapping a first-level row opens WBNextLevelActivity with the whole item under
             // art_next_level. The request code 0 is what onActivityResult checks.
             itemView.setOnClickListener(new View.OnClickListener() {
@@ -198,7 +198,7 @@ public class WorkonBusinessActivity extends BaseActivity {
 
         @Override
         protected void a(final UserDetail.UserIndustryInfo data) {
-            stairBusinessTxt.setText(data.b);
+            stairBusinessTxt.setText(data.labelName);
             secondaryBusinessTxt.setText(data.c);
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -241,7 +241,7 @@ public class WorkonBusinessActivity extends BaseActivity {
                                 }
                             });
                         }
-                    }, data.a, AccountManager.a().c());
+                    }, data.id, AccountManager.a().c());
                 }
             });
         }

@@ -213,7 +213,7 @@ public class ActivityFragment extends DetailBasePageFragment<Detail.SingleActivi
 
     @Override
     protected void postFreshData(Detail.SingleActivityDetailResponse response, String error) {
-        // On success this publishes the detail id and response.flag.msg, which requires both
+        // On success this publishes the detail id and response.flag.message, which requires both
         // detail and flag to be present. On failure it publishes a null id and the error text.
         EventCenter.post(response != null ?
                 new FreshData<>(response.detail.id, true, this.pageKey, this.pagePosition, response.flag.message)

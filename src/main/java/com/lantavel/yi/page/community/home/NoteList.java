@@ -61,12 +61,12 @@ public abstract class NoteList extends BaseFragment implements PageInterface<Not
     NoteCallback callback;
 
     @Override
-    public void clearItems() {
+    public void clearData() {
         adapter.clearData();
     }
 
     @Override
-    public void showData(NoteData.NoteSpecialV15Response response) {
+    public void inflateData(NoteData.NoteSpecialV15Response response) {
         // Notes fill the list first; cards are then inserted in array order at their server
         // positions, so each position counts the notes plus any cards already inserted before it.
         adapter.addData(0, response.notes);
@@ -85,7 +85,7 @@ public abstract class NoteList extends BaseFragment implements PageInterface<Not
     }
 
     @Override
-    public void showError(boolean isNew, int errorCode, String errorMsg) {
+    public void inflateEmptyPage(boolean isNew, int errorCode, String errorMsg) {
         // error code 4: no network
         if (errorCode == 4) {
             AnimTool.show(noNetworkLl);
@@ -96,11 +96,11 @@ public abstract class NoteList extends BaseFragment implements PageInterface<Not
     }
 
     @Override
-    public void showLoadMoreError(boolean isError, String msg) {
+    public void inflateNoMore(boolean isError, String msg) {
         if (isError) {
             loadMoreListener.setEnable(false);
             // Item type 9 is the single footer row. A load-more error turns off paging and puts
-            // the end-of-list text in the footer; onRefresh removes it.
+            // the end-of-list text in the footer; the next load removes it.
             adapter.setSingleData(9, "没有更多了");
         } else {
             Toaster.show(getContext(), msg);
@@ -108,36 +108,41 @@ public abstract class NoteList extends BaseFragment implements PageInterface<Not
     }
 
     @Override
-    public void hideError() {
+    public void clearTips() {
         AnimTool.hide(noNetworkLl);
         AnimTool.hide(fail_layout);
         loadMoreListener.setEnable(true);
     }
 
     @Override
-    public void onRefresh() {
-        // At the start of a refresh this ends the pending load-more on the listener and drops the
-        // type 9 footer from the previous paging.
+    public void onReset() {
+        loadMoreListener.setEnable(true);
+    }
+
+    @Override
+    public void onLoadOver() {
+        // When a load ends this ends the pending load-more on the listener and the refresh, and
+        // drops the type 9 footer.
         loadMoreListener.loadFinish();
-        ptrHandler.a();
+        ptrHandler.RefreshOver();
         adapter.removeType(9);
     }
 
     @Override
-    public void onLoadMore() {
-        // Sets an empty-text type 9 footer only when isListEmpty(), which returns
+    public void onLoadStart() {
+        // Sets an empty-text type 9 footer only when hasData(), which returns
         // adapter.hasContent().
-        if (isListEmpty()) adapter.setSingleData(9, "");
+        if (hasData()) adapter.setSingleData(9, "");
     }
 
     @Override
-    public boolean isListEmpty() {
+    public boolean hasData() {
         return adapter.hasContent();
     }
 
     @OnClick(R.id.reload)
     public void onReloadClick() {
-        ptrHandler.d();
+        ptrHandler.autoRefresh();
     }
 
     @Override
@@ -150,15 +155,15 @@ public abstract class NoteList extends BaseFragment implements PageInterface<Not
         adapter.setHelper(new NoteHelper());
         loadMoreListener = new LoadMoreScrollListener() {
             @Override
-            protected boolean onLoad() {
-                loader.loadMore();
+            protected boolean needLoad() {
+                loader.loadNext();
                 return true;
             }
         };
         ptrHandler = new PtrHandler() {
             @Override
-            public void a(PtrFrameLayout frame) {
-                loader.refresh();
+            public void onRefreshBegin(PtrFrameLayout frame) {
+                loader.reload();
             }
         };
     }
@@ -173,7 +178,7 @@ public abstract class NoteList extends BaseFragment implements PageInterface<Not
         EventCenter.register(this);
         layoutPtr.setPtrHandler(ptrHandler);
         layoutPtr.disableWhenHorizontalMove(true);
-        ptrHandler.a(layoutPtr);
+        ptrHandler.setLayout(layoutPtr);
         layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         recycler.setLayoutManager(layoutManager);
         recycler.setAdapter(adapter);
@@ -186,16 +191,16 @@ public abstract class NoteList extends BaseFragment implements PageInterface<Not
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventCenter.unregister(this);
+        EventCenter.unRegister(this);
     }
 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ptrHandler.b().postDelayed(new Runnable() {
+        ptrHandler.getLayout().postDelayed(new Runnable() {
             @Override
             public void run() {
-                ptrHandler.b().a(true);
+                ptrHandler.getLayout().autoRefresh(true);
             }
         }, 150);
     }
@@ -205,7 +210,7 @@ public abstract class NoteList extends BaseFragment implements PageInterface<Not
         try {
             // A negative index means the note is not in this list, so nothing is removed. Any
             // exception is logged and the list is left as it was.
-            int po = adapter.indexOf(new NoteComparator(note.noteId));
+            int po = adapter.indexOf(new NoteComparator(note.noteInfo));
             if (po >= 0) adapter.removeAt(po);
         } catch (Exception e) {
             e.printStackTrace();
@@ -223,7 +228,7 @@ public abstract class NoteList extends BaseFragment implements PageInterface<Not
 
     public static class Hot extends NoteList {
         @Override
-        public void loadPage(int nextId, String nextKey, int nextPageSize, boolean isReq) {
+        public void requestData(int nextId, String nextKey, int nextPageSize, boolean isReq) {
             // Only nextKey and nextPageSize are used; nextId and isReq are ignored.
             NoteDataService.getHotNotes(callback, nextKey, nextPageSize);
         }
@@ -232,7 +237,7 @@ public abstract class NoteList extends BaseFragment implements PageInterface<Not
     public static class Follow extends NoteList {
 
         @Override
-        public void loadPage(int nextId, String nextKey, int nextPageSize, boolean isReq) {
+        public void requestData(int nextId, String nextKey, int nextPageSize, boolean isReq) {
             NoteDataService.getFollowNotes(callback, nextKey, nextPageSize);
         }
 
@@ -241,7 +246,7 @@ public abstract class NoteList extends BaseFragment implements PageInterface<Not
          * follow prompt, and tapping it opens StarListActivity.
          */
         @Override
-        public void showError(boolean isNew, int errorCode, String errorMsg) {
+        public void inflateEmptyPage(boolean isNew, int errorCode, String errorMsg) {
             // error code 4: no network
             if (errorCode == 4) {
                 AnimTool.show(noNetworkLl);
@@ -266,8 +271,8 @@ public abstract class NoteList extends BaseFragment implements PageInterface<Not
         @Subscribe
         public void receiveEvent(final EventLoginChange change) {
             // Logging in reloads the follow feed. Logging out leaves it unchanged.
-            if (change.isLogin) {
-                ptrHandler.d();
+            if (change.Login) {
+                ptrHandler.autoRefresh();
             }
         }
 
@@ -275,17 +280,17 @@ public abstract class NoteList extends BaseFragment implements PageInterface<Not
         @Subscribe
         public void receiveEvent(final EventNoteDeleted deleted) {
             // Runs 500 ms after the event. If the note is absent, the exception from removeAt is
-            // caught and logged. An empty list then calls showError(true, 0, ...), which takes the
+            // caught and logged. An empty list then calls inflateEmptyPage(true, 0, ...), which takes the
             // isNew branch, so the follow prompt appears and "暂无内容" is not shown.
             recycler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     try {
-                        adapter.removeAt(adapter.indexOf(new NoteComparator(deleted.noteId)));
+                        adapter.removeAt(adapter.indexOf(new NoteComparator(deleted.noteInfo)));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    if (!adapter.hasContent()) showError(true, 0, "暂无内容");
+                    if (!adapter.hasContent()) inflateEmptyPage(true, 0, "暂无内容");
                 }
             }, 500);
         }
@@ -297,12 +302,12 @@ public abstract class NoteList extends BaseFragment implements PageInterface<Not
                 public void run() {
                     // Clears the no-network and fail views and turns load-more back on, so a first
                     // note is not hidden behind the empty state.
-                    hideError();
+                    clearTips();
                     // Read before the insert: the list scrolls to the new note only when row 0 was
                     // already the first visible row; otherwise the user's position is kept.
                     boolean isTop = (layoutManager.findFirstVisibleItemPosition() == 0);
                     try {
-                        adapter.insertData(0, added.note, 0);
+                        adapter.insertData(0, added.noteInfo, 0);
                         if (isTop) recycler.smoothScrollToPosition(0);
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -316,8 +321,8 @@ public abstract class NoteList extends BaseFragment implements PageInterface<Not
         public void receiveEvent(final EventUserOperate op) {
             com.lantavel.yi.holder.note.Helper.onUserOperate(adapter, op);
             // Following a user reloads the feed. Other operations only update note rows.
-            if (op.type == EventUserOperate.Type.FollowUser && op.active)
-                ptrHandler.d();
+            if (op.type == EventUserOperate.Type.FollowUser && op.positive)
+                ptrHandler.autoRefresh();
         }
     }
 
@@ -327,7 +332,7 @@ public abstract class NoteList extends BaseFragment implements PageInterface<Not
         }
 
         @Override
-        protected String getKey(NoteData.NoteSpecialV15Response last, NoteData.NoteSpecialV15Response now) {
+        protected String getPageTag(NoteData.NoteSpecialV15Response last, NoteData.NoteSpecialV15Response now) {
             // The next page key comes from the newest response header; last is ignored. A missing
             // header or page throws here.
             return now.header.page.key;
@@ -343,20 +348,20 @@ public abstract class NoteList extends BaseFragment implements PageInterface<Not
         public void onSpecialLoaded(NoteData.NoteSpecialV15Response noteSpecialResponse) {
             // Each result reaches the fragment's loader through post(), and onRun receives the
             // NoteList to act on.
-            post(new customRunnable<NoteData.NoteSpecialV15Response>(noteSpecialResponse) {
+            post(new CustomRunnable<NoteData.NoteSpecialV15Response>(noteSpecialResponse) {
                 @Override
-                protected void onRun(NoteList noteList, NoteData.NoteSpecialV15Response noteSpecialResponse) {
-                    noteList.loader.onRefreshData(noteSpecialResponse);
+                protected void run(NoteList noteList, NoteData.NoteSpecialV15Response noteSpecialResponse) {
+                    noteList.loader.progressSuccess(noteSpecialResponse);
                 }
             });
         }
 
         @Override
         public void onMoreSpecialLoaded(NoteData.NoteSpecialV15Response noteSpecialResponse) {
-            post(new customRunnable<NoteData.NoteSpecialV15Response>(noteSpecialResponse) {
+            post(new CustomRunnable<NoteData.NoteSpecialV15Response>(noteSpecialResponse) {
                 @Override
-                public void onRun(NoteList noteList, NoteData.NoteSpecialV15Response noteSpecialResponse) {
-                    noteList.loader.onMoreData(noteSpecialResponse);
+                protected void run(NoteList noteList, NoteData.NoteSpecialV15Response noteSpecialResponse) {
+                    noteList.loader.progressNoMoreData(noteSpecialResponse);
                 }
             });
         }
@@ -365,10 +370,10 @@ public abstract class NoteList extends BaseFragment implements PageInterface<Not
         public void onError(final String e, final int requestId, final int errorCode) {
             // requestId is not used. Only the message and code reach the loader, and code 4 picks
             // the no-network view.
-            post(new customRunnable<String>(e) {
+            post(new CustomRunnable<String>(e) {
                 @Override
-                protected void onRun(NoteList noteList, String e) {
-                    noteList.loader.onError(e, errorCode);
+                protected void run(NoteList noteList, String e) {
+                    noteList.loader.progressFailed(e, errorCode);
                 }
             });
         }

@@ -49,7 +49,7 @@ public class NoteItemHolder extends SimpleHolder<Special.MutiDataTypeBean> {
     @Override
     protected void bind(final Special.MutiDataTypeBean data) {
 
-        // Requires data.noteInfo to be set. Only the note part of the bean is read.
+        // Requires data.note to be set. Only the note part of the bean is read.
         final NoteData.NoteInfo info = data.note;
 
         Exhibition.SinglePhoto[] list = info.notePhotos;
@@ -71,7 +71,7 @@ public class NoteItemHolder extends SimpleHolder<Special.MutiDataTypeBean> {
             noteSubject.setVisibility(View.VISIBLE);
             NoteTextHelper.applyUserLinks(noteSubject, info.content,false);
         }
-        // Requires info.author to be set; a null author throws on the next line.
+        // Requires info.user to be set; a null user throws on the next line.
         User.UserDetailInfo uinfo = info.user;
 
         ImageLoader.load(headPortrait, uinfo.avatar);

@@ -72,7 +72,7 @@ public class BusinessInfoActivity extends BaseActivity {
      * way on success.
      */
     public void saveWorkInfo(final String companyInfo, final String dutyInfo, final String workDesc){
-        if (workInfo != null && !TextUtils.isEmpty(workInfo.a)){
+        if (workInfo != null && !TextUtils.isEmpty(workInfo.id)){
             UserService.b(new ISimpleCallback() {
                 public void a(Base.SimpleResponse response) {
                     runOnUiThread(new Runnable() {
@@ -107,13 +107,13 @@ public class BusinessInfoActivity extends BaseActivity {
                 public void b(Object o) {
                     a((Base.SimpleResponse) o);
                 }
-            }, workInfo.a, AccountManager.a().c(), companyInfo, dutyInfo);
+            }, workInfo.id, AccountManager.a().c(), companyInfo, dutyInfo);
         }else{
             // workInfo is replaced before the request, so it holds the typed values even if the
             // request fails.
             workInfo = new User.UserWorkInfo();
-            workInfo.b = companyInfo;
-            workInfo.c = dutyInfo;
+            workInfo.company = companyInfo;
+            workInfo.job = dutyInfo;
             UserService.a(new ISimpleCallback() {
                 public void a(Base.SimpleResponse response) {
                     runOnUiThread(new Runnable() {
@@ -146,7 +146,7 @@ public class BusinessInfoActivity extends BaseActivity {
                 public void b(Object o) {
                     a((Base.SimpleResponse) o);
                 }
-            }, workInfo.a, AccountManager.a().c(), companyInfo, dutyInfo);
+            }, workInfo.id, AccountManager.a().c(), companyInfo, dutyInfo);
         }
     }
 
@@ -182,10 +182,10 @@ public class BusinessInfoActivity extends BaseActivity {
         // at the end of each.
         workInfo = getIntent().getParcelableExtra("userwork_info");
         if (workInfo != null) {
-            workOriganizationEdit.setText(workInfo.b);
-            workOriganizationEdit.setSelection(workInfo.b.length());
-            dutyEdit.setText(workInfo.c);
-            dutyEdit.setSelection(workInfo.c.length());
+            workOriganizationEdit.setText(workInfo.company);
+            workOriganizationEdit.setSelection(workInfo.company.length());
+            dutyEdit.setText(workInfo.job);
+            dutyEdit.setSelection(workInfo.job.length());
         }
         // These watchers are attached after the prefill, so the clear icons follow only later
         // edits, including the setText("") done by the clear buttons.

@@ -107,7 +107,7 @@ public class Ref2Activity extends BaseActivity {
                         if (refresh) {
                             adapter.removeType(0);
                         }
-                        // Each bean carries its activity in singleActivity. The rows are added as
+                        // Each bean carries its activity in activity. The rows are added as
                         // view type 1.
                         List<Exhibition.SingleActivity> datas = new ArrayList<>();
                         for (int i = 0; i < list.size(); i++) {

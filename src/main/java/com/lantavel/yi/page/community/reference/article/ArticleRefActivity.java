@@ -110,7 +110,7 @@ public class ArticleRefActivity extends BaseActivity {
                         if (refresh) {
                             adapter.removeType(0);
                         }
-                        // Each bean carries its article in singleArticle. The rows are added as
+                        // Each bean carries its article in article. The rows are added as
                         // view type 1.
                         List<Exhibition.SingleArticle> datas = new ArrayList<>();
                         for (int i = 0; i < list.size(); i++) {

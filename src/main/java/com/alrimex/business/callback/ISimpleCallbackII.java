@@ -1,0 +1,33 @@
+package com.alrimex.business.callback;
+
+import android.os.Handler;
+import android.os.Looper;
+
+/**
+ * Result of a load that may first answer from the cache (onUpdated) and then from the network
+ * (onSuccess), or find nothing (onEmpty).
+ */
+public interface ISimpleCallbackII<T> {
+    void onSuccess(T t);
+
+    void onFailed(String msg, int code);
+
+    default void onUpdated(T t) {
+    }
+
+    default void onEmpty(T t) {
+    }
+
+    /**
+     * Tells the callback the load has ended; nothing is held by default.
+     */
+    default void finishLoad() {
+    }
+
+    /**
+     * Runs the action on the main thread.
+     */
+    default void runOnUi(Runnable action) {
+        new Handler(Looper.getMainLooper()).post(action);
+    }
+}

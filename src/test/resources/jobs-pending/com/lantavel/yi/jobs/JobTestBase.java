@@ -1,0 +1,352 @@
+package com.lantavel.yi.jobs;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.alrimex.business.account.AccountManager;
+import com.alrimex.business.callback.ILoginCallback;
+import com.alrimex.business.model.AuthInfo;
+import com.alrimex.domain.generate.user.UserService;
+import com.lantavel.backend.Backend;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Shared setup of the job tests: one backend stand-in on free loopback ports for the whole run
+ * (the app's Retrofit and channel singletons keep the first address they read), answering from a
+ * data folder that each test fills with what it needs and that is emptied before each test;
+ * Constants' settings point at it before the Application starts. The helpers start screens the
+ * way their callers do, click as a user does (ButterKnife's DebouncingOnClickListener ignores a
+ * click until the main looper has run, so each click is followed by an idle) and wait for the
+ * app's own threads.
+ */
+public abstract class JobTestBase {
+
+    protected static Backend backend;
+    private static File data;
+    private int receivedBefore;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        if (backend == null) {
+            data = Files.createTempDirectory("jobs-backend").toFile();
+            backend = new Backend(data).start();
+        }
+        backend.exportSettings();
+    }
+
+    @Before
+    public void emptyData() throws IOException {
+        delete(data);
+        data.mkdirs();
+        receivedBefore = backend.received().size();
+        if (AccountManager.instance().isLogged()) {
+            AccountManager.instance().logout(0, "");
+        }
+    }
+
+    @After
+    public void settle() {
+        idle();
+    }
+
+    protected static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Answers a gRPC method ("lantavel.SysService/getAppInfo") with this message JSON (Backend's NanoJson). */
+    protected static void data(String fullMethod, String json) {
+        write(fullMethod + ".json", json);
+    }
+
+    /** Answers an HTTP path (no leading slash) with this whole body. */
+    protected static void http(String path, String body) {
+        write("http/" + path + ".json", body);
+    }
+
+    /** The envelope of a successful HTTP answer around this data JSON. */
+    protected static String ok(String dataJson) {
+        return "{\"code\":1,\"message\":\"\",\"data\":" + dataJson + "}";
+    }
+
+    private static void write(String relative, String text) {
+        File file = new File(data, relative);
+        file.getParentFile().mkdirs();
+        try {
+            Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** What a gRPC method or HTTP path received during this test. */
+    protected List<Backend.Received> received(String name) {
+        List<Backend.Received> result = new ArrayList<>();
+        List<Backend.Received> all = backend.received();
+        for (Backend.Received r : all.subList(Math.min(receivedBefore, all.size()), all.size())) {
+            if (r.name.equals(name)) {
+                result.add(r);
+            }
+        }
+        return result;
+    }
+
+    /** Waits (running the main looper) until the method or path has received a request in this test; returns the last. */
+    protected Backend.Received awaitReceived(final String name) {
+        until(() -> !received(name).isEmpty(), "no request to " + name);
+        List<Backend.Received> got = received(name);
+        return got.get(got.size() - 1);
+    }
+
+    /** Lets the app's threads answer and runs the main looper on, 50 ms of its clock. */
+    protected static void idle() {
+        try {
+            Thread.sleep(10);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
+    /** Runs the main looper and the app's threads until the condition holds (at most 15 s). */
+    protected static void until(Callable<Boolean> condition, String failure) {
+        long end = System.currentTimeMillis() + 15000;
+        try {
+            while (!condition.call()) {
+                assertTrue(failure, System.currentTimeMillis() < end);
+                idle();
+            }
+        } catch (AssertionError e) {
+            throw e;
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        idle();
+    }
+
+    /** Starts an activity from the intent its caller built (created, started, resumed, visible). */
+    protected static <T extends Activity> T launch(Intent intent) {
+        try {
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            @SuppressWarnings("unchecked")
+            T activity = (T) Robolectric.buildActivity(type, intent).setup().get();
+            idle();
+            return activity;
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The next screen the app asked to start (from any activity or the Application), still to be launched. */
+    protected static Intent started() {
+        Intent next = shadowOf(app()).getNextStartedActivity();
+        assertNotNull("no screen was started", next);
+        return next;
+    }
+
+    /** The screen the app asked to start, of this class, started as the app asked. */
+    protected static <T extends Activity> T follow(Class<T> screen) {
+        Intent next = started();
+        org.junit.Assert.assertEquals(screen.getName(), next.getComponent().getClassName());
+        return launch(next);
+    }
+
+    /** A user's tap on a view, then the main looper runs (ButterKnife's debounce lets the next tap through). */
+    protected static void click(View view) {
+        assertNotNull("nothing to click", view);
+        assertTrue("cannot click " + view, view.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static void click(Activity activity, int id) {
+        click(activity.findViewById(id));
+    }
+
+    /** A tap on the shown text (a list item, a grid button): the first clickable view holding it is clicked. */
+    protected static void clickText(Activity activity, String text) {
+        View view = findText(activity.getWindow().getDecorView(), text);
+        assertNotNull("no \"" + text + "\" on the screen: " + shownTexts(activity), view);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        click(view);
+    }
+
+    private static View findText(View root, String text) {
+        if (!root.isShown()) {
+            return null;
+        }
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The main screen as the launcher opens it (LinkParser.goToMainActivity), on this tab of its bottom bar. */
+    protected static com.lantavel.yi.page.home.MainActivityII mainOnTab(int tab) {
+        com.lantavel.yi.page.home.MainActivityII.open(app(), 0, true);
+        com.lantavel.yi.page.home.MainActivityII main = follow(com.lantavel.yi.page.home.MainActivityII.class);
+        if (tab != 0) {
+            ViewGroup bar = main.findViewById(com.lantavel.yi.R.id.bottomNavigatorView);
+            click(bar.getChildAt(tab));
+        }
+        idle();
+        return main;
+    }
+
+    /** A tap on a function button of the home banner or the "Me" grid (FunctionButtonOpenClick code toPage), from a plain screen. */
+    protected static void functionButton(int toPage, String name) {
+        com.lantavel.yi.page.common.FunctionButtonOpenClick.instance(toPage, name).onClick(host());
+        idle();
+    }
+
+    /** A tap on a feed card or a link that opens data of this type (CommonOpenClick dataType), from a plain screen. */
+    protected static void openCard(int dataType, String dataId) {
+        com.lantavel.yi.page.common.CommonOpenClick.instance(dataType, dataId).open(host().getContext());
+        idle();
+    }
+
+    /** A view of a plain started screen, as the context a click comes from. */
+    protected static View host() {
+        return Robolectric.buildActivity(Activity.class).setup().get()
+                .getWindow().getDecorView();
+    }
+
+    protected static void type(Activity activity, int id, String text) {
+        EditText edit = activity.findViewById(id);
+        assertNotNull("no field " + id, edit);
+        edit.setText(text);
+    }
+
+    /** Confirms the dialog shown last (its positive button), as a user does. */
+    protected static void confirmDialog() {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertNotNull("no dialog is shown", dialog);
+        if (dialog instanceof androidx.appcompat.app.AlertDialog) {
+            click(((androidx.appcompat.app.AlertDialog) dialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        } else {
+            click(((android.app.AlertDialog) dialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        }
+        idle();
+    }
+
+    protected static String toast() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return ShadowToast.getTextOfLatestToast() == null ? null : ShadowToast.getTextOfLatestToast().toString();
+    }
+
+    protected static String string(int id) {
+        return app().getString(id);
+    }
+
+    /** The texts of the views under root that are shown. */
+    protected static List<String> shownTexts(View root) {
+        List<String> texts = new ArrayList<>();
+        if (!root.isShown()) {
+            return texts;
+        }
+        if (root instanceof TextView && ((TextView) root).getText().length() > 0) {
+            texts.add(((TextView) root).getText().toString());
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                texts.addAll(shownTexts(group.getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+
+    protected static List<String> shownTexts(Activity activity) {
+        return shownTexts(activity.getWindow().getDecorView());
+    }
+
+    /** Waits until the screen shows this text (a list filled from the backend's answer, for one). */
+    protected static void untilShown(final Activity activity, final String text) {
+        until(() -> shownTexts(activity).contains(text), "the screen never showed \"" + text + "\": " + shownTexts(activity));
+    }
+
+    /**
+     * Signs in as the app does after a password login: the backend answers
+     * lantavel.UserService/login with this user, and the app's own login handler stores it and
+     * switches the account.
+     */
+    protected static void signIn(long uid, String nick) {
+        data("lantavel.UserService/login", "{\"id\":" + uid + ",\"accessToken\":\"token-" + uid
+                + "\",\"refreshToken\":\"refresh-" + uid + "\",\"nickName\":\"" + nick + "\",\"type\":1}");
+        AuthInfo info = new AuthInfo.LoginAuthInfo();
+        info.phone = info.email = "13800000000";
+        info.areaCode = "+86";
+        info.password = "hash";
+        info.loginType = 1;
+        UserService.login(info, new ILoginCallback() {
+            @Override
+            public void startRequest() {
+            }
+
+            @Override
+            public void onSuccess(com.alrimex.db.User user, String token, String password) {
+            }
+
+            @Override
+            public void firstLogin() {
+            }
+
+            @Override
+            public void shouldRegister(com.alrimex.db.User user, AuthInfo authInfo) {
+            }
+
+            @Override
+            public void onFailed(int error, String code, Throwable throwable) {
+            }
+
+            @Override
+            public void ThirdRegisterNeedPhoneNumber(AuthInfo authInfo) {
+            }
+        });
+        until(() -> AccountManager.instance().isLogged(), "the sign-in did not complete");
+    }
+
+    private static void delete(File file) {
+        File[] children = file.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                delete(child);
+            }
+        }
+        file.delete();
+    }
+}
