@@ -1,6 +1,6 @@
 package com.alrimex.network;
 
-import com.alrimex.domain.OtherRequest;
+import com.alrimex.network.request.PostRequest;
 import com.alrimex.network.auth.IAuthProvider;
 import com.alrimex.network.rensalia.nano.Models;
 import com.alrimex.network.rensalia.nano.Push;
@@ -32,7 +32,7 @@ public class IMChunk {
     /**
      * A chunk of a lantavel or rensalia call on the post channel.
      */
-    public static IMChunk makePost(OtherRequest request, long tid) {
+    public static IMChunk makePost(PostRequest request, long tid) {
         return new IMChunk(request, tid, 0);
     }
 

@@ -31,15 +31,15 @@ class SchoolResponseHandler implements IResponseHandler<School.SchoolResponse> {
             return;
         }
 
-        // Every school needs a non-null region, since region.name is read unconditionally.
+        // Every school needs a non-null name, since name.text is read unconditionally.
         List<Models.School> netObjs = Arrays.asList(response.schools);
         // Sized to the response; order follows the server array.
         List<MSchool> objList = new ArrayList<>(netObjs.size());
         for (Models.School netObj : netObjs) {
             MSchool obj = new MSchool();
             obj.setId(netObj.id);
-            obj.setRegion(netObj.region.name);
-            obj.setName(netObj.name);
+            obj.setRegion(netObj.region);
+            obj.setName(netObj.name.text);
             objList.add(obj);
         }
         callback.onSchoolsLoaded(objList);

@@ -30,14 +30,14 @@ abstract class FriendshipRequest extends PostRequest {
   }
 
   @Override
-  public IMChunk createChunk() {
+  public IMChunk generate() {
     // getAndIncrement returns the current sequence and then advances it, so each chunk gets the
     // next number.
-    return IMChunk.create(this, sequence.getAndIncrement()/*生成一个新的sequence没问题吗*/);
+    return IMChunk.makePost(this, sTidGenerator.getAndIncrement()/*生成一个新的sequence没问题吗*/);
   }
 
   @Override
-  public int getType() {
+  public int type() {
     // Type 3 is shared by every friendship and school request.
     return 3;
   }
@@ -61,7 +61,7 @@ abstract class FriendshipRequest extends PostRequest {
 
 
     @Override
-    public String getName() {
+    public String requestName() {
       return "FriendshipRequest.CreateTag";
     }
 
@@ -71,18 +71,18 @@ abstract class FriendshipRequest extends PostRequest {
     @Override
     public void execute(IMChunk chunk) throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
       // 1. 使用grpc建立连接
-      friendship_serviceGrpc.friendship_serviceFutureStub stub = friendship_serviceGrpc.newFutureStub(ChannelManager.getInstance().getChannel(this.channelKey));
+      friendship_serviceGrpc.friendship_serviceFutureStub stub = friendship_serviceGrpc.newFutureStub(ChannelManager.instance().postChannel(authProvider));
 
       // 2. Create TagRequest
       Friendship.TagRequest request = new Friendship.TagRequest();
-      // The header is copied from the chunk before fillHeader runs.
-      request.header = chunk.getHeader();
+      // The header is copied from the chunk before the request is logged.
+      request.header = chunk.header();
       // TODO: 这里可以简化
       request.tagId = this.tagId;
-      request.tag = this.tag;
+      request.tag = this.tagName;
 
-      // 填充 header
-      fillHeader(chunk, request);
+      // 记录请求
+      log(chunk, request);
 
       // 3. 请求结果
       ListenableFuture<Friendship.CreateTagResponse> future = stub.createTag(request);
@@ -91,13 +91,13 @@ abstract class FriendshipRequest extends PostRequest {
       final Friendship.CreateTagResponse response = future.get(30, TimeUnit.SECONDS);
 
       // 4. 判断结果是否成功，并为 IMCHunk 填充其他的字段
-      boolean fulfill = HeaderParser.parse(chunk, this, response, responseHandler);
+      boolean fulfill = HeaderParser.handleHeaderError(chunk, this, response, responseHandler);
 
       // onSuccess runs only when parse reports success; parse also receives the handler for the
       // other outcomes.
       if (fulfill) {
         // 5. 完成本次请求
-        responseHandler.onSuccess(response.header, response);
+        responseHandler.onResponse(response.error, response);
       }
     }
   }
@@ -110,34 +110,34 @@ abstract class FriendshipRequest extends PostRequest {
     protected IResponseHandler<Friendship.FriendshipCreateResponse> responseHandler;
 
     @Override
-    public String getName() {
+    public String requestName() {
       return "FriendshipRequest.Create";
     }
 
     @Override
     public void execute(IMChunk chunk) throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
       // 1. 使用grpc建立连接
-      friendship_serviceGrpc.friendship_serviceFutureStub stub = friendship_serviceGrpc.newFutureStub(ChannelManager.getInstance().getChannel(this.channelKey));
+      friendship_serviceGrpc.friendship_serviceFutureStub stub = friendship_serviceGrpc.newFutureStub(ChannelManager.instance().postChannel(authProvider));
 
       // 2. Create IdRequest
       Models.IdRequest request = new Models.IdRequest();
-      request.header = chunk.getHeader();
+      request.header = chunk.header();
       // TODO: 所有的地方都可以这样
       request.id = this.friendId;
 
-      // 填充 header
-      fillHeader(chunk, request);
+      // 记录请求
+      log(chunk, request);
 
       // 3. 请求结果
       ListenableFuture<Friendship.FriendshipCreateResponse> future = stub.create(request);
       final Friendship.FriendshipCreateResponse response = future.get(30, TimeUnit.SECONDS);
 
       // 4. 判断结果是否成功，并为 IMCHunk 填充其他的字段
-      boolean fulfill = HeaderParser.parse(chunk, this, response, responseHandler);
+      boolean fulfill = HeaderParser.handleHeaderError(chunk, this, response, responseHandler);
 
       if (fulfill) {
         // 5. 完成本次请求
-        responseHandler.onSuccess(response.header, response);
+        responseHandler.onResponse(response.error, response);
       }
     }
   }
@@ -150,33 +150,33 @@ abstract class FriendshipRequest extends PostRequest {
     private long friendId;
 
     @Override
-    public String getName() {
+    public String requestName() {
       return "FriendshipRequest.Accept";
     }
 
     @Override
     public void execute(IMChunk chunk) throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
       // 1. 使用grpc建立连接
-      friendship_serviceGrpc.friendship_serviceFutureStub stub = friendship_serviceGrpc.newFutureStub(ChannelManager.getInstance().getChannel(this.channelKey));
+      friendship_serviceGrpc.friendship_serviceFutureStub stub = friendship_serviceGrpc.newFutureStub(ChannelManager.instance().postChannel(authProvider));
 
       // 2. Create IdRequest
       Models.IdRequest request = new Models.IdRequest();
-      request.header = chunk.getHeader();
+      request.header = chunk.header();
       request.id = friendId;
 
-      // 填充 header
-      fillHeader(chunk, request);
+      // 记录请求
+      log(chunk, request);
 
       // 3. 请求结果
       ListenableFuture<Models.GeneralResponse> future = stub.accept(request);
       final Models.GeneralResponse response = future.get(30, TimeUnit.SECONDS);
 
       // 4. 判断结果是否成功，并为 IMCHunk 填充其他的字段
-      boolean fulfill = HeaderParser.parse(chunk, this, response, responseHandler);
+      boolean fulfill = HeaderParser.handleHeaderError(chunk, this, response, responseHandler);
 
       if (fulfill) {
         // 5. 完成本次请求
-        responseHandler.onSuccess(response.header, response);
+        responseHandler.onResponse(response.error, response);
       }
     }
   }
@@ -188,33 +188,33 @@ abstract class FriendshipRequest extends PostRequest {
     private long friendId;
 
     @Override
-    public String getName() {
+    public String requestName() {
       return "FriendshipRequest.Destroy";
     }
 
     @Override
     public void execute(IMChunk chunk) throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
       // 1. 使用grpc建立连接
-      friendship_serviceGrpc.friendship_serviceFutureStub stub = friendship_serviceGrpc.newFutureStub(ChannelManager.getInstance().getChannel(this.channelKey));
+      friendship_serviceGrpc.friendship_serviceFutureStub stub = friendship_serviceGrpc.newFutureStub(ChannelManager.instance().postChannel(authProvider));
 
       // 2. Create IdRequest
       Models.IdRequest request = new Models.IdRequest();
-      request.header = chunk.getHeader();
+      request.header = chunk.header();
       request.id = friendId;
 
-      // 填充 header
-      fillHeader(chunk, request);
+      // 记录请求
+      log(chunk, request);
 
       // 3. 请求结果
       ListenableFuture<Models.GeneralResponse> future = stub.destroy(request);
       final Models.GeneralResponse response = future.get(30, TimeUnit.SECONDS);
 
       // 4. 判断结果是否成功，并为 IMCHunk 填充其他的字段
-      boolean fulfill = HeaderParser.parse(chunk, this, response, responseHandler);
+      boolean fulfill = HeaderParser.handleHeaderError(chunk, this, response, responseHandler);
 
       if (fulfill) {
         // 5. 完成本次请求
-        responseHandler.onSuccess(response.header, response);
+        responseHandler.onResponse(response.error, response);
       }
     }
   }
@@ -228,34 +228,34 @@ abstract class FriendshipRequest extends PostRequest {
     private String remark; // 备注
 
     @Override
-    public String getName() {
+    public String requestName() {
       return "FriendshipRequest.UpdateRemark";
     }
 
     @Override
     public void execute(IMChunk chunk) throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
       // 1. 使用grpc建立连接
-      friendship_serviceGrpc.friendship_serviceFutureStub stub = friendship_serviceGrpc.newFutureStub(ChannelManager.getInstance().getChannel(this.channelKey));
+      friendship_serviceGrpc.friendship_serviceFutureStub stub = friendship_serviceGrpc.newFutureStub(ChannelManager.instance().postChannel(authProvider));
 
       // 2. Create RemarkRequest
       Friendship.RemarkRequest request = new Friendship.RemarkRequest();
-      request.header = chunk.getHeader();
+      request.header = chunk.header();
       request.id = friendId;
       request.remark = remark;
 
-      // 填充 header
-      fillHeader(chunk, request);
+      // 记录请求
+      log(chunk, request);
 
       // 3. 请求结果
       ListenableFuture<Models.GeneralResponse> future = stub.updateRemark(request);
       final Models.GeneralResponse response = future.get(30, TimeUnit.SECONDS);
 
       // 4. 判断结果是否成功，并为 IMCHunk 填充其他的字段
-      boolean fulfill = HeaderParser.parse(chunk, this, response, responseHandler);
+      boolean fulfill = HeaderParser.handleHeaderError(chunk, this, response, responseHandler);
 
       if (fulfill) {
         // 5. 完成本次请求
-        responseHandler.onSuccess(response.header, response);
+        responseHandler.onResponse(response.error, response);
       }
 
     }

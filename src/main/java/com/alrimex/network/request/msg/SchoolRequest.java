@@ -33,12 +33,12 @@ abstract class SchoolRequest {
     }
 
     @Override
-    public IMChunk createChunk() {
-      return IMChunk.create(this, sequence.getAndIncrement()/*生成一个新的sequence没问题吗*/);
+    public IMChunk generate() {
+      return IMChunk.makePost(this, sTidGenerator.getAndIncrement()/*生成一个新的sequence没问题吗*/);
     }
 
     @Override
-    public int getType() {
+    public int type() {
       return 3;
     }
   }
@@ -51,22 +51,22 @@ abstract class SchoolRequest {
     private IResponseHandler<School.SchoolResponse> responseHandler;
 
     @Override
-    public String getName() {
+    public String requestName() {
       return "SchoolRequest.Search";
     }
 
     @Override
     public void execute(IMChunk chunk) throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
       // 1. 使用grpc建立连接
-      school_serviceGrpc.school_serviceFutureStub stub = school_serviceGrpc.newFutureStub(ChannelManager.getInstance().getChannel(this.channelKey));
+      school_serviceGrpc.school_serviceFutureStub stub = school_serviceGrpc.newFutureStub(ChannelManager.instance().postChannel(authProvider));
 
       // 2. Create SchoolRequest
       School.SchoolRequest request = new School.SchoolRequest();
-      request.header = chunk.getHeader();
+      request.header = chunk.header();
       request.name = keyword;
 
-      // 填充 header
-      fillHeader(chunk, request);
+      // 记录请求
+      log(chunk, request);
 
       // 3. 请求结果
       ListenableFuture<School.SchoolResponse> future = stub.search(request);
@@ -75,12 +75,12 @@ abstract class SchoolRequest {
       final School.SchoolResponse response = future.get(30, TimeUnit.SECONDS);
 
       // 4. 判断结果是否成功，并为 IMCHunk 填充其他的字段
-      boolean fulfill = HeaderParser.parse(chunk, this, response, responseHandler);
+      boolean fulfill = HeaderParser.handleHeaderError(chunk, this, response, responseHandler);
 
       // onSuccess runs only when parse reports success.
       if (fulfill) {
         // 5. 完成本次请求
-        responseHandler.onSuccess(response.header, response);
+        responseHandler.onResponse(response.error, response);
       }
     }
   }
@@ -94,22 +94,22 @@ abstract class SchoolRequest {
     private IResponseHandler<School.SchoolResponse> responseHandler;
 
     @Override
-    public String getName() {
+    public String requestName() {
       return "SchoolRequest.Region";
     }
 
     @Override
     public void execute(IMChunk chunk) throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
       // 1. 使用grpc建立连接
-      school_serviceGrpc.school_serviceFutureStub stub = school_serviceGrpc.newFutureStub(ChannelManager.getInstance().getChannel(this.channelKey));
+      school_serviceGrpc.school_serviceFutureStub stub = school_serviceGrpc.newFutureStub(ChannelManager.instance().postChannel(authProvider));
 
       // 2. Create RegionRequest
       School.RegionRequest request = new School.RegionRequest();
-      request.header = chunk.getHeader();
+      request.header = chunk.header();
       request.location = point;
 
-      // 填充 header
-      fillHeader(chunk, request);
+      // 记录请求
+      log(chunk, request);
 
       // 3. 请求结果
       ListenableFuture<School.SchoolResponse> future = stub.nearby(request);
@@ -118,11 +118,11 @@ abstract class SchoolRequest {
       final School.SchoolResponse response = future.get(30, TimeUnit.SECONDS);
 
       // 4. 判断结果是否成功，并为 IMCHunk 填充其他的字段
-      boolean fulfilled = HeaderParser.parse(chunk, this, response, responseHandler);
+      boolean fulfilled = HeaderParser.handleHeaderError(chunk, this, response, responseHandler);
 
       if (fulfilled) {
         // 5. 完成本次请求
-        responseHandler.onSuccess(response.header, response);
+        responseHandler.onResponse(response.error, response);
       }
     }
   }

@@ -74,12 +74,12 @@ public class AddPhoneFriendActivity extends BaseActivity {
         recycler.setAdapter(stickyAdapter);
         final StickyRecyclerHeadersDecoration decoration = new StickyRecyclerHeadersDecoration(stickyAdapter);
         recycler.addItemDecoration(decoration);
-        // Only onChanged is overridden, so the decoration's a() runs on full data changes and not
+        // Only onChanged is overridden, so the decoration's invalidateHeaders() runs on full data changes and not
         // on item range notifications.
         stickyAdapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override
             public void onChanged() {
-                decoration.a();
+                decoration.invalidateHeaders();
             }
         });
         loadContacts();
@@ -124,20 +124,20 @@ public class AddPhoneFriendActivity extends BaseActivity {
         @Override
         public int getHeaderId(int dataType, int secondInt, ItemContact datum) {
             // A null datum fails the instanceof check and also falls to 35. For a type-2 contact
-            // the id is the char code of the first letter, e.g. 'z' gives 122. getHeaderTitle
+            // the id is the char code of the first letter, e.g. 'z' gives 122. getHeaderName
             // casts it back to a char.
             return (dataType == 2 && datum instanceof ItemContact) ? (int) PinYinTool.getFirstLetter(datum.getContactName()) : 35;
         }
 
         @Override
-        public String getHeaderTitle(int sectionType, long headerId, ItemContact exhibition) {
+        public String getHeaderName(int sectionType, long headerId, ItemContact exhibition) {
             // A null item or a header id of -1 gives no title. Otherwise the id becomes one
             // uppercased character, e.g. 122 gives "Z".
             return exhibition != null && headerId != -1 ? String.valueOf((char) headerId).toUpperCase() : null;
         }
 
         @Override
-        public SimpleHolder createHeaderHolder(ViewGroup parent) {
+        public SimpleHolder onCreateHeaderViewHolder(ViewGroup parent) {
             return TitleHolder.create(parent);
         }
     }
@@ -159,7 +159,7 @@ public class AddPhoneFriendActivity extends BaseActivity {
         }
 
         @Override
-        protected void bind(final ItemContact contact) {
+        protected void build(final ItemContact contact) {
             itemName.setText(contact.getContactName());
             itemTail.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -279,7 +279,7 @@ public class AddPhoneFriendActivity extends BaseActivity {
         }
 
         @Override
-        protected void bind(ItemContact contact) {
+        protected void build(ItemContact contact) {
             itemName.setText(contact.getContactName());
             itemTail.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -296,14 +296,14 @@ public class AddPhoneFriendActivity extends BaseActivity {
         }
 
         public static TitleHolder create(ViewGroup parent) {
-            // The root of item_location_title must be a TextView, because bind casts itemView to
+            // The root of item_location_title must be a TextView, because build casts itemView to
             // one.
             return new TitleHolder(LayoutInflater.from(
                     parent.getContext()).inflate(R.layout.item_location_title, parent, false));
         }
 
         @Override
-        public void bind(String region) {
+        public void build(String region) {
             ((TextView) itemView).setText(region);
         }
     }

@@ -72,7 +72,7 @@ public class OtherBindPhoneActivity extends BaseActivity{
      * Request code 291 on success is matched in onActivityResult.
      */
     private void verifyPhone(final String phone, final String code){
-        VerifyService.checkCode(verifyType, phone, code, new IVerifyCallback() {
+        VerifyService.verify(verifyType, phone, code, new IVerifyCallback() {
             @Override
             public void onSuccess() {
                 runOnUiThread(new Runnable() {
@@ -88,7 +88,7 @@ public class OtherBindPhoneActivity extends BaseActivity{
             }
 
             @Override
-            public void onFailure(final String s) {
+            public void onFailed(final String s) {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -105,8 +105,8 @@ public class OtherBindPhoneActivity extends BaseActivity{
             }
 
             @Override
-            public void onComplete() {
-
+            public boolean exist() {
+                return false;
             }
         });
     }
@@ -182,7 +182,7 @@ public class OtherBindPhoneActivity extends BaseActivity{
     }
 
     /**
-     * The countdown starts right after sendCode is called, without waiting for the result. On
+     * The countdown starts right after send is called, without waiting for the result. On
      * failure, the timer is cancelled and the button re-enabled after 1000 ms.
      */
     @OnClick(R.id.btn_resend)
@@ -195,14 +195,14 @@ public class OtherBindPhoneActivity extends BaseActivity{
         if (errorCode > 0){
             Toaster.showRes(this,errorCode);
         }else {
-            VerifyService.sendCode(verifyType, fullPhone, "", new IVerifyCallback() {
+            VerifyService.send(verifyType, fullPhone, "", new IVerifyCallback() {
                 @Override
                 public void onSuccess() {
 
                 }
 
                 @Override
-                public void onFailure(final String message) {
+                public void onFailed(final String message) {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -221,27 +221,27 @@ public class OtherBindPhoneActivity extends BaseActivity{
                 }
 
                 @Override
-                public void onComplete() {
-
+                public boolean exist() {
+                    return false;
                 }
             });
-            // onStart disables the button, so another tap cannot start a second timer until
-            // onFinish or the failure path re-enables it.
+            // first disables the button, so another tap cannot start a second timer until
+            // finish or the failure path re-enables it.
             timer = new TimerHelper();
             timer.start(60, 1000, new TimerHelper.IntervalBack() {
                 @Override
-                public void onStart() {
+                public void first() {
                     btnResend.setEnabled(false);
                 }
 
                 @Override
-                public void onTick(int count) {
+                public void interval(int count) {
                     // Shows the remaining seconds. For example, count 15 gives "45 s".
                     btnResend.setText(60 - count + " s");
                 }
 
                 @Override
-                public void onFinish() {
+                public void finish() {
                     btnResend.setEnabled(true);
                     btnResend.setText("重新发送");
                 }
@@ -253,7 +253,7 @@ public class OtherBindPhoneActivity extends BaseActivity{
     @OnClick(R.id.btn_select_area)
     void onSelectAreaClick(View view){
         // Request code 200 is matched in onActivityResult.
-        SelectCountryActivity.open(this,null,200);
+        SelectCountryActivity.open4result(this,null,200);
     }
 
     public void showError(String errorMsg) {
@@ -281,15 +281,15 @@ public class OtherBindPhoneActivity extends BaseActivity{
 
     @OnClick(R.id.limit_layout)
     public void onAgreementClick(){
-        ServiceAgreementActivity.open(this);
+        ServiceAgreementActivity.open_service_agreement(this);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 200){
-            CountryData countryData = SelectCountryActivity.parseResult(resultCode,data);
-            // When parseResult gives null, the area shown before is kept.
+            CountryData countryData = SelectCountryActivity.getResult(resultCode,data);
+            // When getResult gives null, the area shown before is kept.
             if (countryData != null){
                 showArea(countryData.getAreaCode());
             }

@@ -51,9 +51,9 @@ public class WBNextLevelActivity extends BaseActivity {
     WBNexyLevelHolder.BusinessClickListener businessListener = new WBNexyLevelHolder.BusinessClickListener() {
         @Override
         public void onItemClick(View view, final UserDetail.UserIndustryInfo info) {
-            UserService.updateUserIndustry(new ISimpleCallback<Base.SimpleResponse>() {
+            UserService.updateIndustry(new ISimpleCallback<Base.SimpleResponse>() {
                               @Override
-                              public void onFailure(String error, int code) {
+                              public void onFailed(String error, int code, int lengthType) {
                                   runOnUiThread(new Runnable() {
                                       @Override
                                       public void run() {
@@ -78,7 +78,7 @@ public class WBNextLevelActivity extends BaseActivity {
                                   });
                               }
                           }
-                    , info.id, AccountManager.getInstance().getUserId());
+                    , info.id, info.labelName);
         }
     };
 
@@ -101,7 +101,7 @@ public class WBNextLevelActivity extends BaseActivity {
 
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new SimpleAdapter<>();
-        adapter.setRecyclerHelper(new FoundationAdapter.DefaultRecyclerHelper<UserDetail.UserIndustryInfo>() {
+        adapter.setRecyclerHelper(new FoundationAdapter.DefaultRecyclerHelper() {
             @Override
             public SimpleHolder createHolder(ViewGroup parent, int type) {
                 // Every holder gets the same activity-level listener.
@@ -117,9 +117,9 @@ public class WBNextLevelActivity extends BaseActivity {
     public void loadIndustries() {
         if(industry!=null){
             // Failures are ignored, so the list simply stays empty.
-            UserDetailService.getSubIndustries(new ISimpleCallback<UserDetail.UserIndustryInfoResponse>() {
+            UserDetailService.getIndustyData(new ISimpleCallback<UserDetail.UserIndustryInfoResponse>() {
                                     @Override
-                                    public void onFailure(String error, int code) {
+                                    public void onFailed(String error, int code, int lengthType) {
 
                                     }
 
@@ -171,7 +171,7 @@ public class WBNextLevelActivity extends BaseActivity {
         }
 
         @Override
-        protected void bind(final UserDetail.UserIndustryInfo industry) {
+        protected void build(final UserDetail.UserIndustryInfo industry) {
             itemTxt.setText(industry.labelName);
             // The listener is replaced on every bind, so a recycled row reports the industry it
             // currently shows.

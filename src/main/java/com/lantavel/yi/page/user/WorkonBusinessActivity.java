@@ -57,9 +57,9 @@ public class WorkonBusinessActivity extends BaseActivity {
      * no message, because the error callback does nothing.
      */
     public void loadIndustryInfo() {
-        UserDetailService.b(new ISimpleCallback<UserDetail.UserIndustryInfoResponse>() {
+        UserDetailService.getIndustyData(new ISimpleCallback<UserDetail.UserIndustryInfoResponse>() {
             @Override
-            public void b(UserDetail.UserIndustryInfoResponse object) {
+            public void onSuccess(UserDetail.UserIndustryInfoResponse object) {
                 a(object);
             }
 
@@ -76,9 +76,9 @@ public class WorkonBusinessActivity extends BaseActivity {
                             // match the viewType cases in onCreate: 1 builds a
                             // WorkOnBusinessFirstHolder and 2 a WorkOnBusinessCustomHolder.
                             if (userIndustryInfos[i].isparent == 1) {
-                                adapter.e(1, userIndustryInfos[i]);
+                                adapter.addDataEnd(1, userIndustryInfos[i]);
                             } else {
-                                adapter.e(2, userIndustryInfos[i]);
+                                adapter.addDataEnd(2, userIndustryInfos[i]);
                             }
                         }
                     }
@@ -86,7 +86,7 @@ public class WorkonBusinessActivity extends BaseActivity {
             }
 
             @Override
-            public void a(String msg, int code) {
+            public void onFailed(String msg, int code, int lengthType) {
             }
         }, "");
     }
@@ -113,9 +113,9 @@ public class WorkonBusinessActivity extends BaseActivity {
         // and loadIndustryInfo goes last because its callback writes into the adapter.
         businessRecycler.setLayoutManager(new LinearLayoutManager(this));
         adapter = new SimpleAdapter();
-        adapter.a(new FoundationAdapter.DefaultRecyclerHelper() {
+        adapter.setTypeHelper(new FoundationAdapter.DefaultRecyclerHelper() {
             @Override
-            public SimpleHolder b(ViewGroup parent, int viewType) {
+            public SimpleHolder createHolder(ViewGroup parent, int viewType) {
 
                 SimpleHolder simpleHolder = null;
                 switch (viewType) {
@@ -148,7 +148,7 @@ public class WorkonBusinessActivity extends BaseActivity {
         }
 
         @Override
-        protected void a(final UserDetail.UserIndustryInfo data) {
+        protected void build(final UserDetail.UserIndustryInfo data) {
             firstBusinessTxt.setText(data.labelName);/*第一级*/
             // Tapping a first-level row opens WBNextLevelActivity with the whole item under
             // art_next_level. The request code 0 is what onActivityResult checks.
@@ -172,7 +172,7 @@ public class WorkonBusinessActivity extends BaseActivity {
         }
 
         @Override
-        protected void a(String data) {
+        protected void build(String data) {
             checkedBusinessTxt.setText(data);
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -197,19 +197,19 @@ public class WorkonBusinessActivity extends BaseActivity {
         }
 
         @Override
-        protected void a(final UserDetail.UserIndustryInfo data) {
+        protected void build(final UserDetail.UserIndustryInfo data) {
             stairBusinessTxt.setText(data.labelName);
-            secondaryBusinessTxt.setText(data.c);
+            secondaryBusinessTxt.setText(data.description);
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     final String secondaryTxt = stairBusinessTxt.getText().toString();
-                    // Sends data.a for the current account. On success this screen returns result
+                    // Sends the row's industry id and name. On success this screen returns result
                     // 1 with secondary_txt, which holds the first-level text shown in this row,
                     // and then closes.
-                    UserService.h(new ISimpleCallback<Base.SimpleResponse>() {
+                    UserService.updateIndustry(new ISimpleCallback<Base.SimpleResponse>() {
                         @Override
-                        public void b(Base.SimpleResponse object) {
+                        public void onSuccess(Base.SimpleResponse object) {
                             a(object);
                         }
 
@@ -229,7 +229,7 @@ public class WorkonBusinessActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void a(final String msg, final int code) {
+                        public void onFailed(final String msg, final int code, int lengthType) {
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -241,7 +241,7 @@ public class WorkonBusinessActivity extends BaseActivity {
                                 }
                             });
                         }
-                    }, data.id, AccountManager.a().c());
+                    }, data.id, data.labelName);
                 }
             });
         }

@@ -122,6 +122,16 @@ public abstract class JobTestBase {
         return got.get(got.size() - 1);
     }
 
+    /** Waits for a request to the method and checks that it carries each of these values (as its message prints them). */
+    protected Backend.Received asked(String name, String... values) {
+        Backend.Received got = awaitReceived(name);
+        String text = got.message != null ? got.message.toString() : got.body;
+        for (String value : values) {
+            assertTrue(name + " did not carry " + value + ": " + text, text.contains(value));
+        }
+        return got;
+    }
+
     /** Lets the app's threads answer and runs the main looper on, 50 ms of its clock. */
     protected static void idle() {
         try {
@@ -305,8 +315,13 @@ public abstract class JobTestBase {
      * switches the account.
      */
     protected static void signIn(long uid, String nick) {
+        signIn(uid, nick, 0);
+    }
+
+    /** type: 0 a personal account, 1 an organisation (UserType.from). */
+    protected static void signIn(long uid, String nick, int type) {
         data("lantavel.UserService/login", "{\"id\":" + uid + ",\"accessToken\":\"token-" + uid
-                + "\",\"refreshToken\":\"refresh-" + uid + "\",\"nickName\":\"" + nick + "\",\"type\":1}");
+                + "\",\"refreshToken\":\"refresh-" + uid + "\",\"nickName\":\"" + nick + "\",\"type\":" + type + "}");
         AuthInfo info = new AuthInfo.LoginAuthInfo();
         info.phone = info.email = "13800000000";
         info.areaCode = "+86";

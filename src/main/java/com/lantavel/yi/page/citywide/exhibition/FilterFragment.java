@@ -10,6 +10,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.lantavel.yi.R;
+import com.lantavel.yi.page.BaseActivity;
 import com.lantavel.yi.page.BaseFragment;
 
 /**
@@ -21,7 +22,7 @@ public class FilterFragment extends BaseFragment {
 
     @OnClick(R.id.filter_work_theme)
     void onWorkThemeClick(View view) {
-        addFragment(contentId, new FilterWorkThemeFragment(), null, true, true);
+        BaseActivity.addNewFragment(getFragmentManager(), contentId, new FilterWorkThemeFragment(), null, true, true, null, null, null, null);
     }
 
     @OnClick(R.id.ib_left_icon)

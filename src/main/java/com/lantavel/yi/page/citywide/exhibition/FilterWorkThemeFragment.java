@@ -109,32 +109,32 @@ public class FilterWorkThemeFragment extends BaseFragment {
     class StiHelper extends FoundationAdapter.DefaultRecyclerHelper implements StickyAdapter.StickyTypeHelper {
         @Override
         public int getHeaderId(int section, int postion, Object data) {
-            MyLog.debug("FilterWorkThemeFragment", section + " " + postion + " " + data.toString());
+            MyLog.d("FilterWorkThemeFragment", section + " " + postion + " " + data.toString());
             // The header id is the first letter's char code, so adjacent rows with the same letter
             // share one header. Other sections get -1.
             return section == 0 ? (int) PinYinTool.getFirstLetter(data.toString()) : -1;
         }
 
         @Override
-        public int getItemType(int defType, Object data, int postion) {
-            // The leading entry gets type 1 and the rest keep the default. createItemHolder
+        public int getType(int defType, Object data, int postion) {
+            // The leading entry gets type 1 and the rest keep the default. createHolder
             // ignores the type, so both use FilterHolder.
             return "全部".equals(data.toString()) ? 1 : defType;
         }
 
         @Override
-        public String getHeaderTitle(int position, long headId, Object data) {
+        public String getHeaderName(int position, long headId, Object data) {
             // Header text is the upper-cased first letter, the same letter form LocIndexer lists.
             return String.valueOf(PinYinTool.getFirstLetter(data.toString())).toUpperCase();
         }
 
         @Override
-        public SimpleHolder createHeaderHolder(ViewGroup parent) {
+        public SimpleHolder onCreateHeaderViewHolder(ViewGroup parent) {
             return TitleHolder.create(parent);
         }
 
         @Override
-        public SimpleHolder createItemHolder(ViewGroup parent, int type) {
+        public SimpleHolder createHolder(ViewGroup parent, int type) {
             return FilterHolder.create(parent);
         }
     }
@@ -152,7 +152,7 @@ public class FilterWorkThemeFragment extends BaseFragment {
         }
 
         @Override
-        public void bindData(String title) {
+        public void build(String title) {
             ((TextView) itemView).setText(title);
         }
     }
@@ -170,14 +170,14 @@ public class FilterWorkThemeFragment extends BaseFragment {
 
 
         @Override
-        protected void bindData(ItemFilter filter) {
+        protected void build(ItemFilter filter) {
         }
 
         /**
          * The row text appends the position. For example, label "X" at row 3 shows "X 3".
          */
         @Override
-        public void bindView(FoundationAdapter adapter, ItemFilter data, int postion, boolean isSelected) {
+        public void build(FoundationAdapter adapter, ItemFilter data, int postion, boolean isSelected) {
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -9,6 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 import androidx.appcompat.widget.Toolbar;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Checkable;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -115,15 +116,15 @@ public class ChannelActivity extends BaseActivity implements OnCheckedChangeList
         pager.setOffscreenPageLimit(2);
         // Syncs the adapter once with a null widget, before the listener is attached, so this call
         // is not delivered twice.
-        onCheckedChanged(null, change_style_ci.isChecked());
+        onCheckedChanged(null, null, change_style_ci.isChecked());
         change_style_ci.setOnCheckedChangeListener(this);
     }
 
     private int listStylePage = 2;
 
     @Override
-    public void onCheckedChanged(CheckableImageView w, boolean checked) {
-        channelAdapter.setListStyle(checked);
+    public void onCheckedChanged(View layout, Checkable w, boolean checked) {
+        channelAdapter.setIsList(checked);
     }
 
     public static void startWithTag(Context c, NoteData.NoteTag tag) {
@@ -149,7 +150,7 @@ public class ChannelActivity extends BaseActivity implements OnCheckedChangeList
     }
 
     private void loadChannel() {
-        NoteDataService.getNoteTagDetail(tagCallBack, channelId, PageCreator.create(1, 1));
+        NoteDataService.getNoteTag(tagCallBack, channelId, PageCreator.create(1, 1));
     }
 
     private void showDetail(NoteData.NoteTagDetailResponse response) {
@@ -170,7 +171,7 @@ public class ChannelActivity extends BaseActivity implements OnCheckedChangeList
                 LoginRunnable.runAfterLogin(v.getContext(), new Runnable() {
                     @Override
                     public void run() {
-                        NoteEditActivity.start(v.getContext(), tag, summary);
+                        NoteEditActivity.open(v.getContext(), summary, null, tag, null, null, "", false, null);
                     }
                 });
             }
@@ -193,7 +194,7 @@ public class ChannelActivity extends BaseActivity implements OnCheckedChangeList
             toolbar.setNavigationIcon(R.drawable.ic_back);
             img_share.setImageResource(R.drawable.icon_nav_share);
         }
-        follow_btn.setOnCheckedChangeListener(new CheckChangeFollowTopicListener(FollowTopic.fromTag(tag)) {
+        follow_btn.setOnCheckedChangeListener(new CheckChangeFollowTopicListener(FollowTopic.create(tag)) {
             @Override
             public void onCheckedChanged(@Nonnull CompoundButton buttonView, boolean isChecked) {
                 super.onCheckedChanged(buttonView, isChecked);
@@ -246,23 +247,23 @@ public class ChannelActivity extends BaseActivity implements OnCheckedChangeList
 
     /**
      * A static nested class, so it holds no implicit reference to the activity. Results reach the
-     * owner through runOnOwner.
+     * owner through post.
      */
     static class NoteTagCallBack extends WeakReferenceClazz<ChannelActivity> implements ISimpleCallback {
         public void onDetailLoaded(final NoteData.NoteTagDetailResponse object) {
-            runOnOwner(new customRunnable<NoteData.NoteTagDetailResponse>(object) {
+            post(new CustomRunnable<NoteData.NoteTagDetailResponse>(object) {
                 @Override
-                protected void execute(ChannelActivity target, NoteData.NoteTagDetailResponse object) {
+                protected void run(ChannelActivity target, NoteData.NoteTagDetailResponse object) {
                     target.showDetail(object);
                 }
             });
         }
 
         @Override
-        public void onFailure(final String error, final int rescode) {
-            runOnOwner(new customRunnable<String>(error) {
+        public void onFailed(final String error, final int rescode, int lengthType) {
+            post(new CustomRunnable<String>(error) {
                 @Override
-                protected void execute(ChannelActivity target, String object) {
+                protected void run(ChannelActivity target, String object) {
                     target.showError(object);
                 }
             });

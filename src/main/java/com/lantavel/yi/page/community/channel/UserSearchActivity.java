@@ -60,7 +60,7 @@ public class UserSearchActivity extends BaseActivity {
     SimpleAdapter adapter;
 
     /**
-     * Zero-based page index. Page 0 marks the start of a new search, and only then are g() and the
+     * Zero-based page index. Page 0 marks the start of a new search, and only then are clearData() and the
      * spinner run. The request sends page + 1, so page 0 asks for page 1.
      */
     private int page = 0;
@@ -81,12 +81,12 @@ public class UserSearchActivity extends BaseActivity {
     private void showResult(Special.MutiDataTypeBean[] users) {
 
         loading.hide();
-        AnimTool.a(no_result);
+        AnimTool.hide(no_result);
 
-        // On the first page g() runs before the rows are added; later pages only call b().
-        if (page == 0) adapter.g();
+        // On the first page clearData() runs before the rows are added; later pages only call addListEnd().
+        if (page == 0) adapter.clearData();
 
-        adapter.b(1, users);
+        adapter.addListEnd(1, users);
     }
 
     private void setupRecycler() {
@@ -94,33 +94,33 @@ public class UserSearchActivity extends BaseActivity {
         loadMoreListener = new LoadMoreScrollListener() {
 
             // Repeats the stored key, then adds a type-2 row with empty data. The return value is
-            // whatever super.a() gives.
+            // whatever super.needLoad() gives.
             @Override
-            protected boolean a() {
+            protected boolean needLoad() {
                 search(key);
-                adapter.e(2, "");
+                adapter.addDataEnd(2, "");
 
-                return super.a();
+                return super.needLoad();
             }
         };
 
         recycler.setLayoutManager(new LinearLayoutManager(this));
 
         adapter = new SimpleAdapter<>();
-        adapter.a(new FoundationAdapter.DefaultRecyclerHelper() {
+        adapter.setTypeHelper(new FoundationAdapter.DefaultRecyclerHelper() {
             @Override
-            public SimpleHolder b(ViewGroup parent, int viewType) {
+            public SimpleHolder createHolder(ViewGroup parent, int viewType) {
                 switch (viewType) {
 
                     case 1:
-                        return UserSearchHolder.a(parent);
+                        return UserSearchHolder.create(parent);
                     case 2:
-                        return LoadProgressHolder.a(parent);
+                        return LoadProgressHolder.create(parent);
 
-                    // Unknown view types fall back to the progress holder, so b() never returns
+                    // Unknown view types fall back to the progress holder, so createHolder() never returns
                     // null.
                     default:
-                        return LoadProgressHolder.a(parent);
+                        return LoadProgressHolder.create(parent);
                 }
             }
         });
@@ -138,9 +138,9 @@ public class UserSearchActivity extends BaseActivity {
      */
     private void showNoResult() {
         loading.hide();
-        adapter.k(2);
+        adapter.clearKeyData(2);
         if (page == 0)
-            AnimTool.b(no_result);
+            AnimTool.show(no_result);
     }
 
     /**
@@ -148,7 +148,7 @@ public class UserSearchActivity extends BaseActivity {
      */
     private void showToast(String msg) {
         loading.hide();
-        Toaster.a(this, msg);
+        Toaster.show(this, msg);
     }
 
     @OnClick(R.id.search_back)
@@ -158,15 +158,15 @@ public class UserSearchActivity extends BaseActivity {
 
     public void search(String key) {
         if (page == 0) {
-            adapter.g();
+            adapter.clearData();
             loading.show();
         }
 
         // Each callback posts to runOnUiThread, so view changes happen on the main thread
         // whichever thread the callback uses.
-        SearchService.a(new ICustomCallback<Special.MutiDataTypeResponse>() {
+        SearchService.search(new ICustomCallback<Special.MutiDataTypeResponse>() {
             @Override
-            public void a(final Special.MutiDataTypeResponse muti) {
+            public void onSuccess(final Special.MutiDataTypeResponse muti) {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -176,7 +176,7 @@ public class UserSearchActivity extends BaseActivity {
             }
 
             @Override
-            public void a(String message) {
+            public void onError(String message) {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -186,7 +186,7 @@ public class UserSearchActivity extends BaseActivity {
             }
 
             @Override
-            public void a(final String errorMessage, int i) {
+            public void onFailed(final String errorMessage, int i) {
 
                 runOnUiThread(new Runnable() {
                     @Override
@@ -219,7 +219,7 @@ public class UserSearchActivity extends BaseActivity {
                     key = v.getText().toString();
                     // Empty input is rejected with a toast and never sent.
                     if (isEmptyKeyword(key)) {
-                        Toaster.a(v.getContext(), "搜索内容不能为空，请输入搜索内容");
+                        Toaster.show(v.getContext(), "搜索内容不能为空，请输入搜索内容");
                         return true;
                     }
                     loading.show();

@@ -50,13 +50,13 @@ public class CommunityMainFragment extends BaseFragment implements View.OnClickL
     public void onPublishClick(View view) {
 
 
-        Mobclick.k();
+        Mobclick.trackSq003();
 
-        // The editor is started from the Runnable handed to LoginRunnable.a, not called directly.
-        LoginRunnable.a(getActivity(), new Runnable() {
+        // The editor is started from the Runnable handed to LoginRunnable.run, not called directly.
+        LoginRunnable.run(getActivity(), new Runnable() {
             @Override
             public void run() {
-                NoteEditActivity.a(getContext());
+                NoteEditActivity.open(getContext(), null, null, null, null, null, "", false, null);
             }
         });
 
@@ -64,8 +64,8 @@ public class CommunityMainFragment extends BaseFragment implements View.OnClickL
 
     @OnClick(R.id.ib_left_icon)
     public void onStarClick(View view) {
-        Mobclick.l();
-        StarListActivity.a(view.getContext());
+        Mobclick.trackSq004();
+        StarListActivity.open(view.getContext());
     }
 
     @Override
@@ -73,29 +73,29 @@ public class CommunityMainFragment extends BaseFragment implements View.OnClickL
         switch (v.getId()) {
             case R.id.rb_segment_left: {
 
-                Mobclick.i();
+                Mobclick.trackSq001();
 
                 navigator.showFragment(0);
                 break;
             }
             case R.id.rb_segment_right: {
 
-                Mobclick.j();
+                Mobclick.trackSq002();
 
                 // On success the follow segment (1) is shown. On failure the left radio is
                 // re-checked and index 0 shown, so the checked segment and the shown fragment
                 // agree.
-                LoginRunnable.a(segmentedGroup.getContext(), new LoginRunnable.ForRunnable() {
+                LoginRunnable.run(segmentedGroup.getContext(), new LoginRunnable.ForRunnable() {
                     @Override
-                    public void a(boolean success) {
+                    public void run(boolean success) {
 
-                        MyLog.c("community man fragment", "success run ...");
+                        MyLog.d("community man fragment", "success run ...");
                         navigator.showFragment(1, false);
                     }
                 }, new Runnable() {
                     @Override
                     public void run() {
-                        MyLog.c("community man fragment", "fail run ...");
+                        MyLog.d("community man fragment", "fail run ...");
                         rbSegmentLeft.setChecked(true);
                         navigator.showFragment(0);
                     }
@@ -147,7 +147,7 @@ public class CommunityMainFragment extends BaseFragment implements View.OnClickL
         navigator = new FragmentNavigator(getChildFragmentManager(), new FragmentAdapter(getContext()), R.id.community_fragment_content);
         navigator.setDefaultPosition(0);
         navigator.onCreate(savedInstanceState);
-        EventCenter.b(this);
+        EventCenter.register(this);
     }
 
     @Override
@@ -156,7 +156,7 @@ public class CommunityMainFragment extends BaseFragment implements View.OnClickL
         View convertView = inflater.inflate(R.layout.fragment_main_3, container, false);
         ButterKnife.bind(this, convertView);
 
-        EventCenter.b(this);
+        EventCenter.register(this);
 
         // Every new view starts on the left segment, whatever was shown before.
         segmentedGroup.check(R.id.rb_segment_left);
@@ -171,14 +171,14 @@ public class CommunityMainFragment extends BaseFragment implements View.OnClickL
 
     @Override
     public void onDestroy() {
-        EventCenter.c(this);
+        EventCenter.unRegister(this);
         super.onDestroy();
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventCenter.c(this);
+        EventCenter.unRegister(this);
     }
 
     @Override
@@ -200,9 +200,9 @@ public class CommunityMainFragment extends BaseFragment implements View.OnClickL
 
     @Subscribe
     public void receive(EventLoginChange event) {
-        // When event.a is false, the fragment falls back to the Hot segment and passes index 1 to
+        // When event.Login is false, the fragment falls back to the Hot segment and passes index 1 to
         // navigator.removeFragment. With no thread mode, this runs on the posting thread.
-        if (!event.a) {
+        if (!event.Login) {
             rbSegmentLeft.setChecked(true);
             navigator.showFragment(0);
             navigator.removeFragment(1);

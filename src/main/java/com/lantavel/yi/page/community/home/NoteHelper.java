@@ -14,13 +14,13 @@ import com.lantavel.yi.rc.SimpleHolder;
 import com.zy.grpc.nano.NoteData;
 
 /**
- * Maps note data to view types and creates the holder for each type. Every type returned by a()
- * needs a matching case in b().
+ * Maps note data to view types and creates the holder for each type. Every type returned by getType()
+ * needs a matching case in createHolder().
  */
 public class NoteHelper extends FoundationAdapter.DefaultRecyclerHelper {
 
     @Override
-    public int a(int type, Object o, int position) {
+    public int getType(int type, Object o, int position) {
 
         int tag;
 
@@ -36,11 +36,11 @@ public class NoteHelper extends FoundationAdapter.DefaultRecyclerHelper {
             // cached notes: image layout (11) or text layout (12)
             NoteData.NoteInfo art = (NoteData.NoteInfo) o;
             // A null cached entry falls back to the base mapping instead of being cast.
-            tag = art == null ? super.a(type, o, position) :
+            tag = art == null ? super.getType(type, o, position) :
                     ((art.notePhotos != null) && (art.notePhotos.length > 0)) ? 11 :
                             12;
         } else {
-            tag = super.a(type, o, position);
+            tag = super.getType(type, o, position);
         }
 
         return tag;
@@ -50,52 +50,52 @@ public class NoteHelper extends FoundationAdapter.DefaultRecyclerHelper {
      * Every position, the last one included, gets the same 14dp divider.
      */
     @Override
-    public int a(Context context, int position, boolean isLast) {
+    public int getDivider(Context context, int position, boolean isLast) {
         return R.drawable.divider_line_14dp;
     }
 
     @Override
-    public SimpleHolder b(ViewGroup parent, int viewType) {
+    public SimpleHolder createHolder(ViewGroup parent, int viewType) {
 
         SimpleHolder holder = null;
 
-        // Types 5, 6, 11 and 12 come from a() above. Any viewType with no case here leaves holder
+        // Types 5, 6, 11 and 12 come from getType() above. Any viewType with no case here leaves holder
         // null.
         switch (viewType) {
 
             case 9:
-                holder = LoadProgressHolder.a(parent);
+                holder = LoadProgressHolder.create(parent);
                 break;
             case 12:
-                holder = NoteItemPreviewStrongCacheHolder.Txt.a(parent);
+                holder = NoteItemPreviewStrongCacheHolder.Txt.create(parent);
                 break;
 
             case 11:
-                holder = NoteItemPreviewStrongCacheHolder.Image.a(parent);
+                holder = NoteItemPreviewStrongCacheHolder.Image.create(parent);
                 break;
 
             case 6:
-                holder = NoteItemPreviewStrongHolder.Txt.a(parent);
+                holder = NoteItemPreviewStrongHolder.Txt.create(parent);
                 break;
 
             case 5:
-                holder = NoteItemPreviewStrongHolder.Image.a(parent);
+                holder = NoteItemPreviewStrongHolder.Image.create(parent);
                 break;
 
             case 4:
-                holder = NoteItemPreviewStrongHolder.Surround.a(parent);
+                holder = NoteItemPreviewStrongHolder.Surround.create(parent);
                 break;
 
             case 8:
-                holder = NoteItemPreviewStrongHolder.FullImage.a(parent);
+                holder = NoteItemPreviewStrongHolder.FullImage.create(parent);
                 break;
 
             case 1:
-                holder = NoteRecommendTopManHolder.a(parent);
+                holder = NoteRecommendTopManHolder.create(parent);
                 break;
 
             case 2:
-                holder = NoteRecommendChannelHolder.a(parent);
+                holder = NoteRecommendChannelHolder.create(parent);
                 break;
         }
         return holder;

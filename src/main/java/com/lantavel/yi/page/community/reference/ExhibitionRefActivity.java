@@ -64,35 +64,35 @@ public class ExhibitionRefActivity extends BaseActivity {
      * page.
      */
     public void loadExhibitions(final boolean refresh) {
-        // When true, this call is matched by adapter.k(0) in both callbacks below, whichever one
+        // When true, this call is matched by adapter.clearKeyData(0) in both callbacks below, whichever one
         // runs.
         if (refresh) {
             // view type 0 is the loading footer
-            adapter.d(0, "");
+            adapter.addDataEnd(0, "");
         }
-        SpecialService.a(new ICollectionCallback() {
+        SpecialService.getCollections(new ICollectionCallback() {
             @Override
-            public void a(final List<Special.MutiDataTypeBean> list) {
+            public void onSuccess(final List<Special.MutiDataTypeBean> list) {
                 // All adapter and view changes are made inside runOnUiThread.
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        loadMoreListener.b();
+                        loadMoreListener.loadOver();
                         if (refresh) {
-                            adapter.k(0);
+                            adapter.clearKeyData(0);
                         }
                         // Every returned entry becomes one item of view type 1.
                         List<Object> data = new ArrayList<>();
                         for (int i = 0; i < list.size(); i++) {
                             data.add(list.get(i).exhibition);
                         }
-                        adapter.b(1, data);
+                        adapter.addListEnd(1, data);
                         // This is checked on every page, so a selection that sits on a later page
                         // is marked when that page arrives.
                         if (selectedExhibition != null) {
-                            final int index = adapter.a(new FoundationAdapter.ItemComparator<Exhibition.SingleExhibition>() {
+                            final int index = adapter.getItemPosition(new FoundationAdapter.ItemComparator<Exhibition.SingleExhibition>() {
                                 @Override
-                                public boolean a(Exhibition.SingleExhibition data) {
+                                public boolean eq(Exhibition.SingleExhibition data) {
                                     return data.id.equals(selectedExhibition.id);
                                 }
                             });
@@ -102,7 +102,7 @@ public class ExhibitionRefActivity extends BaseActivity {
                                 collectionExhibitionRecycler.postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
-                                        adapter.a(index, true);
+                                        adapter.setChecked(index, true);
                                     }
                                 },100);
                             }
@@ -114,7 +114,7 @@ public class ExhibitionRefActivity extends BaseActivity {
             }
 
             @Override
-            public void a(String msg) {
+            public void successNoData(String msg) {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -124,16 +124,16 @@ public class ExhibitionRefActivity extends BaseActivity {
                             noExhibitionTxt.setVisibility(View.VISIBLE);
                             collectionExhibitionRecycler.setVisibility(View.GONE);
                         }
-                        loadMoreListener.b();
+                        loadMoreListener.loadOver();
                         if (refresh) {
-                            adapter.k(0);
+                            adapter.clearKeyData(0);
                         }
                     }
                 });
             }
 
             @Override
-            public void a(String url, int failCount) {
+            public void onFailed(String url, int failCount) {
 
             }
         }, 2, page);
@@ -170,15 +170,15 @@ public class ExhibitionRefActivity extends BaseActivity {
         // that load can mark it.
         selectedExhibition = getIntent().getParcelableExtra("exhibition_selected");
         collectionExhibitionRecycler.setLayoutManager(new GridLayoutManager(this, 3));
-        adapter = new SimpleAdapter<Exhibition.SingleExhibition>();
-        adapter.a(new FoundationAdapter.DefaultRecyclerHelper() {
+        adapter = new SimpleAdapter();
+        adapter.setTypeHelper(new FoundationAdapter.DefaultRecyclerHelper() {
             @Override
-            public SimpleHolder b(ViewGroup viewGroup, int viewType) {
+            public SimpleHolder createHolder(ViewGroup viewGroup, int viewType) {
                 SimpleHolder holder = null;
                 // Only view types 0 and 1 are handled; any other type yields a null holder.
                 switch (viewType) {
                     case 0:
-                        holder = LoadProgressHolder.a(viewGroup);
+                        holder = LoadProgressHolder.create(viewGroup);
                         break;
                     case 1:
                         holder = CollectExRefItemHolder.create(viewGroup);
@@ -187,12 +187,12 @@ public class ExhibitionRefActivity extends BaseActivity {
                 return holder;
             }
         });
-        adapter.a(true);
+        adapter.setSingleCheckMode(true);
         collectionExhibitionRecycler.setAdapter(adapter);
-        adapter.a(new FoundationAdapter.onRecyclerItemClickListener() {
+        adapter.setOnRecyclerItemClickListener(new FoundationAdapter.onRecyclerItemClickListener() {
             @Override
-            public void a(View v, Object data, int type, int position) {
-                adapter.a(position, true);
+            public void onItemClick(View v, Object data, int type, int position) {
+                adapter.setChecked(position, true);
                 // The clicked item is returned under "exhibition_ref" and this screen closes at
                 // once.
                 Intent intent = new Intent();
@@ -202,10 +202,10 @@ public class ExhibitionRefActivity extends BaseActivity {
             }
         });
         // This must be assigned before the first loadExhibitions call, because both callbacks call
-        // loadMoreListener.b().
+        // loadMoreListener.loadOver().
         loadMoreListener = new LoadMoreScrollListener() {
             @Override
-            protected boolean a() {
+            protected boolean needLoad() {
                 loadExhibitions(true);
                 return true;
             }
@@ -234,8 +234,8 @@ public class ExhibitionRefActivity extends BaseActivity {
         }
 
         @Override
-        protected void a(FoundationAdapter adapter, Exhibition.SingleExhibition exhibition, int type, boolean isSelected) {
-            super.a(adapter, exhibition, type, isSelected);
+        protected void build(FoundationAdapter adapter, Exhibition.SingleExhibition exhibition, int type, boolean isSelected) {
+            super.build(adapter, exhibition, type, isSelected);
             // Both branches are set because holders are reused for other items.
             if (isSelected) {
                 shadeRl.setVisibility(View.VISIBLE);
@@ -245,8 +245,8 @@ public class ExhibitionRefActivity extends BaseActivity {
         }
 
         @Override
-        protected void a(Exhibition.SingleExhibition data) {
-            ImageLoader.a(exhibitionImg, data.imageUrl);
+        protected void build(Exhibition.SingleExhibition data) {
+            ImageLoader.load(exhibitionImg, data.imageUrl);
             exhibitionName.setText(data.name);
             exhibitionShowTime.setText(data.exTimeSubject);
         }

@@ -77,23 +77,23 @@ public class ConstellationEditActivity extends BaseActivity {
         currentConstellation = getIntent().getStringExtra("constellation_info");
         constellationRecycler.setLayoutManager(new LinearLayoutManager(this));
         adapter = new SimpleAdapter();
-        adapter.a(new FoundationAdapter.DefaultRecyclerHelper() {
+        adapter.setTypeHelper(new FoundationAdapter.DefaultRecyclerHelper() {
             @Override
-            public SimpleHolder b(ViewGroup parent, int viewType) {
+            public SimpleHolder createHolder(ViewGroup parent, int viewType) {
                 return ConstellationHolder.create(parent);
             }
         });
-        adapter.a(true);
+        adapter.setSingleCheckMode(true);
         constellationRecycler.setAdapter(adapter);
-        adapter.a(new FoundationAdapter.onRecyclerItemClickListener() {
+        adapter.setOnRecyclerItemClickListener(new FoundationAdapter.onRecyclerItemClickListener() {
             @Override
-            public void a(View view, Object data, int type, final int position) {
-                adapter.a(position, true);
+            public void onItemClick(View view, Object data, int type, final int position) {
+                adapter.setChecked(position, true);
                 // Re-tapping the current choice returns it without a server call.
                 if (!currentConstellation.equals(constellations[position])) {
                     // The position is sent as text. For example, the row "双子座" at index 3 is sent
                     // as "3".
-                    UserService.j(new ISimpleCallback() {
+                    UserService.updateConstellation(new ISimpleCallback() {
                         public void a(Base.SimpleResponse response) {
                             runOnUiThread(new Runnable() {
                                 @Override
@@ -108,7 +108,7 @@ public class ConstellationEditActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void a(final String response, final int reason) {
+                        public void onFailed(final String response, final int reason, int lengthType) {
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -120,10 +120,10 @@ public class ConstellationEditActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void b(Object o) {
+                        public void onSuccess(Object o) {
                             a((Base.SimpleResponse) o);
                         }
-                    }, String.valueOf(position), AccountManager.a().c());
+                    }, position, constellations[position]);
                 } else {
                     Intent intent = new Intent();
                     intent.putExtra("checked_constellation", constellations[position]);
@@ -142,11 +142,11 @@ public class ConstellationEditActivity extends BaseActivity {
      */
     public void markCurrentConstellation() {
         for (int i = 0; i < constellations.length; i++) {
-            adapter.e(0, constellations[i]);
+            adapter.addDataEnd(0, constellations[i]);
         }
         for (int j = 0; j < constellations.length; j++) {
             if (currentConstellation.equals(constellations[j])) {
-                adapter.a(j, true);
+                adapter.setChecked(j, true);
             }
         }
     }
@@ -168,8 +168,8 @@ public class ConstellationEditActivity extends BaseActivity {
         }
 
         @Override
-        protected void a(FoundationAdapter adapter, String data, int position, boolean isClicked) {
-            super.a(adapter, data, position, isClicked);
+        protected void build(FoundationAdapter adapter, String data, int position, boolean isClicked) {
+            super.build(adapter, data, position, isClicked);
             // The check icon is visible only for the row whose isClicked is true.
             if (isClicked) {
                 checkedIcon.setVisibility(View.VISIBLE);
@@ -179,7 +179,7 @@ public class ConstellationEditActivity extends BaseActivity {
         }
 
         @Override
-        protected void a(String data) {
+        protected void build(String data) {
             nameText.setText(data);
         }
     }

@@ -79,7 +79,7 @@ public class Ref2Activity extends BaseActivity {
         // kind of item.
         SpecialService.getCollections(new ICollectionCallback() {
             @Override
-            public void onFailure(String s) {
+            public void successNoData(String s) {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -119,7 +119,7 @@ public class Ref2Activity extends BaseActivity {
                         if (selectedActivity != null) {
                             final int position = adapter.findPosition(new FoundationAdapter.ItemComparator<Exhibition.SingleActivity>() {
                                 @Override
-                                public boolean matches(Exhibition.SingleActivity o) {
+                                public boolean eq(Exhibition.SingleActivity o) {
                                     // Matched by id rather than by reference, because the parceled
                                     // extra and the server items are separate objects.
                                     return o.id.equals(selectedActivity.id);
@@ -143,7 +143,7 @@ public class Ref2Activity extends BaseActivity {
             }
 
             @Override
-            public void onError(String s, int i) {
+            public void onFailed(String s, int i) {
 
             }
         }, 9, page);
@@ -217,7 +217,7 @@ public class Ref2Activity extends BaseActivity {
         // loads.
         scrollListener = new LoadMoreScrollListener() {
             @Override
-            protected boolean onLoadMore() {
+            protected boolean needLoad() {
                 loadActivities(true);
                 return true;
             }
@@ -246,8 +246,8 @@ public class Ref2Activity extends BaseActivity {
         }
 
         @Override
-        protected void bind(FoundationAdapter adapter, Exhibition.SingleActivity o, int position, boolean toggle) {
-            super.bind(adapter, o, position, toggle);
+        protected void build(FoundationAdapter adapter, Exhibition.SingleActivity o, int position, boolean toggle) {
+            super.build(adapter, o, position, toggle);
             if (toggle) {
                 shadeRl.setVisibility(View.VISIBLE);
             } else {
@@ -257,7 +257,7 @@ public class Ref2Activity extends BaseActivity {
         }
 
         @Override
-        protected void bindData(Exhibition.SingleActivity o) {
+        protected void build(Exhibition.SingleActivity o) {
             exhibitionName.setText(o.title);
             ImageLoader.load(exhibitionImg, o.cover);
         }

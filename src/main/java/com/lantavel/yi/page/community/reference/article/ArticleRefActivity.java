@@ -81,7 +81,7 @@ public class ArticleRefActivity extends BaseActivity {
         }
         SpecialService.getCollections(new ICollectionCallback() {
             @Override
-            public void onFailure(String s) {
+            public void successNoData(String s) {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -122,7 +122,7 @@ public class ArticleRefActivity extends BaseActivity {
                         if (selectedArticle != null) {
                             final int position = adapter.findPosition(new FoundationAdapter.ItemComparator<Exhibition.SingleArticle>() {
                                 @Override
-                                public boolean matches(Exhibition.SingleArticle o) {
+                                public boolean eq(Exhibition.SingleArticle o) {
                                     // Compared by id because the parceled extra and the server
                                     // items are separate objects.
                                     return o.id.equals(selectedArticle.id);
@@ -146,7 +146,7 @@ public class ArticleRefActivity extends BaseActivity {
 
 
             @Override
-            public void onError(String s, int i) {
+            public void onFailed(String s, int i) {
 
             }
         }, 10, page);
@@ -215,7 +215,7 @@ public class ArticleRefActivity extends BaseActivity {
         // Each load-more passes true to show a progress row while the next page loads.
         scrollListener = new LoadMoreScrollListener() {
             @Override
-            protected boolean onLoadMore() {
+            protected boolean needLoad() {
                 loadArticles(true);
                 return true;
             }
@@ -250,13 +250,13 @@ public class ArticleRefActivity extends BaseActivity {
         }
 
         @Override
-        protected void bindData(Exhibition.SingleArticle o) {
+        protected void build(Exhibition.SingleArticle o) {
 
         }
 
         @Override
-        protected void bind(FoundationAdapter adapter, Exhibition.SingleArticle o, int position, boolean toggle) {
-            super.bind(adapter, o, position, toggle);
+        protected void build(FoundationAdapter adapter, Exhibition.SingleArticle o, int position, boolean toggle) {
+            super.build(adapter, o, position, toggle);
             articleTitle.setText(o.title);
             ImageLoader.load(articleImg, o.cover);
             if (toggle) {

@@ -80,7 +80,7 @@ public class WorksRefActivity extends BaseActivity {
         adapter = new SimpleAdapter();
         adapter.setRecyclerHelper(new FoundationAdapter.DefaultRecyclerHelper() {
             @Override
-            public SimpleHolder onCreateHolder(ViewGroup parent, int viewType) {
+            public SimpleHolder createHolder(ViewGroup parent, int viewType) {
                 SimpleHolder holder = null;
                 // Type 0 is the load-more progress row and type 1 is a work; any other type yields
                 // a null holder.
@@ -113,7 +113,7 @@ public class WorksRefActivity extends BaseActivity {
         collectionWorksRecycler.setAdapter(adapter);
         loadMoreListener = new LoadMoreScrollListener() {
             @Override
-            protected boolean onLoadMore() {
+            protected boolean needLoad() {
                 loadWorks(true);
                 return true;
             }
@@ -133,9 +133,9 @@ public class WorksRefActivity extends BaseActivity {
         // paths remove it with clearType(0).
         if (refresh)
             adapter.addDataEnd(0, "");
-        SpecialService.getCollectionList(new ICollectionCallback() {
+        SpecialService.getCollections(new ICollectionCallback() {
             @Override
-            public void onFailure(String e) {
+            public void successNoData(String e) {
                 // The callback touches views and the adapter, so its work is posted to the UI
                 // thread.
                 runOnUiThread(new Runnable() {
@@ -155,7 +155,7 @@ public class WorksRefActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String data, int s) {
+            public void onFailed(String data, int s) {
 
             }
 
@@ -184,7 +184,7 @@ public class WorksRefActivity extends BaseActivity {
 
                             final int position = adapter.findPosition(new FoundationAdapter.ItemComparator<Exhibition.SingleArtWork>() {
                                 @Override
-                                public boolean isMatch(Exhibition.SingleArtWork item) {
+                                public boolean eq(Exhibition.SingleArtWork item) {
                                     return item.id.equals(selectedWork.id);
                                 }
                             });
@@ -255,12 +255,12 @@ public class WorksRefActivity extends BaseActivity {
         }
 
         @Override
-        protected void onBindItem(FoundationAdapter adapter, Exhibition.SingleArtWork data, int posi, boolean isSelected) {
-            super.onBindItem(adapter, data, posi, isSelected);
+        protected void build(FoundationAdapter adapter, Exhibition.SingleArtWork data, int posi, boolean isSelected) {
+            super.build(adapter, data, posi, isSelected);
             // Reads back the width stored in onSuccess. The cell height comes from RectCalculator,
             // using this width and the image's own width and height.
             int width = (int)data.getExtra_int(EXTRA_WIDTH_KEY);
-            imageRl.getLayoutParams().height = RectCalculator.withWidth(width).calculate((float) data.imageWidth, (float) data.imageHeight).y;
+            imageRl.getLayoutParams().height = RectCalculator.withWidth(width).calc((float) data.imageWidth, (float) data.imageHeight).y;
             ImageLoader.load(workImg, data.imageUrl);
             // Both branches set visibility, because recycled holders keep the previous item's
             // state.
@@ -273,7 +273,7 @@ public class WorksRefActivity extends BaseActivity {
         }
 
         @Override
-        protected void onBind(Exhibition.SingleArtWork testBean) {
+        protected void build(Exhibition.SingleArtWork testBean) {
 
         }
     }

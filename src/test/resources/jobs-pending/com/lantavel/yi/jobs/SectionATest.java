@@ -1,0 +1,329 @@
+package com.lantavel.yi.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.CheckBox;
+
+import com.alrimex.business.account.AccountManager;
+import com.alrimex.utils.GlobalPreferencesManager;
+import com.lantavel.yi.R;
+import com.lantavel.yi.page.home.MainActivityII;
+import com.lantavel.yi.page.login.ConfirmIdentityActivity;
+import com.lantavel.yi.page.login.FillInterestActivity;
+import com.lantavel.yi.page.login.LoginEntryMainActivity;
+import com.lantavel.yi.page.login.SetPswAndNiceActivity;
+import com.lantavel.yi.page.setting.agency.AgencyAccountSettingActivity;
+import com.lantavel.yi.page.setting.personal.AccountSettingActivity;
+import com.lantavel.yi.page.start.SplashActivity;
+import com.lantavel.yi.page.user.UserDataEditActivity;
+import com.lantavel.yi.page.user.UserHomepageActivity;
+import com.lantavel.yi.page.user.UserSettingActivity;
+import com.lantavel.yi.page.user.edit.UserEditNickActivity;
+import com.lantavel.yi.page.user.follow_fans.MyFansActivity;
+import com.lantavel.yi.page.works.detail.WorksActivity;
+import com.lantavel.yi.page.user.FeedbackActivity;
+import com.lantavel.yi.tool.LoginRunnable;
+import com.lantavel.yi.util.Utils;
+import com.zy.grpc.nano.Sender;
+import com.zy.grpc.nano.Special;
+import com.zy.grpc.nano.User;
+import com.zy.grpc.nano.UserDetail;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Jobs 1-12 of jobs.md section 3 (start, account, profile), and the login rules they rest on. */
+@RunWith(RobolectricTestRunner.class)
+public class SectionATest extends JobTestBase {
+
+    /** Job 1: the launcher asks for its ad and registers the device, then opens the main screen and the linked detail. */
+    @Test
+    public void openTheApp() {
+        http("api_lantavel/service/lantavel/w/app/register/device", ok("{\"machineCode\":\"device-77\"}"));
+        Intent launch = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
+        assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
+        launch.setData(Uri.parse("lantavel://app/detail?dataId=31&dataType=3"));
+        launch(launch);
+        awaitReceived("api_lantavel/service/lantavel/w/ad/open");
+        awaitReceived("api_lantavel/service/lantavel/w/app/register/device");
+
+        // no usable ad: after its 2 s the splash goes on to the main screen, the link's artwork above it
+        until(() -> org.robolectric.Shadows.shadowOf(app()).peekNextStartedActivity() != null, "the splash opened nothing");
+        assertEquals(MainActivityII.class.getName(), started().getComponent().getClassName());
+        Intent detail = started();
+        assertEquals(WorksActivity.class.getName(), detail.getComponent().getClassName());
+        until(() -> "device-77".equals(GlobalPreferencesManager.getInstance(app()).getCustomDeviceId()),
+                "the device id was not stored");
+    }
+
+    /** Job 1, the ad branch: a usable ad shows the skip button counting down, and skipping opens the main screen. */
+    @Test
+    public void splashAdCountsDownAndSkips() {
+        http("api_lantavel/service/lantavel/w/ad/open", ok("{\"ad\":{\"showtime\":3000,\"lImage\":\"http://127.0.0.1/l.png\","
+                + "\"hImage\":\"http://127.0.0.1/h.png\",\"dataType\":0}}"));
+        Activity splash = launch(app().getPackageManager().getLaunchIntentForPackage(app().getPackageName()));
+        View skip = splash.findViewById(R.id.tv_skip);
+        until(() -> skip.getVisibility() == View.VISIBLE, "the ad was not shown");
+        click(skip);
+        assertEquals(MainActivityII.class.getName(), started().getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+    }
+
+    /** Job 2: "Me" tab, logged-out header, account and password: the server gets the account and the password's SHA-256, the app is signed in. */
+    @Test
+    public void logIn() {
+        data("lantavel.UserService/login", "{\"id\":501,\"accessToken\":\"t-501\",\"nickName\":\"Lin\",\"type\":0}");
+        Activity main = mainOnTab(4);
+        click(main, R.id.layout_un_login_header);
+        LoginEntryMainActivity login = follow(LoginEntryMainActivity.class);
+        type(login, R.id.et_username, "13800138000");
+        type(login, R.id.et_password, "secret66");
+        click(login, R.id.btn_sign_in);
+
+        User.UserLoginRequest sent = (User.UserLoginRequest) awaitReceived("lantavel.UserService/login").message;
+        assertEquals("+86 13800138000", sent.account);
+        assertEquals(Utils.SHA256Encrypt("secret66"), sent.password);
+        until(() -> login.isFinishing(), "the login screen stayed open");
+        assertEquals(501, AccountManager.instance().uid());
+        assertEquals(string(R.string.login_success), toast());
+    }
+
+    /** Job 2, the checks before sending: an empty account, then a short password; nothing reaches the server. */
+    @Test
+    public void logInChecksTheFieldsFirst() {
+        LoginEntryMainActivity.open(app());
+        LoginEntryMainActivity login = follow(LoginEntryMainActivity.class);
+        click(login, R.id.btn_sign_in);
+        assertEquals(string(R.string.login_account_empty_tip), toast());
+
+        type(login, R.id.et_username, "13800138000");
+        type(login, R.id.et_password, "12345");
+        click(login, R.id.btn_sign_in);
+        assertEquals(string(R.string.login_password_length_tip), toast());
+        idle();
+        assertTrue(received("lantavel.UserService/login").isEmpty());
+    }
+
+    /** Job 2, a refused login: the server's header code and message come back as the message shown; nobody is signed in. */
+    @Test
+    public void logInRefusedShowsTheServerMessage() {
+        data("lantavel.UserService/login", "{\"header\":{\"code\":\"20011\",\"message\":\"Wrong password\"}}");
+        LoginEntryMainActivity.open(app());
+        LoginEntryMainActivity login = follow(LoginEntryMainActivity.class);
+        type(login, R.id.et_username, "13800138000");
+        type(login, R.id.et_password, "secret66");
+        click(login, R.id.btn_sign_in);
+        awaitReceived("lantavel.UserService/login");
+        until(() -> "Wrong password".equals(toast()), "the refusal was not shown");
+        assertFalse(AccountManager.instance().isLogged());
+        assertFalse(login.isFinishing());
+    }
+
+    /** Job 2, phone and SMS code: the code is sent for the phone, and the login goes as a code login. */
+    @Test
+    public void logInWithSmsCode() {
+        data("lantavel.UserService/phoneVerifyCodeLogin", "{\"id\":502,\"accessToken\":\"t-502\",\"nickName\":\"Wu\",\"type\":0}");
+        LoginEntryMainActivity.open(app());
+        LoginEntryMainActivity login = follow(LoginEntryMainActivity.class);
+        click(login, R.id.mode_switch);
+        type(login, R.id.sms_et_phone, "13900139000");
+        click(login, R.id.sms_btn_resend);
+        Sender.UserSendVerifyCodeRequest code = (Sender.UserSendVerifyCodeRequest) awaitReceived("lantavel.UserService/sendVerifyCode").message;
+        assertEquals(8, code.sendFuncType);
+        assertTrue(code.account.endsWith("13900139000"));
+
+        type(login, R.id.sms_et_captcha, "4321");
+        click(login, R.id.btn_sign_in);
+        awaitReceived("lantavel.UserService/phoneVerifyCodeLogin");
+        until(() -> AccountManager.instance().uid() == 502, "the code login did not sign in");
+    }
+
+    /** Job 3: register a person: phone and code verified, then the step that sets nick and password. */
+    @Test
+    public void register() {
+        LoginEntryMainActivity.open(app());
+        LoginEntryMainActivity login = follow(LoginEntryMainActivity.class);
+        ((androidx.viewpager.widget.ViewPager) login.findViewById(R.id.pager)).setCurrentItem(1, false);
+        idle();
+        click(login, R.id.btn_reg_personal);
+        ConfirmIdentityActivity confirm = follow(ConfirmIdentityActivity.class);
+        type(confirm, R.id.et_username, "13700137000");
+        click(confirm, R.id.btn_resend);
+        awaitReceived("lantavel.UserService/sendVerifyCode");
+        type(confirm, R.id.et_captcha, "1234");
+        ((CheckBox) confirm.findViewById(R.id.cb_agree)).setChecked(true);
+        click(confirm, R.id.btn_submit);
+        Sender.UserVerifyCodeRequest verify = (Sender.UserVerifyCodeRequest) awaitReceived("lantavel.UserService/verify").message;
+        assertEquals("1234", verify.verifyCode);
+        until(() -> org.robolectric.Shadows.shadowOf(app()).peekNextStartedActivity() != null
+                || org.robolectric.Shadows.shadowOf(confirm).peekNextStartedActivity() != null, "no next step");
+        Intent next = org.robolectric.Shadows.shadowOf(confirm).getNextStartedActivity();
+        if (next == null) {
+            next = started();
+        }
+        assertEquals(SetPswAndNiceActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** Job 4: WeChat sign-in with no WeChat on the device says so and sends nothing to the server. */
+    @Test
+    public void thirdPartyLogIn() {
+        LoginEntryMainActivity.open(app());
+        LoginEntryMainActivity login = follow(LoginEntryMainActivity.class);
+        click(login, R.id.btn_login_weixin);
+        assertEquals(string(R.string.wei_xin_not_found), toast());
+        assertTrue(received("lantavel.UserService/thirdLogin").isEmpty());
+        assertFalse(AccountManager.instance().isLogged());
+    }
+
+    /** Job 5: after a first login the user picks interests from the server's list and sends them. */
+    @Test
+    public void pickInterests() {
+        signIn(503, "Zhao");
+        data("lantavel.SpecialService/getSpecialInterest", "{\"interests\":[\"Ink painting\",\"Sculpture\"]}");
+        FillInterestActivity.open(app(), "Interests");
+        FillInterestActivity fill = follow(FillInterestActivity.class);
+        untilShown(fill, "Sculpture");
+        clickText(fill, "Sculpture");
+        click(fill, R.id.ib_right_icon);
+        Special.AddMyInterestRequest sent = (Special.AddMyInterestRequest) awaitReceived("lantavel.SpecialService/addMyInterest").message;
+        assertEquals("Sculpture", sent.interests);
+        assertEquals(503, sent.uid);
+    }
+
+    /** Job 6: the "Me" tab shows the signed-in user and the server's grid, whose button opens its screen. */
+    @Test
+    public void meTab() {
+        signIn(504, "Qian");
+        data("lantavel.UserDetailService/getUserHomePageV44", "{\"buttonCards\":[{\"showType\":2,\"name\":\"Tools\","
+                + "\"buttons\":[{\"id\":\"MY_FEEDBACK\",\"name\":\"Send feedback\",\"toPage\":22}]}]}");
+        Activity main = mainOnTab(4);
+        awaitReceived("lantavel.UserDetailService/getUserHomePageV44");
+        untilShown(main, "Send feedback");
+        assertTrue(shownTexts(main).contains("Qian"));
+        clickText(main, "Send feedback");
+        follow(FeedbackActivity.class);
+    }
+
+    /** Job 7: the own homepage, from the "Me" header: the server is asked for this user's details, which the page shows. */
+    @Test
+    public void viewHomepage() {
+        signIn(505, "Sun");
+        data("lantavel.UserDetailService/getUserDetailInfo", "{\"userDetailInfo\":{\"id\":\"505\",\"nickName\":\"Sun Li\",\"fanCount\":12}}");
+        UserHomepageActivity.open(app());
+        UserHomepageActivity page = follow(UserHomepageActivity.class);
+        UserDetail.GetUserDetailInfoRequest asked = (UserDetail.GetUserDetailInfoRequest)
+                awaitReceived("lantavel.UserDetailService/getUserDetailInfo").message;
+        assertEquals(505, asked.id);
+        untilShown(page, "Sun Li");
+    }
+
+    /** Job 8: edit the nick: the new nick goes to the server; one character is refused first. */
+    @Test
+    public void editProfileField() {
+        signIn(506, "Zhou");
+        UserDataEditActivity.open(app());
+        UserDataEditActivity edit = follow(UserDataEditActivity.class);
+        click(edit, R.id.name_rl);
+        UserEditNickActivity nick = follow(UserEditNickActivity.class);
+        type(nick, R.id.nickname_edit, "Z");
+        click(nick, R.id.save);
+        assertEquals(string(R.string.register_error_tip_nick_too_sort), toast());
+
+        type(nick, R.id.nickname_edit, "Zhou Yu");
+        click(nick, R.id.save);
+        User.UpdateUserOneBaseInfoRequest sent = (User.UpdateUserOneBaseInfoRequest)
+                awaitReceived("lantavel.UserService/updateNickName").message;
+        assertEquals("Zhou Yu", sent.baseInfo);
+        until(nick::isFinishing, "the nick screen stayed open");
+    }
+
+    /** Job 10: fans, from the "Me" counters: the server is asked for this user's fans and the list shows them. */
+    @Test
+    public void fansList() {
+        signIn(507, "Wu");
+        data("lantavel.UserService/getUserFansV196", "{\"userSimpleInfo\":[{\"nickName\":\"Fan One\",\"id\":\"9001\"}]}");
+        Activity main = mainOnTab(4);
+        click(main, R.id.layout_fans);
+        MyFansActivity fans = follow(MyFansActivity.class);
+        awaitReceived("lantavel.UserService/getUserFansV196");
+        untilShown(fans, "Fan One");
+    }
+
+    /** Job 11: settings: the account row opens the personal account settings, which ask for the bindings; logging out tells the server. */
+    @Test
+    public void settings() {
+        signIn(508, "Zheng");
+        UserSettingActivity.open(app());
+        UserSettingActivity settings = follow(UserSettingActivity.class);
+        click(settings, R.id.setting_rl_arrow1);
+        follow(AccountSettingActivity.class);
+        awaitReceived("lantavel.UserService/getUserBindInfo");
+
+        click(settings, R.id.exit_btn);
+        confirmDialog();
+        awaitReceived("lantavel.UserService/logout");
+        assertFalse(AccountManager.instance().isLogged());
+        assertTrue(settings.isFinishing());
+    }
+
+    /** Job 11, logged out: the account row only asks to log in. */
+    @Test
+    public void settingsAccountRowNeedsLogin() {
+        UserSettingActivity.open(app());
+        UserSettingActivity settings = follow(UserSettingActivity.class);
+        click(settings, R.id.setting_rl_arrow1);
+        assertEquals(string(R.string.tip_login_please), toast());
+        assertEquals(null, org.robolectric.Shadows.shadowOf(settings).getNextStartedActivity());
+    }
+
+    /** Job 12: an organisation's account row opens the organisation settings, which ask for the bindings. */
+    @Test
+    public void organisationAccountSettings() {
+        signIn(509, "Gallery", 1);
+        UserSettingActivity.open(app());
+        UserSettingActivity settings = follow(UserSettingActivity.class);
+        click(settings, R.id.setting_rl_arrow1);
+        follow(AgencyAccountSettingActivity.class);
+        awaitReceived("lantavel.UserService/getUserBindInfo");
+    }
+
+    /** LoginRunnable: logged out, a gated action opens the login screen and runs after the login; cancelled, it does not run. */
+    @Test
+    public void loggedOutActionsWaitForTheLogin() {
+        boolean[] ran = {false, false};
+        LoginRunnable.run(app(), () -> ran[0] = true);
+        LoginEntryMainActivity login = follow(LoginEntryMainActivity.class);
+        assertFalse(ran[0]);
+        data("lantavel.UserService/login", "{\"id\":510,\"accessToken\":\"t-510\",\"nickName\":\"Feng\",\"type\":0}");
+        type(login, R.id.et_username, "13800138000");
+        type(login, R.id.et_password, "secret66");
+        click(login, R.id.btn_sign_in);
+        until(() -> ran[0], "the action did not run after the login");
+
+        AccountManager.instance().logout(0, "");
+        LoginRunnable.run(app(), () -> ran[1] = true);
+        org.robolectric.android.controller.ActivityController<LoginEntryMainActivity> again =
+                org.robolectric.Robolectric.buildActivity(LoginEntryMainActivity.class, started()).setup();
+        again.pause().stop().destroy();
+        idle();
+        assertFalse(ran[1]);
+    }
+
+    /** A header code 8 on any call signs the user out (NetworkManager's header error handler). */
+    @Test
+    public void headerCode8SignsOut() {
+        signIn(511, "Chu");
+        data("lantavel.UserDetailService/getUserDetailInfo", "{\"header\":{\"code\":\"8\",\"message\":\"signed in elsewhere\"}}");
+        UserHomepageActivity.open(app(), 511);
+        follow(UserHomepageActivity.class);
+        awaitReceived("lantavel.UserDetailService/getUserDetailInfo");
+        until(() -> !AccountManager.instance().isLogged(), "code 8 did not sign out");
+    }
+}

@@ -1,0 +1,247 @@
+package com.lantavel.yi.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.lantavel.yi.R;
+import com.lantavel.yi.page.activity.detail.ActivityActivity;
+import com.lantavel.yi.page.citywide.calendar.CalendarActivity;
+import com.lantavel.yi.page.community.channel.NoteTagDetailActivity;
+import com.lantavel.yi.page.community.home.TopicPageActivity;
+import com.lantavel.yi.page.entry.EntryAgencyActivity;
+import com.lantavel.yi.page.entry.personal.EntryPersonalActivity;
+import com.lantavel.yi.page.essay.detail.ArticleActivity;
+import com.lantavel.yi.page.exhibition.detail.ExhibitionActivity;
+import com.lantavel.yi.page.exhibition_set.detail.ExhibitionSetActivity;
+import com.lantavel.yi.page.home.gallery.GalleryGuideActivity;
+import com.lantavel.yi.page.note.detail.NoteDetail;
+import com.lantavel.yi.page.search.SearchGuideActivity;
+import com.lantavel.yi.page.search.SearchResultGlanceActivity;
+import com.lantavel.yi.page.seal.SealSearchActivity;
+import com.lantavel.yi.page.start.LinkParser;
+import com.lantavel.yi.page.video.VideoListActivity;
+import com.lantavel.yi.page.works.detail.WorksActivity;
+import com.lantavel.yi.scan.qr.ScanActivity;
+import com.uuzuche.lib_zxing.activity.CaptureFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Jobs 13-29 of jobs.md section 3 (discover and browse), and the opening rules they rest on. */
+@RunWith(RobolectricTestRunner.class)
+public class SectionBTest extends JobTestBase {
+
+    private static final String FEED = "{\"next\":{\"pageSize\":20,\"hasNext\":0,\"index\":{\"page\":\"\"}},"
+            + "\"previous\":{\"pageSize\":20,\"hasNext\":0,\"index\":{\"page\":\"\"}},\"datas\":[{\"type\":1,\"dynamic\":{\"type\":1,"
+            + "\"user\":{\"openId\":1001,\"nickName\":\"Lin Qiao\"},\"data\":{\"dataType\":7,\"dataId\":\"n1001\",\"note\":{"
+            + "\"id\":\"n1001\",\"content\":\"Morning light in the ink painting hall\",\"user\":{\"openId\":1001,\"nickName\":\"Lin Qiao\"}}}}}]}";
+
+    /** Job 13: the home tab lists the chosen category's notes; a note opens its detail. */
+    @Test
+    public void browseTheHomeFeed() {
+        data("lantavel.NoteHomePageService/getNoteHomePageV5", "{\"searchWord\":\"Search\",\"noteTypeButtons\":["
+                + "{\"id\":\"2\",\"name\":\"Recommended\"}],\"defaultNoteTypeButtonIndex\":0}");
+        data("lantavel.NoteHomePageService/getNoteHomePageV5Data", FEED);
+        Activity main = mainOnTab(0);
+        asked("lantavel.NoteHomePageService/getNoteHomePageV5Data", "\"2\"");
+        untilShown(main, "Morning light in the ink painting hall");
+        clickText(main, "Morning light in the ink painting hall");
+        Intent detail = started();
+        assertEquals(NoteDetail.class.getName(), detail.getComponent().getClassName());
+    }
+
+    /** Job 14: the topics button opens the topic page, which asks for its topics; a topic card opens the topic by id. */
+    @Test
+    public void topics() {
+        functionButton(2002, "Topics");
+        follow(TopicPageActivity.class);
+        awaitReceived("lantavel.HomePageService/getNoteTagHomePage");
+
+        openCard(8, "tag-8");
+        follow(NoteTagDetailActivity.class);
+        asked("lantavel.NoteDataService/getNoteTag", "tag-8");
+    }
+
+    /** Job 15: the city tab asks for the city's exhibitions and lists them. */
+    @Test
+    public void cityExhibitions() {
+        data("lantavel.CityService/getCurrentCity", "{\"city\":{\"id\":33,\"name\":\"Beijing\",\"cityFirstLetter\":\"B\"}}");
+        data("lantavel.CityService/getCityHomePageV21", "{\"next\":{\"pageSize\":20,\"hasNext\":0,\"index\":{\"page\":\"\"}},"
+                + "\"cards\":[{\"name\":\"Now showing\",\"showType\":4,\"datas\":[{\"dataType\":2,\"dataId\":\"e2002\","
+                + "\"exhibition\":{\"id\":\"e2002\",\"name\":\"Bronze Age Vessels\",\"exCity\":\"Beijing\",\"pavilion\":\"City Museum\","
+                + "\"exStartTime\":\"2026-10-01\",\"exEndTime\":\"2027-03-01\"}}]}]}");
+        Activity main = mainOnTab(1);
+        awaitReceived("lantavel.CityService/getCityHomePageV21");
+        untilShown(main, "Bronze Age Vessels");
+    }
+
+    /** Job 16: the calendar button opens the calendar, which asks for the day's exhibitions and events. */
+    @Test
+    public void exhibitionsByDate() {
+        functionButton(5, "Calendar");
+        follow(CalendarActivity.class);
+        awaitReceived("lantavel.CityService/getCityExhibitionAndActivityByDate");
+    }
+
+    /** Job 17: an exhibition card opens the exhibition, which asks for its detail by id. */
+    @Test
+    public void viewAnExhibition() {
+        openCard(2, "e2001");
+        follow(ExhibitionActivity.class);
+        asked("lantavel.DetailService/getExhibitionDetailByExhibitionId", "e2001");
+    }
+
+    /** Job 18: an exhibition-group card opens the group, which asks for its detail and its exhibitions. */
+    @Test
+    public void viewAnExhibitionGroup() {
+        openCard(1, "g-18");
+        follow(ExhibitionSetActivity.class);
+        asked("lantavel.DetailService/getExhibitionGroupDetailByExhibitionGroupId", "g-18");
+        asked("lantavel.ExhibitionService/getExhibitionInfoByExhibitionGroupIdV22", "g-18");
+    }
+
+    /** Job 19: an artwork card opens the artwork, which asks for its detail by id. */
+    @Test
+    public void viewAnArtwork() {
+        openCard(3, "w-19");
+        follow(WorksActivity.class);
+        asked("lantavel.DetailService/getArtWorkDetailByArtWorkId", "w-19");
+    }
+
+    /** Job 20: an organisation card opens the organisation, which asks for its detail by id. */
+    @Test
+    public void viewAnOrganisation() {
+        openCard(4, "o-20");
+        follow(EntryAgencyActivity.class);
+        asked("lantavel.DetailService/getOrganizationDetailByOrgIdV25", "o-20");
+    }
+
+    /** Job 21: an artist card opens the artist, which asks for the artist by id. */
+    @Test
+    public void viewAnArtist() {
+        openCard(5, "p-21");
+        follow(EntryPersonalActivity.class);
+        asked("lantavel.DetailService/getArtPeopleDetailByArtPeopleIdV25", "p-21");
+    }
+
+    /** Job 22: an event card opens the event, which asks for it by id. */
+    @Test
+    public void viewAnEvent() {
+        openCard(9, "a-22");
+        follow(ActivityActivity.class);
+        asked("lantavel.DetailService/getActivityDetailByActivityId", "a-22");
+    }
+
+    /** Job 23: an article card opens the article, which asks for it by id. */
+    @Test
+    public void readAnArticle() {
+        openCard(10, "ar-23");
+        follow(ArticleActivity.class);
+        asked("lantavel.DetailService/getArticleDetailByArticleId", "ar-23");
+    }
+
+    /** Job 24: search from the home search box: a keyword opens the results, which search for it; an empty one is refused. */
+    @Test
+    public void search() {
+        SearchGuideActivity.open(app());
+        SearchGuideActivity guide = follow(SearchGuideActivity.class);
+        TextView box = guide.findViewById(R.id.multiAutoCompleteTextView);
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals(string(R.string.tip_search_keywords_cannot_be_empty), toast());
+
+        box.setText("bronze");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        follow(SearchResultGlanceActivity.class);
+        asked("lantavel.SearchService/searchBig", "bronze");
+    }
+
+    /** Job 25: a scanned artwork link opens that artwork. */
+    @Test
+    public void scanAQrCode() {
+        shadowOf(app()).grantPermissions(Manifest.permission.CAMERA);
+        ScanActivity.open(app());
+        ScanActivity scan = follow(ScanActivity.class);
+        CaptureFragment capture = null;
+        for (Fragment fragment : ((FragmentActivity) scan).getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof CaptureFragment) {
+                capture = (CaptureFragment) fragment;
+            }
+        }
+        assertTrue("the scanner is not shown", capture != null);
+        capture.getAnalyzeCallback().onAnalyzeSuccess(null, "https://m.gallery-host.example/appShare/work.html?id=w25");
+        idle();
+        Intent next = shadowOf(scan).getNextStartedActivity();
+        assertEquals(WorksActivity.class.getName(), next.getComponent().getClassName());
+        launch(next);
+        asked("lantavel.DetailService/getArtWorkDetailByArtWorkId", "w25");
+    }
+
+    /** Job 26: the videos button opens the video list, which asks for the newest videos. */
+    @Test
+    public void videos() {
+        functionButton(12, "Videos");
+        follow(VideoListActivity.class);
+        awaitReceived("lantavel.ExhibitionService/getVideoInfoByCreateTime");
+    }
+
+    /** Job 27: the gallery-guide button opens the guide, which asks for its home page. */
+    @Test
+    public void galleryGuide() {
+        functionButton(8000, "Galleries");
+        follow(GalleryGuideActivity.class);
+        awaitReceived("lantavel.GalleryHomePageService/getGalleryHomePage");
+    }
+
+    /** Job 28: the seal-search button opens seal search, which asks for its hot words. */
+    @Test
+    public void seals() {
+        functionButton(26, "Seals");
+        follow(SealSearchActivity.class);
+        awaitReceived("lantavel.SearchService/searchAssociatevV196");
+    }
+
+    /** Job 29: the course tab lists the server's courses. */
+    @Test
+    public void courses() {
+        http("api_cms/service/cms/w/app/course/list", ok("{\"list\":[{\"id\":\"c1\",\"courseInfo\":{\"name\":\"Ink wash basics\","
+                + "\"teacher\":\"Mr Gao\",\"lessonCount\":8}}],\"style\":0}"));
+        Activity main = mainOnTab(3);
+        awaitReceived("api_cms/service/cms/w/app/course/list");
+        untilShown(main, "Ink wash basics");
+    }
+
+    /** CommonOpenClick: a data type this version does not know says so and opens nothing. */
+    @Test
+    public void unknownCardTypeOpensNothing() {
+        openCard(999, "x");
+        assertEquals(string(R.string.open_fun_new_new_version), toast());
+        assertNull(shadowOf(app()).getNextStartedActivity());
+    }
+
+    /** LinkParser: only the /detail path opens a screen. */
+    @Test
+    public void deepLinkNeedsTheDetailPath() {
+        Activity host = org.robolectric.Robolectric.buildActivity(Activity.class).setup().get();
+        LinkParser.execute(host, Uri.parse("lantavel://app/other?dataId=1&dataType=3"));
+        assertNull(shadowOf(host).getNextStartedActivity());
+        LinkParser.execute(host, Uri.parse("lantavel://app/detail?dataId=1&dataType=3"));
+        Intent next = shadowOf(host).getNextStartedActivity();
+        if (next == null) {
+            next = started();
+        }
+        assertEquals(WorksActivity.class.getName(), next.getComponent().getClassName());
+    }
+}
