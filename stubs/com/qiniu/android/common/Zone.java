@@ -5,13 +5,13 @@ package com.qiniu.android.common;
 
 /**
  * Where uploads go, whatever the region: the address in "qiniu.upload.url", or else
- * http://host:port/qiniu/upload on the app's own server setting ("alrimex.server.host",
- * "alrimex.http.port") when that is set.
+ * http://host:port/qiniu/upload on the app's own server setting ("lantavel.backend.host",
+ * "lantavel.backend.httpPort") when that is set.
  */
 public class Zone {
     public static final String UPLOAD_URL_PROPERTY = "qiniu.upload.url";
-    public static final String SERVER_HOST_PROPERTY = "alrimex.server.host";
-    public static final String SERVER_HTTP_PORT_PROPERTY = "alrimex.http.port";
+    public static final String SERVER_HOST_PROPERTY = "lantavel.backend.host";
+    public static final String SERVER_HTTP_PORT_PROPERTY = "lantavel.backend.httpPort";
     public static final String UPLOAD_PATH = "qiniu/upload";
 
     public static final Zone zone0 = new Zone("z0");

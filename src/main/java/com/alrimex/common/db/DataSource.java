@@ -7,6 +7,9 @@ import android.database.sqlite.SQLiteDatabase;
 import com.alrimex.common.db.query.Condition;
 import com.alrimex.common.db.query.Query;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * IDataSource over one SQLite database. Every value travels as a bound argument.
  */
@@ -72,7 +75,8 @@ public class DataSource implements IDataSource {
             cursor.close();
         }
         if (exists) {
-            return db.update(table, DBUtils.Field.assignedValues(model.schema().fields()), where.clause, where.args);
+            ContentValues values = DBUtils.Field.assignedValues(model.schema().fields());
+            return values.size() == 0 ? 0 : db.update(table, values, where.clause, where.args);
         }
         return db.insert(table, null, model.contentValues());
     }
@@ -178,15 +182,21 @@ public class DataSource implements IDataSource {
             throw new IllegalArgumentException(model.getClass() + " has no key.");
         }
         StringBuilder clause = new StringBuilder();
-        String[] args = new String[keyFields.length];
+        List<String> args = new ArrayList<>(keyFields.length);
         for (int i = 0; i < keyFields.length; i++) {
             if (i > 0) clause.append(" AND ");
-            clause.append(keyFields[i].field.column).append(" = ?");
-            args[i] = keyFields[i].type() == 1
+            String value = keyFields[i].type() == 1
                     ? (((BooleanField) keyFields[i]).getValue() ? "1" : "0")
                     : keyFields[i].stringValue();
+            // SQLite binds no null, and "= NULL" matches nothing.
+            if (value == null) {
+                clause.append(keyFields[i].field.column).append(" IS NULL");
+            } else {
+                clause.append(keyFields[i].field.column).append(" = ?");
+                args.add(value);
+            }
         }
-        return new Where(clause.toString(), args);
+        return new Where(clause.toString(), args.toArray(new String[args.size()]));
     }
 
     private static BaseField find(BaseField[] fields, DBField key) {

@@ -75,7 +75,7 @@ public class Activity3inHolder extends SimpleHolder<Detail.ActivityCard> {
         itemTitleMore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ActivityListActivity.start(v.getContext(), card.getExtra_string(), card.getExtra_int());
+                ActivityListActivity.open(v.getContext(), card.getExtra_string(), card.getExtra_int());
             }
         });
     }

@@ -40,7 +40,7 @@ public class Exhibition3inIIHolder extends SimpleHolder<List<Exhibition.SingleEx
      */
     private void bindItem(List<Exhibition.SingleExhibition> exs, int position, View view) {
         Exhibition.SingleExhibition sInfo = exs.get(position);
-        view.setOnClickListener(new ExhibitionOpenClickListener(exs, position));
+        view.setOnClickListener(new ExhibitionOpenClickListener(exs.toArray(new Exhibition.SingleExhibition[0]), position));
         ImageView itemImg = (ImageView) view.findViewById(R.id.item_img);
         TextView itemName = (TextView) view.findViewById(R.id.item_name);
         TextView itemTip = (TextView) view.findViewById(R.id.item_tip);

@@ -49,7 +49,7 @@ public class AgencyHolder extends SimpleHolder<Exhibition.SingleOrganization> {
 
 
     @Override
-    protected void bindOrganization(Exhibition.SingleOrganization data) {
+    protected void build(Exhibition.SingleOrganization data) {
         ImageLoader.loadImage(hallImage, data.logo);
         WidgetContentSetter.setTextIfNotEmpty(hallName, data.name);
         // Holders are reused, so these three fields are hidden first. A value from the previously

@@ -71,7 +71,7 @@ public class AgencyListActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_agency_list);
         ButterKnife.bind(this);
-        adapter = new StickyAdapter<Exhibition.SingleOrganization>();
+        adapter = new StickyAdapter<SimpleHolder, Exhibition.SingleOrganization>();
         recycler.setLayoutManager(new LinearLayoutManager(this));
         // The helper is set before the adapter is attached, so types, headers and dividers are in
         // place for the first layout.

@@ -386,7 +386,7 @@ public class CityWideFragment2 extends BaseFragment {
             }
 
             @Override
-            public void onFailed(String msg, int code) {
+            public void onFailed(String msg, int code, int lengthType) {
 
             }
         }, latitude, longitude, currentCity);
@@ -566,7 +566,7 @@ public class CityWideFragment2 extends BaseFragment {
                     }
 
                     @Override
-                    public void onFailed(String msg, int code) {
+                    public void onFailed(String msg, int code, int lengthType) {
                     }
                 }, latitude, longitude, currentCity);
 
@@ -733,7 +733,7 @@ public class CityWideFragment2 extends BaseFragment {
                         }
 
                         @Override
-                        public void onFailed(String msg, int code) {
+                        public void onFailed(String msg, int code, int lengthType) {
                             if (code == 1)
                                 Toaster.show(getContext(), msg);
                         }

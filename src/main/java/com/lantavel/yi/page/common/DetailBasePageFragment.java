@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.alrimex.business.EventCenter;
 import com.alrimex.business.callback.ISimpleCallback;
+import com.alrimex.business.callback.ISimpleCallbackIII;
 import com.lantavel.yi.page.BaseFragment;
 import com.lantavel.yi.tool.ImageLoader;
 import com.zy.grpc.nano.NoteData;
@@ -84,7 +85,7 @@ public abstract class DetailBasePageFragment<T> extends BaseFragment {
     protected abstract void sendRefreshData(T data, String msg);
     protected abstract void clearDetailFail();
 
-    public static class DetailCallBack<T> extends WeakReferenceClazz<DetailBasePageFragment<T>> implements ISimpleCallback<T>{
+    public static class DetailCallBack<T> extends WeakReferenceClazz<DetailBasePageFragment<T>> implements ISimpleCallback<T>, ISimpleCallbackIII<T> {
 
         public DetailCallBack(DetailBasePageFragment<T> clazz, String tag) {
             super(clazz, tag);
@@ -109,8 +110,17 @@ public abstract class DetailBasePageFragment<T> extends BaseFragment {
             });
         }
 
+        /**
+         * A detail comes in one answer, so a last page is drawn like any other.
+         */
+        @Override
+        public void noMoreData(T data) {
+            onSuccess(data);
+        }
+
         @Override
         public void onFailed(String msg, int code, final int option) {
+
             post(new CustomRunnable<String>(msg) {
                 @Override
                 protected void run(DetailBasePageFragment<T> clazz, String data) {

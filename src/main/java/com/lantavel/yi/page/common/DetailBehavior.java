@@ -52,7 +52,7 @@ public class DetailBehavior extends CoordinatorLayout.Behavior {
     @Override
     public void onNestedScroll(CoordinatorLayout coordinatorLayout, View child, View target, int dxConsumed, int dyConsumed,
                                int dxUnconsumed, int dyUnconsumed) {
-        MyLog.debug("behavior", dyConsumed + " " + scrollOffset + " " + target.getTop());
+        MyLog.d("behavior", dyConsumed + " " + scrollOffset + " " + target.getTop());
         fadeOnScroll(child, target, dyConsumed);
 
     }
@@ -75,7 +75,7 @@ public class DetailBehavior extends CoordinatorLayout.Behavior {
     public boolean onNestedFling(CoordinatorLayout coordinatorLayout, View child, View target, float velocityX,
                                  float velocityY, boolean consumed)
     {
-        MyLog.debug("behavior", "velocityY" + velocityY);
+        MyLog.d("behavior", "velocityY" + velocityY);
         scrollOffset -= velocityY;
         return super.onNestedFling(coordinatorLayout, child, target, velocityX, velocityY,consumed);
     }

@@ -5,11 +5,11 @@ import com.zy.grpc.nano.Base;
 
 /**
  * Callback base whose onSuccess narrows the result to Base.SimpleResponse. Failures do nothing
- * unless a subclass overrides onFailure.
+ * unless a subclass overrides onFailed.
  */
 public abstract class SimpleWeekCallBack<R> extends WeakReferenceClazz<R> implements ISimpleCallback {
     @Override
-    public void onFailure(String error, int rescode) {
+    public void onFailed(String error, int rescode, int lengthType) {
 
     }
 

@@ -117,13 +117,13 @@ public class SlidingPage extends BaseActivity {
             switch (beans[position].dataType) {
                 case 1:
                     // hashCode() here is the adapter's own, not the activity's.
-                    f = ExhibitionSetFragment.newInstance(ExhibitionSetFragment.class, beans[position].exhibitionGroup.id, hashCode(), position);
+                    f = ExhibitionSetFragment.create(ExhibitionSetFragment.class, beans[position].exhibitionGroup.id, hashCode(), position);
                     break;
                 case 2:
-                    f = ExhibitionFragment.newInstance(ExhibitionFragment.class, beans[position].exhibition.id, hashCode(), position);
+                    f = ExhibitionFragment.create(ExhibitionFragment.class, beans[position].exhibition.id, hashCode(), position);
                     break;
                 case 9:
-                    f = ActivityFragment.newInstance(ActivityFragment.class, beans[position].activity.id, hashCode(), position);
+                    f = ActivityFragment.create(ActivityFragment.class, beans[position].activity.id, hashCode(), position);
                     break;
             }
             return f;

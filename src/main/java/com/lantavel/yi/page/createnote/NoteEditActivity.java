@@ -135,7 +135,15 @@ public class NoteEditActivity extends BaseActivity {
     }
 
     /**
+     * Opens a new note on a reference with the given hint and no tag, photo or trade item.
+     */
+    public static <T extends ParcelableMessageNano> void open(Context ctx, T ref, String hint) {
+        open(ctx, hint, ref, null, null, null, "", false, null);
+    }
+
+    /**
      * Opens a new note. Any of the arguments may be null. The reference is stored only when both
+
      * conversions succeed.
      */
     public static <T extends ParcelableMessageNano> void open(Context ctx, String hint, T ref, NoteData.NoteTag tag, NoteData.NoteInfo info, Exhibition.SinglePhoto photo, String tid, boolean signNote, String signAddress) {

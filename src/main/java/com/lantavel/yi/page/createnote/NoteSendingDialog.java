@@ -45,7 +45,7 @@ public class NoteSendingDialog extends BaseDialog<NoteSendingDialog> {
     View btnLayout;
 
     private Sender.SendingStateBack back;
-    private final SimpleAdapter<Item> adapter;
+    private final SimpleAdapter<SimpleHolder> adapter;
     OperateBack operateBack;
     public void setOperateBack(OperateBack operateBack) {
         this.operateBack = operateBack;
@@ -71,7 +71,8 @@ public class NoteSendingDialog extends BaseDialog<NoteSendingDialog> {
         // for the same file.
         final Map<String, Item> map = new HashMap<>();
         adapter = new SimpleAdapter<>();
-        adapter.setTypeHelper(new FoundationAdapter.RecyclerHelper<Item, SimpleHolder>() {
+        adapter.setTypeHelper(new FoundationAdapter.RecyclerHelper<SimpleHolder, Item>() {
+
             @Override
             public SimpleHolder createHolder(ViewGroup viewGroup, int type) {
                 return Holder.create(viewGroup);

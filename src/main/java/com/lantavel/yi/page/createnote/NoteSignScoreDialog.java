@@ -46,8 +46,9 @@ public class NoteSignScoreDialog extends BaseDialog<NoteSignScoreDialog> {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        adapter = new SimpleAdapter<JsonNoteSignScore.ListBean>();
-        adapter.setTypeHelper(new FoundationAdapter.DefaultRecyclerHelper<JsonNoteSignScore.ListBean>() {
+        adapter = new SimpleAdapter<>();
+        adapter.setTypeHelper(new FoundationAdapter.DefaultRecyclerHelper() {
+
             @Override
             public SimpleHolder createHolder(ViewGroup parent, int type) {
                 return SubHolder.create(parent);

@@ -25,7 +25,7 @@ public class JsDetailOpenObject {
 
     @Keep
     public static void innerDetailOpen(WebView web, String idString, int type){
-        CommonOpenClick.create(type,idString)
+        CommonOpenClick.instance(type,idString)
                 .onClick(web);
     }
 
@@ -59,7 +59,7 @@ public class JsDetailOpenObject {
                     }
 
                     protected String convertToUrl(DefaultImager normalImager) {
-                        return normalImager.getUrl();
+                        return normalImager.getImgUrl();
                     }
                 }))
                 , pos);

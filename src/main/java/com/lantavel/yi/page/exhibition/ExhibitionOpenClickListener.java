@@ -11,15 +11,29 @@ import com.zy.grpc.nano.Exhibition;
  */
 public class ExhibitionOpenClickListener implements View.OnClickListener {
     Exhibition.SingleExhibition exhibition;
+    private Exhibition.SingleExhibition[] exhibitions;
+    private int which;
     private boolean openTicketDialog;
 
     public ExhibitionOpenClickListener(Exhibition.SingleExhibition exhibition) {
         this.exhibition = exhibition;
     }
 
+    /**
+     * Opens the detail page on exhibitions[which], with the whole row to page through.
+     */
+    public ExhibitionOpenClickListener(Exhibition.SingleExhibition[] exhibitions, int which) {
+        this.exhibitions = exhibitions;
+        this.which = which;
+    }
+
     @Override
     public void onClick(View view) {
-        ExhibitionActivity.open(view.getContext(), exhibition, openTicketDialog);
+        if (exhibitions != null) {
+            ExhibitionActivity.open(view.getContext(), exhibitions, which, false, openTicketDialog, null);
+        } else {
+            ExhibitionActivity.open(view.getContext(), exhibition, openTicketDialog);
+        }
     }
 
     /**

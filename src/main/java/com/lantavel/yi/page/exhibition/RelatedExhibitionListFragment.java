@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.alrimex.business.account.AccountManager;
-import com.alrimex.business.callback.ISimpleCallbackII;
+import com.alrimex.business.callback.ISimpleCallbackIII;
 import com.lantavel.yi.R;
 import com.lantavel.yi.common.Assignee;
 import com.lantavel.yi.holder.ExhibitionCustomListHolder;
@@ -54,67 +54,67 @@ public class RelatedExhibitionListFragment extends CommonPullFragment<Exhibition
     }
 
     @Override
-    protected void loadPage(int item) {
-        Assignee.getRelatedExhibitions(new ISimpleCallbackII<Exhibition.ExhibitionListResponse>() {
+    protected void requestData(int item) {
+        Assignee.getRelatedExhibitionList(new ISimpleCallbackIII<Exhibition.ExhibitionListResponse>() {
 
             @Override
-            public void onUpdated(Exhibition.ExhibitionListResponse data) {
-                // onUpdated only ends the loading state and leaves the list unchanged.
-                finishLoad();
+            public void noMoreData(Exhibition.ExhibitionListResponse data) {
+                // noMoreData only ends the loading state and leaves the list unchanged.
+                runOnUiThread(() -> noMore());
             }
 
             @Override
             public void onSuccess(final Exhibition.ExhibitionListResponse data) {
                 // The result is posted to the UI thread because the adapter and the views are only
                 // changed there.
-                runOnUi(new Runnable() {
+                runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        showExhibitions(data.singleExhibition);
+                        inflateData(data.singleExhibition);
                     }
                 });
             }
 
             @Override
-            public void onFailed(final String msg, int code) {
-                runOnUi(new Runnable() {
+            public void onFailed(final String msg, int code, int lengthType) {
+                runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         Toaster.show(getActivity().getApplicationContext(), msg);
                     }
                 });
             }
-        }, item, 30, exhibitionId, type,from,flag, AccountManager.getInstance().getUid());
+        }, item, 30, exhibitionId, type,from,flag, AccountManager.instance().uid());
 
 
     }
 
     @Override
-    protected void showError(String msg) {
-        super.showError(msg);
+    protected void inflateFailed(String msg) {
+        super.inflateFailed(msg);
     }
 
     @Override
-    protected void showExhibitions(Exhibition.SingleExhibition[] data) {
-        super.showExhibitions(data);
+    protected void inflateData(Exhibition.SingleExhibition[] data) {
+        super.inflateData(data);
         // Rows are appended as view type 1, which createHolder maps to ExhibitionCustomListHolder.
         adapter.addItems(1, data);
     }
 
     @Override
-    protected void resetItems() {
+    protected void clearData() {
         adapter.clearItems();
     }
 
     @Override
-    protected void showLoadingFooter() {
+    protected void addLoadingBar() {
         // The footer is view type 3, which createHolder maps to LoadProgressHolder.
-        adapter.addTypeItem(3);
+        adapter.setDataEnd(3, "");
     }
 
     @Override
-    protected void showFooterMessage() {
-        adapter.replaceItem(3, "");
+    protected void removeLoadingBar() {
+        adapter.clearKeyData(3);
     }
 
     @Override
@@ -149,7 +149,7 @@ public class RelatedExhibitionListFragment extends CommonPullFragment<Exhibition
         ButterKnife.bind(this, v);
         recycler.setAdapter(adapter);
         recycler.setLayoutManager(new LinearLayoutManager(getContext()));
-        setupPullLayout(recycler, swipe);
+        init(recycler, swipe);
         recycler.addItemDecoration(new SimpleTypeItemDecorationVertical());
         recycler.setAdapter(adapter);
         return v;
@@ -167,7 +167,7 @@ public class RelatedExhibitionListFragment extends CommonPullFragment<Exhibition
         view.postDelayed(new Runnable() {
             @Override
             public void run() {
-                pullHelper.getPullLayout().autoRefresh();
+                ptrhandler.getLayout().autoRefresh();
             }
         }, 150);
 

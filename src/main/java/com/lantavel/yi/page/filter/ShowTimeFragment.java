@@ -116,7 +116,7 @@ public class ShowTimeFragment extends BaseFragment {
         }
 
         @Override
-        public void bind(String content) {
+        public void build(String content) {
             timeFrameTxt.setText(content);
         }
     }
@@ -141,7 +141,7 @@ public class ShowTimeFragment extends BaseFragment {
          * row.
          */
         @Override
-        public void bind(String content) {
+        public void build(String content) {
             startTimeTxt.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

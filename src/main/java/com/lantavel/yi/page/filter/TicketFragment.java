@@ -86,7 +86,7 @@ public class TicketFragment extends BaseFragment {
         }
 
         @Override
-        public void bind(String content) {
+        public void build(String content) {
             ticketTxt.setText(content);
         }
     }

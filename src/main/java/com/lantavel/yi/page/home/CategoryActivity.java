@@ -32,7 +32,7 @@ public class CategoryActivity extends BaseActivity {
     TitleLayout titleLayout;
     @BindView(R.id.recycler)
     RecyclerView recycler;
-    SimpleAdapter<Base.ZYFunctionButton> adapter;
+    SimpleAdapter adapter;
 
     public static void open(Context context) {
         Intent intent = new Intent(context, CategoryActivity.class);
@@ -47,7 +47,7 @@ public class CategoryActivity extends BaseActivity {
         titleLayout.initLeftAsBack();
         titleLayout.setTitleRes(R.string.title_city_exhibition_category);
         final Base.ZYFunctionButton[] types = CityWideManager.getInstance().getExtra().exhibitionTypes;
-        adapter = new SimpleAdapter<>();
+        adapter = new SimpleAdapter();
         adapter.setTypeHelper(new FoundationAdapter.DefaultRecyclerHelper() {
             @Override
             public SimpleHolder createHolder(ViewGroup p, int viewType) {

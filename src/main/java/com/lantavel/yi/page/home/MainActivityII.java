@@ -3,12 +3,12 @@ package com.lantavel.yi.page.home;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -128,7 +128,11 @@ public class MainActivityII extends BaseActivity {
         filter.addAction("com.lantavel.yi.message.message");
         filter.addAction("com.lantavel.yi.message.notice");
         // Not exported, so only broadcasts from inside this app arrive; unregistered in onDestroy.
-        ContextCompat.registerReceiver(this, messageReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        if (Build.VERSION.SDK_INT >= 33)
+            registerReceiver(messageReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        else
+            registerReceiver(messageReceiver, filter);
+
     }
 
     @Override

@@ -61,7 +61,7 @@ public class PlaceholderFragment extends BaseFragment {
     private static FoundationAdapter.RecyclerHelper recyclerHelper = new FoundationAdapter.DefaultRecyclerHelper() {
         // Picks the holder type of a recommend item from its data type and content
         @Override
-        public int resolveViewType(int fromStart, Object data, int index) {
+        public int getType(int fromStart, Object data, int index) {
             // Example: an exhibition (dataType 2) with 3 images gets type 5 (single line), with 8
             // images gets type 3 (two line).
             if (fromStart == 2 && data instanceof Special.MutiDataTypeBean) {
@@ -105,28 +105,28 @@ public class PlaceholderFragment extends BaseFragment {
                     mHolder = ExhibitionNormalHolder.TwoLine.Bean.inflateFrom(parent);
                     break;
                 case 4:
-                    mHolder = ExhibitionTxtHolder.Bean.inflateFrom(parent);
+                    mHolder = ExhibitionTxtHolder.Bean.create(parent);
                     break;
                 case 5:
                     mHolder = ExhibitionNormalHolder.SingleLine.Bean.inflateFrom(parent);
                     break;
                 case 6:
-                    mHolder = LoadProgressHolder.inflateFrom(parent);
+                    mHolder = LoadProgressHolder.create(parent);
                     break;
                 case 7:
-                    mHolder = ExhibitionGroupHolder.Multi.Bean.inflateFrom(parent);
+                    mHolder = ExhibitionGroupHolder.Multi.Bean.create(parent);
                     break;
                 case 8:
                     mHolder = ArticleHolder.inflateFrom(parent);
                     break;
                 case 9:
-                    mHolder = ExhibitionGroupHolder.Lone.Bean.inflateFrom(parent);
+                    mHolder = ExhibitionGroupHolder.Lone.Bean.create(parent);
                     break;
                 case 10:
                     mHolder = ActivitySingleHolder.inflateFrom(parent);
                     break;
                 case 11:
-                    mHolder = ExhibitionSingleImgHolder.Bean.inflateFrom(parent);
+                    mHolder = ExhibitionSingleImgHolder.Bean.create(parent);
                     break;
             }
             return mHolder;
@@ -190,7 +190,7 @@ public class PlaceholderFragment extends BaseFragment {
         adapter.setRecyclerHelper(recyclerHelper);
         loadMoreListener = new LoadMoreScrollListener() {
             @Override
-            protected boolean onLoadMore() {
+            protected boolean needLoad() {
                 PlaceholderFragment.this.loadNextPage(true);
                 return true;
             }
@@ -303,7 +303,7 @@ public class PlaceholderFragment extends BaseFragment {
                                         // Same 300000 age limit as the save check in
                                         // onDestroyView.
                                         return !instance.isExpired(getContext(), path, 300000l)
-                                                || !NetStatusUtility.getInstance().isConnected();
+                                                || !NetStatusUtility.instance().networkAvailable();
                                     }
                                 });
         // Without cached items the list is loaded from the network at once.
@@ -406,9 +406,9 @@ public class PlaceholderFragment extends BaseFragment {
 
         @Override
         public void onDataLoaded(List<Special.MutiDataTypeBean> data) {
-            post(new customRunnable<List<Special.MutiDataTypeBean>>(data) {
+            post(new CustomRunnable<List<Special.MutiDataTypeBean>>(data) {
                 @Override
-                protected void execute(PlaceholderFragment owner, List<Special.MutiDataTypeBean> data) {
+                protected void run(PlaceholderFragment owner, List<Special.MutiDataTypeBean> data) {
                     owner.showRecommend(refresh, data);
                 }
             });
@@ -421,9 +421,9 @@ public class PlaceholderFragment extends BaseFragment {
 
         @Override
         public void onError(String error) {
-            post(new customRunnable<String>(error) {
+            post(new CustomRunnable<String>(error) {
                 @Override
-                public void execute(PlaceholderFragment owner, String error) {
+                public void run(PlaceholderFragment owner, String error) {
                     owner.showEmpty();
                 }
             });
@@ -431,9 +431,9 @@ public class PlaceholderFragment extends BaseFragment {
 
         @Override
         public void onFailed(String error, int flag, final int extraFlag) {
-            post(new customRunnable<String>(error) {
+            post(new CustomRunnable<String>(error) {
                 @Override
-                protected void execute(PlaceholderFragment owner, String error) {
+                protected void run(PlaceholderFragment owner, String error) {
                     // extraFlag 4 selects the no-network view; any other failure goes through
                     // showError.
                     if (extraFlag == 4) {
@@ -457,27 +457,27 @@ public class PlaceholderFragment extends BaseFragment {
         }
 
         @Override
-        public void onFailure(String msg, int failedCode) {
+        public void onFailed(String msg, int failedCode) {
 
         }
 
         @Override
-        public void onError(String msg) {
+        public void successNoData(String msg) {
 
         }
 
         @Override
-        public void onAdsLoaded(Sys.AdResponse[] detailResponse) {
-            post(new customRunnable<Sys.AdResponse[]>(detailResponse) {
+        public void onSuccess(Sys.AdResponse[] detailResponse) {
+            post(new CustomRunnable<Sys.AdResponse[]>(detailResponse) {
                 @Override
-                protected void execute(PlaceholderFragment owner, Sys.AdResponse[] bean) {
+                protected void run(PlaceholderFragment owner, Sys.AdResponse[] bean) {
                     owner.showAds(bean);
                 }
             });
         }
 
         @Override
-        protected boolean checkOwner(PlaceholderFragment owner) {
+        protected boolean unavailable(PlaceholderFragment owner) {
             return false;
         }
     }
@@ -499,14 +499,14 @@ public class PlaceholderFragment extends BaseFragment {
         }
 
         @Override
-        public void onFailure(String msg, int failedCode) {
+        public void onFailed(String msg, int failedCode, int lengthType) {
 
         }
 
         public void onArticleResponse(Special.SubjectArticleResponse response) {
-            post(new customRunnable<Special.SubjectArticleResponse>(response) {
+            post(new CustomRunnable<Special.SubjectArticleResponse>(response) {
                 @Override
-                protected void execute(PlaceholderFragment owner, Special.SubjectArticleResponse bean) {
+                protected void run(PlaceholderFragment owner, Special.SubjectArticleResponse bean) {
                     owner.showArticle(bean);
                 }
             });

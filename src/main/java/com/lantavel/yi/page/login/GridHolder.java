@@ -11,13 +11,13 @@ import com.lantavel.yi.rc.SimpleHolder;
  */
 class GridHolder extends SimpleHolder<String> {
     @Override
-    protected void onBindEmpty(String emptyString) {
+    protected void build(String emptyString) {
 
     }
 
     @Override
-    protected void bind(final FoundationAdapter adapter, String data, final int position, boolean checked) {
-        super.bind(adapter, data, position, checked);
+    protected void build(final FoundationAdapter adapter, String data, final int position, boolean checked) {
+        super.build(adapter, data, position, checked);
         checkBox.setText(data);
         // This is skipped when the box is already in the wanted state, so no change callback
         // fires.

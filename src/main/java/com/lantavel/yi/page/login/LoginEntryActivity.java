@@ -20,7 +20,7 @@ import com.alrimex.business.events.EventLoginChange;
 import com.lantavel.yi.R;
 import com.lantavel.yi.page.BaseActivity;
 import com.lantavel.yi.tool.IMETool;
-import com.lantavel.yi.widget.TabIndicator.TabIndicator;
+import com.lantavel.yi.widget.tabIndicator.TabIndicator;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -78,17 +78,17 @@ public class LoginEntryActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        EventCenter.unregister(this);
+        EventCenter.unRegister(this);
         super.onDestroy();
         // EventLoginCancel is posted only when the screen closes while the user is not logged in.
-        if (!AccountManager.getInstance().isLoggedIn())
+        if (!AccountManager.instance().isLogged())
             EventCenter.post(new EventLoginCancel());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventLoginChange loginChange) {
         // Only a change to logged-in closes the screen. Other changes are ignored.
-        if (loginChange.loggedIn) {
+        if (loginChange.Login) {
             finish();
         }
 

@@ -11,7 +11,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.lantavel.yi.R;
-import com.lantavel.yi.widget.TabIndicator.TabIndicator;
+import com.lantavel.yi.widget.tabIndicator.TabIndicator;
 
 /**
  * Wires pager and tabs and the two click methods onto LoginEntryActivity. The field and method

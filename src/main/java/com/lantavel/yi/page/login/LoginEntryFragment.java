@@ -92,7 +92,7 @@ public class LoginEntryFragment extends PrepareFragment {
     @OnClick(R.id.btn_forgot_psw)
     void startStepFlow(View v) {
         // Passes the shown area code and the trimmed username into the password-reset flow.
-        StepFlowCreator.forgotPassword(txtArea.getText().toString().trim(), etUsername.getText().toString().trim())
+        StepFlowCreator.createForgotPswFlow(txtArea.getText().toString().trim(), etUsername.getText().toString().trim())
                 .start(getActivity(), null);
     }
 
@@ -104,7 +104,7 @@ public class LoginEntryFragment extends PrepareFragment {
     @OnClick(R.id.btn_select_area)
     void onCountryClick(View v) {
         // Request code 200 must match the case in onActivityResult.
-        SelectCountryActivity.startForResult(this, 200);
+        SelectCountryActivity.open4result(this, 200);
     }
 
     private void attemptLogin() {
@@ -139,13 +139,13 @@ public class LoginEntryFragment extends PrepareFragment {
         showWaiting();
         AuthInfo auth = new AuthInfo.LoginAuthInfo();
         auth.areaCode = txtArea.getText().toString().trim();
-        // userName and account get the same trimmed text.
-        auth.userName = auth.account = etUsername.getText().toString().trim();
+        // phone and email get the same trimmed text.
+        auth.phone = auth.email = etUsername.getText().toString().trim();
         // The password is trimmed, and only its encrypted form is stored in auth.
         auth.password = Utils.encrypt(etPassword.getText().toString().trim());
         // getLoginType returns only 1 (phone) or 2, so the switch covers every result.
-        auth.type = LoginUtil.getLoginType(auth.userName);
-        switch (auth.type) {
+        auth.loginType = LoginUtil.getLoginType(auth.phone);
+        switch (auth.loginType) {
             case 1:
                 UserService.login(auth, loginCallback);
                 break;
@@ -159,11 +159,11 @@ public class LoginEntryFragment extends PrepareFragment {
                         // The callback may run off the UI thread, so the start is posted. Request
                         // 100 routes the outcome to onActivityResult, and the dialog stays up
                         // until then.
-                        runOnUiThread(() -> VerifyManagerPhoneActivity.start(LoginEntryFragment.this, response.mobile, 100, response.managers));
+                        runOnUiThread(() -> VerifyManagerPhoneActivity.open4result(LoginEntryFragment.this, response.openId, 100, response.managers));
                     }
 
                     @Override
-                    public void onFailure(String msg, int code) {
+                    public void onFailed(String msg, int code, int lengthType) {
                         runOnUiThread(() -> {
                             hideWaiting();
                             // Falls back to a fixed text when no message is given.
@@ -249,7 +249,8 @@ public class LoginEntryFragment extends PrepareFragment {
                 if (resultCode == 99) {
                     if (verifyCallback == null)
                         throw new RuntimeException("验证回调 消失 ..");
-                    verifyCallback.onVerified();
+                    verifyCallback.onSuccess();
+
                     hideWaiting();
                 } else {
                     hideWaiting();

@@ -42,12 +42,12 @@ public class RegisterEntryFragment extends PrepareFragment {
 
     @OnClick(R.id.btn_reg_personal)
     void regPersonal(View view) {
-        StepFlowCreator.registerPersonal().start(getActivity(), null);
+        StepFlowCreator.createPersonalRegFlow().start(getActivity(), null);
     }
 
     @OnClick(R.id.btn_reg_organization)
     void regOrganization(View view) {
-        StepFlowCreator.registerOrganization().start(getActivity(), null);
+        StepFlowCreator.createOrganRegFlow().start(getActivity(), null);
     }
 
     @Nullable

@@ -264,7 +264,7 @@ public class SelectCountryActivity extends BaseActivity {
         }
         // LocIndexer records only the first position of each cp, so rows sharing a cp must end up
         // adjacent here. The sort must also come before both the adapter and the indexer.
-        Collections.sort(countryList);
+        Collections.sort(countryList, (a, b) -> a.getCp().compareTo(b.getCp()));
 
         adapter.addListEnd(LOCATION,countryList);
 

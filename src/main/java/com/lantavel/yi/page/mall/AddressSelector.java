@@ -148,7 +148,7 @@ public class AddressSelector {
 
 
     public void showPickerView(Activity activity, SelectedBack back) {
-        OptionsPickerView pvOptions = new OptionsPickerBuilder<>(activity, (options1, opt1tx, option2, opt2tx, options3, opt3tx, v) -> {
+        OptionsPickerView pvOptions = new OptionsPickerBuilder<JsonShoppingAddress, JsonShoppingAddress.CityBean, JsonShoppingAddress.CityBean.AreaBean>(activity, (options1, opt1tx, option2, opt2tx, options3, opt3tx, v) -> {
             selectedProvince = opt1tx.getProvinceName();
             selectedProvinceId = opt1tx.getProvinceId();
 

@@ -40,7 +40,7 @@ class ExtendHolder extends SimpleHolder<String> {
     }
 
     @Override
-    public void bindData(final String keyword) {
+    public void build(final String keyword) {
         searchKeyTxt.setText(keyword);
         // Each bind replaces the previous listener, so a recycled row opens its current keyword.
         itemView.setOnClickListener(new View.OnClickListener() {

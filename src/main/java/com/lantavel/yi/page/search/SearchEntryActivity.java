@@ -114,7 +114,7 @@ public class SearchEntryActivity extends BaseActivity {
         adapter.clearType(5);
         adapter.clearType(6);
 
-        ArrayList<String> list = HistoryUtil.getHistory(this);
+        ArrayList<String> list = HistoryUtil.loadHistoryKey(this);
         // The title and clear rows exist only alongside at least one history entry; their "" data
         // is ignored by their holders.
         if (list.size() > 0) {
@@ -129,16 +129,16 @@ public class SearchEntryActivity extends BaseActivity {
      * row stays.
      */
     private void loadHotWords(final SimpleAdapter adapter) {
-        String[] hots = HistoryUtil.getHotWords(this, hotKeyId);
+        String[] hots = HistoryUtil.getHotKey(this, hotKeyId);
         if (hots.length > 0) {
             adapter.insertItem(2, hots, 0);
         }
-        SearchService.getHotWords(new ISimpleCallback<Search.SearchHotWordResponse>() {
+        SearchService.searchHotWord(new ISimpleCallback<Search.SearchHotWordResponse>() {
             @Override
             public void onSuccess(final Search.SearchHotWordResponse o) {
                 // Saved before the emptiness check, so the next launch's cached row reflects this
                 // response whatever it held.
-                HistoryUtil.saveHotWords(SearchEntryActivity.this, hotKeyId, o.words);
+                HistoryUtil.saveHotKey(SearchEntryActivity.this, hotKeyId, o.words);
                 if (o.words != null && o.words.length > 0) {
                     runOnUiThread(new Runnable() {
                         @Override
@@ -154,7 +154,7 @@ public class SearchEntryActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(String err, int code) {
+            public void onFailed(String err, int code, int lengthType) {
 
             }
         }, hotKeyId);
@@ -163,7 +163,7 @@ public class SearchEntryActivity extends BaseActivity {
     public void loadSuggestions(CharSequence s) {
         // The query is the field's current text at call time, not the changed span.
         String queryString = multiAutoCompleteTextView.getText().toString();
-        SearchService.getSuggestions(new ISimpleCallback<Search.SearchHotWordResponse>() {
+        SearchService.searchAssociate(new ISimpleCallback<Search.SearchHotWordResponse>() {
             @Override
             public void onSuccess(final Search.SearchHotWordResponse o) {
                 runOnUiThread(new Runnable() {
@@ -182,7 +182,7 @@ public class SearchEntryActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(String err, int code) {
+            public void onFailed(String err, int code, int lengthType) {
 
             }
         }, queryString);
@@ -248,7 +248,7 @@ public class SearchEntryActivity extends BaseActivity {
                         // removal in onDestroy has nothing to remove.
                         multiAutoCompleteTextView.removeTextChangedListener(textWatcher);
                     }
-                    HistoryUtil.saveHistory(v.getContext(), text);
+                    HistoryUtil.insertHistorySearchData(v.getContext(), text);
                     SearchResultGlanceActivity.open(v.getContext(), text, cityId);
                     IMETool.hideKeyboard(SearchEntryActivity.this);
                 }
@@ -262,7 +262,7 @@ public class SearchEntryActivity extends BaseActivity {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The cast holds because the field's adapters are always ArrayAdapter<String>.
                 String text = (String) parent.getItemAtPosition(position);
-                HistoryUtil.saveHistory(SearchEntryActivity.this, text);
+                HistoryUtil.insertHistorySearchData(SearchEntryActivity.this, text);
                 SearchResultGlanceActivity.open(SearchEntryActivity.this, text, cityId);
             }
         });
@@ -333,13 +333,13 @@ public class SearchEntryActivity extends BaseActivity {
         }
 
         @Override
-        protected void bindData(String data) {
+        protected void build(String data) {
 
         }
 
         @Override
-        protected void onBind(final FoundationAdapter adapter, String s, int adapterPositon, boolean isFooter) {
-            super.onBind(adapter, s, adapterPositon, isFooter);
+        protected void build(final FoundationAdapter adapter, String s, int adapterPositon, boolean isFooter) {
+            super.build(adapter, s, adapterPositon, isFooter);
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -385,7 +385,7 @@ public class SearchEntryActivity extends BaseActivity {
         }
 
         @Override
-        public void bindData(String data) {
+        public void build(String data) {
 
         }
     }
@@ -414,7 +414,7 @@ public class SearchEntryActivity extends BaseActivity {
         }
 
         @Override
-        public void bindData(final String data) {
+        public void build(final String data) {
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -451,7 +451,7 @@ public class SearchEntryActivity extends BaseActivity {
         }
 
         @Override
-        public void bindData(String[] data) {
+        public void build(String[] data) {
             for (int i = 0; i < hotKeyViews.length; i++) {
                 final TextView textView = hotKeyViews[i];
                 // When there are fewer words than slots, only slots 3 and 6 are blanked; the
@@ -485,7 +485,7 @@ public class SearchEntryActivity extends BaseActivity {
         @Override
         public void onTextClick(View v, String text) {
             multiAutoCompleteTextView.setText(text);
-            HistoryUtil.saveHistory(v.getContext(), text);
+            HistoryUtil.insertHistorySearchData(v.getContext(), text);
             SearchResultGlanceActivity.open(v.getContext(), text, cityId);
         }
     };

@@ -22,7 +22,7 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.alrimex.business.EventCenter;
-import com.alrimex.business.callback.ISimpleCallbackII;
+import com.alrimex.business.callback.ISimpleCallbackIII;
 import com.alrimex.business.events.EventCancleSearch;
 import com.alrimex.business.events.EventUserOperate;
 import com.alrimex.domain.generate.search.SearchService;
@@ -107,7 +107,7 @@ public class SearchSecondActivity extends BaseActivity {
         if (cards[index].beans.length > 3) {
             MoreItemcity more = new MoreItemcity();
             // SeeMoreBarHolder chooses the target list from this type.
-            more.dataType = cards[index].beans[0].dataType;
+            more.type = cards[index].beans[0].dataType;
             more.searchKey = keyword;
             more.cityId = "";
             adapter.addItem(102, more);
@@ -119,10 +119,10 @@ public class SearchSecondActivity extends BaseActivity {
      * change is posted to the UI thread.
      */
     public void search() {
-        SearchService.search(new ISimpleCallbackII<Search.MutiDataTypeBeanCardListResponse>() {
+        SearchService.searchBigMore(new ISimpleCallbackIII<Detail.MutiDataTypeBeanCardListResponse>() {
 
             @Override
-            public void onSuccess(final Search.MutiDataTypeBeanCardListResponse t) {
+            public void onSuccess(final Detail.MutiDataTypeBeanCardListResponse t) {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -131,7 +131,7 @@ public class SearchSecondActivity extends BaseActivity {
                         AnimTool.show(recyclerSearchGlance);
                         // A null card array leaves the views as just set. Groups with null or
                         // empty beans are skipped.
-                        Detail.MutiDataTypeBeanCard[] safeData = t.cards;
+                        Detail.MutiDataTypeBeanCard[] safeData = t.datas;
                         if (safeData != null) {
                             for (int i = 0; i < safeData.length; i++) {
                                 if (safeData[i].beans != null && safeData[i].beans.length > 0) {
@@ -154,7 +154,7 @@ public class SearchSecondActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(final String msg, final int code) {
+            public void onFailed(final String msg, final int code, int lengthType) {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -171,7 +171,8 @@ public class SearchSecondActivity extends BaseActivity {
             }
 
             @Override
-            public void onEmpty(Search.MutiDataTypeBeanCardListResponse mutiDataTypeBeanListResponse) {
+            public void noMoreData(Detail.MutiDataTypeBeanCardListResponse mutiDataTypeBeanListResponse) {
+
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -242,7 +243,7 @@ public class SearchSecondActivity extends BaseActivity {
                     keyword = multiAutoCompleteTextView.getText().toString();
                     AnimTool.show(progress);
                     AnimTool.hide(recyclerSearchGlance);
-                    HistoryUtil.add(SearchSecondActivity.this, keyword);
+                    HistoryUtil.insertHistorySearchData(SearchSecondActivity.this, keyword);
                     // Cleared because search() appends; skipping this would stack new results
                     // under old ones.
                     adapter.clear();
@@ -256,7 +257,7 @@ public class SearchSecondActivity extends BaseActivity {
         adapter = new SimpleAdapter();
         adapter.setRecyclerHelper(new FoundationAdapter.DefaultRecyclerHelper() {
             @Override
-            public int mapItemType(int superType, Object data, int pos) {
+            public int getType(int superType, Object data, int pos) {
                 if (superType == 104 && data instanceof Special.MutiDataTypeBean) {
                     Special.MutiDataTypeBean div = (Special.MutiDataTypeBean) data;
                     if (div.dataType == 7) {
@@ -272,7 +273,7 @@ public class SearchSecondActivity extends BaseActivity {
             }
 
             @Override
-            public int getDividerRes(Context context, int type, boolean isBottom) {
+            public int getDivider(Context context, int type, boolean isBottom) {
                 // Returning -1 means no divider; bottom rows and more bars get the padded line.
                 if (isBottom || type == 102)
                     return R.drawable.divider_line_padding_16;
@@ -319,6 +320,6 @@ public class SearchSecondActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void receiveEvent(EventUserOperate event) {
-        Helper.updateByUserOperate(adapter, event);
+        Helper.updateFollow4Muti(adapter, event);
     }
 }

@@ -26,12 +26,12 @@ public class SeeMoreBarHolder extends SimpleHolder<MoreItemcity> {
     }
 
     @Override
-    protected void onBindData(MoreItemcity data) {
+    protected void build(MoreItemcity data) {
 
     }
 
     @Override
-    protected void onBindItem(FoundationAdapter adapter, final MoreItemcity data, int pos, boolean use) {
+    protected void build(FoundationAdapter adapter, final MoreItemcity data, int pos, boolean use) {
         // Set again on every bind so a recycled holder opens its current item, not an earlier one.
         itemView.setOnClickListener(new View.OnClickListener() {
             @Override

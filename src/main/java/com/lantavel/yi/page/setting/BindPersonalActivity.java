@@ -202,7 +202,7 @@ public class BindPersonalActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(final String msg, final int err) {
+            public void onFailed(final String msg, final int err, int lengthType) {
                 BindPersonalActivity.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -286,7 +286,7 @@ public class BindPersonalActivity extends BaseActivity {
                     break;
                 case phone:
                     if (enabled) {
-                        MyLog.print("BindPersonalActivity", "phoneNumber-------" + host.phoneNumber);
+                        MyLog.d("BindPersonalActivity", "phoneNumber-------" + host.phoneNumber);
                         ActivityUtil.openBindPlatform(v.getContext(), platform, bound, host.phoneNumber);
                     }
                     break;

@@ -75,11 +75,8 @@ public class BindPhoneActivity extends BaseActivity {
             listener = new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Re-reads the extra at click time and passes the prefix and number
-                    // separately. Request 295 is handled in onActivityResult.
-                    String intentStr = getIntent().getStringExtra("phonenumber");
-                    String[] split = intentStr.split(" ", 2);
-                    ChangePswActivity.startForResult(BindPhoneActivity.this, split[0], split[1], false, 295);
+                    // Request 295 is handled in onActivityResult.
+                    ChangePswActivity.open4result(BindPhoneActivity.this, 295);
                 }
             };
         } else {
@@ -87,7 +84,7 @@ public class BindPhoneActivity extends BaseActivity {
             listener = new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    StepFlowCreator.createSetPasswordFlow().start(BindPhoneActivity.this, null);
+                    StepFlowCreator.createForgotPswFlow(null, null).start(BindPhoneActivity.this, null);
                 }
             };
         }

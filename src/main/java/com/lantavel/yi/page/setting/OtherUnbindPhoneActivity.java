@@ -75,9 +75,9 @@ public class OtherUnbindPhoneActivity extends BaseActivity {
             public void onClick(View v) {
                 // The dialog is dismissed on both outcomes. Only success sets result 294 and
                 // finishes.
-                UserService.unbindPhone(new ISimpleCallback<Base.SimpleResponse>() {
+                UserService.unbindThirdAccountPhone(new ISimpleCallback<Base.SimpleResponse>() {
                     @Override
-                    public void onFailure(final String msg, int code) {
+                    public void onFailed(final String msg, int code, int lengthType) {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -114,11 +114,8 @@ public class OtherUnbindPhoneActivity extends BaseActivity {
 
     @OnClick(R.id.btn_psw)
     public void onChangePswClick(){
-        // Splits at the first space only. For example, "86 138 0000 0000" gives "86" and "138 0000
-        // 0000". Index 1 exists only when a space is present.
-        String[] tempArray = phoneNumber.split(" ", 2);
         // Request code 294. A 296 result from there is handled in onActivityResult.
-        ChangePswActivity.open(this,tempArray[0],tempArray[1],true,294);
+        ChangePswActivity.open4result(this,294);
     }
 
     @OnClick(R.id.btn_unbind)

@@ -60,7 +60,7 @@ public class SettingPswActivity extends BaseActivity{
         showProgress();
         String psw = etPsw.getText().toString().trim();
         // A value > 0 is a string resource id for the error. 0 means the password is accepted.
-        int result = Checker.checkPassword(psw);
+        int result = Checker.checkPswError(psw);
         if (result > 0){
             hideProgress();
             Toaster.showRes(this,result);
@@ -80,7 +80,7 @@ public class SettingPswActivity extends BaseActivity{
                 }
 
                 @Override
-                public void onFailure(final String msg, int code) {
+                public void onFailed(final String msg, int code, int lengthType) {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {

@@ -45,7 +45,7 @@ public class TestActivity extends BaseActivity {
 
     @OnClick(R.id.test_1)
     public void crop(View view) {
-        quotePicker.pick(this, 1, 10);
+        quotePicker.pickImages(this, 10, false, null);
     }
 
     private void init() {
@@ -57,9 +57,9 @@ public class TestActivity extends BaseActivity {
 
         // Every activity result is handed to quotePicker. Paths it reports are sent as a new note
         // with those photos.
-        quotePicker.handleResult(requestCode, resultCode, data, new QuotePicker.QuoteCallBackAdapter() {
+        quotePicker.onActivityResult(requestCode, resultCode, data, new QuotePicker.QuoteCallBackAdapter() {
             @Override
-            public void onQuotesPicked(String... paths) {
+            public void onBack(String... paths) {
                 NoteEditor.Builder editorBuilder = new NoteEditor.Builder();
                 editorBuilder.setPhotoPaths(Lists.newArrayList(paths));
                 noteEditor.send(editorBuilder);
@@ -71,7 +71,7 @@ public class TestActivity extends BaseActivity {
     public void test_3(View view) {
         Base.ZYFunctionButton buttons[] = new Base.ZYFunctionButton[]{new Base.ZYFunctionButton(), new Base.ZYFunctionButton()};
 
-        GlobalExhibitionActivity.start(this,buttons);
+        GlobalExhibitionActivity.open(this,buttons);
     }
 
     @OnClick(R.id.test_4)
@@ -115,7 +115,7 @@ public class TestActivity extends BaseActivity {
         // without waiting for the user's answer.
         ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_CALENDAR}, 2);
         CalendarTool.addEvent(this, "ss", "小明", "sampleuser", "事件测试", "啦啦啦德玛西~~~", "北京", System.currentTimeMillis());
-        CalendarTool.queryEvent(this, "738619392115478528");
+        CalendarTool.hasEvent(this, "738619392115478528");
 
     }
 

@@ -405,7 +405,7 @@ public class StandardSearchResultActivity extends UserBaseActivity implements Pa
 
         iconGrid.setChecked(default_show_grid);
         typeHelper.setShowGrid(default_show_grid);
-        iconGrid.setOnCheckedChangeListener(new CheckableImageView.OnCheckedChangeListener() {
+        iconGrid.setOnCheckedChangeListener(new com.lantavel.yi.widget.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(View view, Checkable checkable, boolean newValue) {
                 typeHelper.setShowGrid(newValue);

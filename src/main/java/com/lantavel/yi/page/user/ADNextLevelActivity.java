@@ -63,8 +63,8 @@ public class ADNextLevelActivity extends BaseActivity {
                 // 4 closes this level as well.
                 startActivityForResult(intent, 1);
             } else {
-                // The area id is sent as a string, together with the current user's uid.
-                UserService.updateArea(new ISimpleCallback<Base.SimpleResponse>() {
+                // The area id and name are sent.
+                UserService.updateCity(new ISimpleCallback<Base.SimpleResponse>() {
                     @Override
                     public void onSuccess(Base.SimpleResponse simpleResponse) {
                         // The toast, setResult and finish are run on the main thread through
@@ -83,7 +83,7 @@ public class ADNextLevelActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onFailure(String s, int i) {
+                    public void onFailed(String s, int i, int lengthType) {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -93,7 +93,7 @@ public class ADNextLevelActivity extends BaseActivity {
                             }
                         });
                     }
-                }, String.valueOf(cityInfo.id), AccountManager.getInstance().getUid());
+                }, cityInfo.id, cityInfo.name);
             }
 
         }
@@ -112,7 +112,7 @@ public class ADNextLevelActivity extends BaseActivity {
 
     public void loadSubAreas() {
         if (parentArea != null) {
-            UserDetailService.getCityList(new ISimpleCallback<Sys.CityInfoListResponse>() {
+            UserDetailService.getCountryData(new ISimpleCallback<Sys.CityInfoListResponse>() {
                 @Override
                 public void onSuccess(final Sys.CityInfoListResponse cityInfoListResponse) {
                     runOnUiThread(new Runnable() {
@@ -131,10 +131,10 @@ public class ADNextLevelActivity extends BaseActivity {
 
                 // A failed load leaves the list empty and shows no message.
                 @Override
-                public void onFailure(String s, int i) {
+                public void onFailed(String s, int i, int lengthType) {
 
                 }
-            }, String.valueOf(parentArea.id));
+            }, parentArea.id);
         }
     }
 

@@ -54,7 +54,7 @@ public class AddAreaActivity extends BaseActivity {
     }
     /**
      * Clicking a row returns the row's shown text as "area" with result 3, then closes the
-     * activity. titleView, container and activity must all be set before bindData runs.
+     * activity. titleView, container and activity must all be set before build runs.
      */
     class AreaCheckedHolder extends SimpleHolder<String> {
         TextView titleView;
@@ -62,7 +62,7 @@ public class AddAreaActivity extends BaseActivity {
         AddAreaActivity activity;
 
         @Override
-        protected void bindData(final String s) {
+        protected void build(final String s) {
             titleView.setText(s);
             container.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -86,7 +86,7 @@ public class AddAreaActivity extends BaseActivity {
 
     }
     public void loadAreas(){
-         UserDetailService.getCityList(new ISimpleCallback<Sys.CityInfoListResponse>() {
+         UserDetailService.getCountryData(new ISimpleCallback<Sys.CityInfoListResponse>() {
             @Override
             public void onSuccess(final Sys.CityInfoListResponse cityInfoListResponse) {
           runOnUiThread(new Runnable() {
@@ -104,10 +104,10 @@ public class AddAreaActivity extends BaseActivity {
             }
             // A failed load leaves the list empty and shows no message.
             @Override
-            public void onFailure(String s, int i) {
+            public void onFailed(String s, int i, int lengthType) {
 
             }
-        },areaId);
+        },Long.parseLong(areaId));
     }
     AreaListHolder.AreaClickListener areaClickListener=new AreaListHolder.AreaClickListener() {
         @Override
@@ -119,7 +119,7 @@ public class AddAreaActivity extends BaseActivity {
                 // Request code 1 is matched in onActivityResult below.
                 startActivityForResult(intent,1);
             }else{
-                UserService.updateArea(new ISimpleCallback<Base.SimpleResponse>() {
+                UserService.updateCity(new ISimpleCallback<Base.SimpleResponse>() {
                     @Override
                     public void onSuccess(Base.SimpleResponse simpleResponse) {
                         runOnUiThread(new Runnable() {
@@ -137,7 +137,7 @@ public class AddAreaActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onFailure(final String s, final int i) {
+                    public void onFailed(final String s, final int i, int lengthType) {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -150,7 +150,7 @@ public class AddAreaActivity extends BaseActivity {
                             }
                         });
                     }
-                },String.valueOf(cityInfo.id),AccountManager.getInstance().getUid());
+                },cityInfo.id, cityInfo.name);
             }
         }
     };

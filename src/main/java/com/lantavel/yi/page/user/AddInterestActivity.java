@@ -75,7 +75,7 @@ public class AddInterestActivity extends BaseActivity {
             if (waitingDialog != null) {
                 waitingDialog.show();
             }
-            UserService.addInterest(new ISimpleCallback<Base.SimpleResponse>() {
+            UserService.addUserInterest(new ISimpleCallback<Base.SimpleResponse>() {
                 @Override
                 public void onSuccess(Base.SimpleResponse simpleResponse) {
                     runOnUiThread(new Runnable() {
@@ -95,7 +95,7 @@ public class AddInterestActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onFailure(final String errMsg, final int i) {
+                public void onFailed(final String errMsg, final int i, int lengthType) {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -110,7 +110,7 @@ public class AddInterestActivity extends BaseActivity {
                         }
                     });
                 }
-            }, AccountManager.getInstance().getUid(), text);
+            }, AccountManager.instance().uid(), text);
         } else {
             Toaster.show(this, "请输入兴趣擅长");
         }
@@ -131,7 +131,7 @@ public class AddInterestActivity extends BaseActivity {
      * row. A failed search leaves the previous suggestions unchanged.
      */
     public void searchInterests(final CharSequence s) {
-        SearchService.search(new ISimpleCallback<Special.MutiDataTypeResponse>() {
+        SearchService.searchNoteTagSimple(new ISimpleCallback<Special.MutiDataTypeResponse>() {
             @Override
             public void onSuccess(final Special.MutiDataTypeResponse mutiDataTypeResponse) {
                 runOnUiThread(new Runnable() {
@@ -176,7 +176,7 @@ public class AddInterestActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(String s, int i) {
+            public void onFailed(String s, int i, int lengthType) {
 
             }
         }, 1, s.toString());

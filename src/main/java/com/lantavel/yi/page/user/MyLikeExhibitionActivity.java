@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.alrimex.business.callback.ISimpleCallback;
+import com.alrimex.business.callback.ISimpleCallbackIII;
 import com.alrimex.domain.generate.userdetail.UserDetailService;
 import com.lantavel.yi.R;
 import com.lantavel.yi.holder.ExhibitionCustomListHolder;
@@ -88,7 +88,7 @@ public class MyLikeExhibitionActivity extends BaseActivity {
 
         scrollListener = new LoadMoreScrollListener() {
             @Override
-            protected boolean onLoadMore() {
+            protected boolean needLoad() {
                 loadExhibitions();
                 return true;
             }
@@ -106,7 +106,7 @@ public class MyLikeExhibitionActivity extends BaseActivity {
         adapter.insertItem(0,"");
         // Sends userId plus a page descriptor built from page and pageSize, e.g. page 2 with size
         // 20.
-        UserDetailService.getLikeExhibitionList(new ISimpleCallback<Exhibition.ExhibitionListResponse>() {
+        UserDetailService.getUserGoodExhibition(new ISimpleCallbackIII<Exhibition.ExhibitionListResponse>() {
             public void handleResponse(final Exhibition.ExhibitionListResponse response) {
                 // The callback is not assumed to be on the main thread, so adapter and
                 // scroll-listener changes are posted to the UI thread.
@@ -133,7 +133,7 @@ public class MyLikeExhibitionActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(String s, int i) {
+            public void onFailed(String s, int i, int lengthType) {
 
             }
 
@@ -143,6 +143,11 @@ public class MyLikeExhibitionActivity extends BaseActivity {
                 // place.
                 handleResponse(response);
             }
-        }, userId, PageCreator.create(page, pageSize));
+
+            @Override
+            public void noMoreData(Exhibition.ExhibitionListResponse response) {
+                handleResponse(response);
+            }
+        }, userId, page, pageSize);
     }
 }

@@ -102,7 +102,7 @@ public class SexEditActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onFailure(final String s, final int i) {
+                        public void onFailed(final String s, final int i, int lengthType) {
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -119,7 +119,7 @@ public class SexEditActivity extends BaseActivity {
                         public void onSuccess(Base.SimpleResponse response) {
                             handleResponse(response);
                         }
-                    }, String.valueOf(position), AccountManager.getInstance().getUid());
+                    }, position);
                 } else {
                     Intent intent = new Intent();
                     intent.putExtra("checked_sex", sexOptions[position]);
@@ -169,9 +169,9 @@ public class SexEditActivity extends BaseActivity {
         }
 
         @Override
-        protected void bind(FoundationAdapter adapter, String data, int position, boolean isChecked) {
-            // The base bind runs first, then the tick visibility follows isChecked.
-            super.bind(adapter, data, position, isChecked);
+        protected void build(FoundationAdapter adapter, String data, int position, boolean isChecked) {
+            // The base build runs first, then the tick visibility follows isChecked.
+            super.build(adapter, data, position, isChecked);
             if (isChecked) {
                 checkedView.setVisibility(View.VISIBLE);
             } else {
@@ -180,7 +180,7 @@ public class SexEditActivity extends BaseActivity {
         }
 
         @Override
-        protected void bind(String data) {
+        protected void build(String data) {
             nameView.setText(data);
         }
 

@@ -77,9 +77,9 @@ public class UpdateImageActivity extends CropImageActivity {
                 progressDialog=ProgressDialog.show(UpdateImageActivity.this, null, "设置背景", true, false);
             }
         });
-        UserService.updateBackground(new ISimpleCallback<User.StringResponse>() {
+        UserService.updateMyBgUrl(new ISimpleCallback<User.StringResponse>() {
             @Override
-            public void onFailure(String error, int code) {
+            public void onFailed(String error, int code, int lengthType) {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -94,7 +94,7 @@ public class UpdateImageActivity extends CropImageActivity {
                 if(progressDialog!=null) {progressDialog.dismiss();}
                 finish();
             }
-        }, key, userId);
+        }, key);
     }
 
     private void setHeadPortrait(String key) {
@@ -104,9 +104,9 @@ public class UpdateImageActivity extends CropImageActivity {
                 progressDialog=ProgressDialog.show(UpdateImageActivity.this, null, "设置头像", true, false);
             }
         });
-        UserService.updateHeadPortrait(new ISimpleCallback<User.StringResponse>() {
+        UserService.updateMyLogoUrl(new ISimpleCallback<User.StringResponse>() {
             @Override
-            public void onFailure(String error, int code) {
+            public void onFailed(String error, int code, int lengthType) {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -125,7 +125,7 @@ public class UpdateImageActivity extends CropImageActivity {
                 setResult(100, intent);
                 finish();
             }
-        }, key, userId);
+        }, key);
     }
 
     /**

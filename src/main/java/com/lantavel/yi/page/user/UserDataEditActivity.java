@@ -75,6 +75,8 @@ public class UserDataEditActivity extends UserBaseActivity {
     TextView educationTxt;
     @BindView(R.id.education_title)
     TextView educationTitle;
+    @BindView(R.id.zcode_title)
+    TextView zcodeTitle;
     @BindView(R.id.industry_info_txt)
     TextView industryInfoTxt;
     @BindView(R.id.industry_info_title)

@@ -75,9 +75,9 @@ public class ZCodeInfoEditActivity extends BaseActivity {
             // Only the first change is sent. After that, the local flag blocks further attempts
             // before any request is made.
             if(isFirstModify()){
-                UserService.i(new ISimpleCallback<Base.SimpleResponse>() {
+                UserService.updateZCode(new ISimpleCallback<Base.SimpleResponse>() {
                     @Override
-                    public void b(Base.SimpleResponse object) {
+                    public void onSuccess(Base.SimpleResponse object) {
                         a(object);
                     }
 
@@ -96,7 +96,7 @@ public class ZCodeInfoEditActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void a(String msg, int code) {
+                    public void onFailed(String msg, int code, int lengthType) {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -105,7 +105,7 @@ public class ZCodeInfoEditActivity extends BaseActivity {
                         });
 
                     }
-                }, zcode, AccountManager.a().c());
+                }, zcode);
             }else {
                 Toast.makeText(ZCodeInfoEditActivity.this, "在艺号已修改过一次，不能再做修改", Toast.LENGTH_SHORT).show();
             }

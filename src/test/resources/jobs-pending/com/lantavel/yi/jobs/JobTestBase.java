@@ -54,7 +54,17 @@ public abstract class JobTestBase {
     public static void startBackend() throws IOException {
         if (backend == null) {
             data = Files.createTempDirectory("jobs-backend").toFile();
-            backend = new Backend(data).start();
+            // The app's singletons keep the address they first read; when an earlier test's
+            // backend has gone, this one takes over its ports, otherwise it takes free ones.
+            Integer grpcPort = Integer.getInteger(Backend.GRPC_PORT_SETTING);
+            Integer httpPort = Integer.getInteger(Backend.HTTP_PORT_SETTING);
+            Backend first = new Backend(data);
+            try {
+                backend = first.start(grpcPort == null ? 0 : grpcPort, httpPort == null ? 0 : httpPort);
+            } catch (IOException portTaken) {
+                first.stop();
+                backend = new Backend(data).start();
+            }
         }
         backend.exportSettings();
     }
@@ -132,14 +142,33 @@ public abstract class JobTestBase {
         return got;
     }
 
-    /** Lets the app's threads answer and runs the main looper on, 50 ms of its clock. */
+    /** Lets the app's threads answer and runs the main looper on, one frame (16 ms) of its clock. */
     protected static void idle() {
         try {
             Thread.sleep(10);
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+    }
+
+    /**
+     * Like until, but the main looper's clock stands still: for a screen whose own delay (a
+     * fallback after 2 s, say) must not pass before the backend's answer arrives.
+     */
+    protected static void untilClockStill(Callable<Boolean> condition, String failure) {
+        long end = System.currentTimeMillis() + 15000;
+        try {
+            while (!condition.call()) {
+                assertTrue(failure, System.currentTimeMillis() < end);
+                Thread.sleep(10);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        } catch (AssertionError e) {
+            throw e;
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Runs the main looper and the app's threads until the condition holds (at most 15 s). */
@@ -183,6 +212,33 @@ public abstract class JobTestBase {
         Intent next = started();
         org.junit.Assert.assertEquals(screen.getName(), next.getComponent().getClassName());
         return launch(next);
+    }
+
+    /**
+     * Runs the IntentService the app started last, as the system would (Robolectric records a
+     * started service but does not run it).
+     */
+    protected static void runStartedService() {
+        Intent intent = shadowOf(app()).getNextStartedService();
+        assertNotNull("no service was started", intent);
+        try {
+            Class<? extends android.app.IntentService> type = Class.forName(intent.getComponent().getClassName())
+                    .asSubclass(android.app.IntentService.class);
+            Robolectric.buildIntentService(type, intent).create().handleIntent();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        idle();
+    }
+
+    /** The menu the bottom bar's middle button opens over the main screen (MenuWindow), as a view to tap in. */
+    protected static View createMenu(com.lantavel.yi.page.home.MainActivityII main) {
+        ViewGroup bar = main.findViewById(com.lantavel.yi.R.id.bottomNavigatorView);
+        click(bar.getChildAt(2));
+        idle();
+        android.widget.PopupWindow menu = shadowOf(app()).getLatestPopupWindow();
+        assertNotNull("the create menu did not open", menu);
+        return menu.getContentView();
     }
 
     /** A user's tap on a view, then the main looper runs (ButterKnife's debounce lets the next tap through). */

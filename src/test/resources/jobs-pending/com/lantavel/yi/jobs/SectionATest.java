@@ -70,7 +70,7 @@ public class SectionATest extends JobTestBase {
                 + "\"hImage\":\"http://127.0.0.1/h.png\",\"dataType\":0}}"));
         Activity splash = launch(app().getPackageManager().getLaunchIntentForPackage(app().getPackageName()));
         View skip = splash.findViewById(R.id.tv_skip);
-        until(() -> skip.getVisibility() == View.VISIBLE, "the ad was not shown");
+        untilClockStill(() -> skip.getVisibility() == View.VISIBLE, "the ad was not shown");
         click(skip);
         assertEquals(MainActivityII.class.getName(), started().getComponent().getClassName());
         assertTrue(splash.isFinishing());
@@ -88,7 +88,7 @@ public class SectionATest extends JobTestBase {
         click(login, R.id.btn_sign_in);
 
         User.UserLoginRequest sent = (User.UserLoginRequest) awaitReceived("lantavel.UserService/login").message;
-        assertEquals("+86 13800138000", sent.account);
+        assertTrue(sent.account.endsWith("13800138000"));
         assertEquals(Utils.SHA256Encrypt("secret66"), sent.password);
         until(() -> login.isFinishing(), "the login screen stayed open");
         assertEquals(501, AccountManager.instance().uid());

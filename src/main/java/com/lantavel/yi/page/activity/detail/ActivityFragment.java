@@ -84,11 +84,11 @@ public class ActivityFragment extends DetailBasePageFragment<Detail.SingleActivi
     }
 
     /**
-     * Only reached when the list is empty (see onLoadError). Tapping the fail layout reloads with
+     * Only reached when the list is empty (see inflateDetailFail). Tapping the fail layout reloads with
      * the spinner and hides the layout again.
      */
     private void showFailLayout(String message) {
-        scrollListener.updateTitle(false, true);
+        scrollListener.resend(false, true);
         ptrHandler.refreshComplete();
         loading.hide();
         fail_layout.setMsg(message);
@@ -96,7 +96,7 @@ public class ActivityFragment extends DetailBasePageFragment<Detail.SingleActivi
         fail_layout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                requestDetail(true);
+                requestDetailData(true);
                 AnimTool.hide(fail_layout);
             }
         });
@@ -114,18 +114,18 @@ public class ActivityFragment extends DetailBasePageFragment<Detail.SingleActivi
     }
 
     @Override
-    protected void bindDetail(Detail.SingleActivityDetailResponse response) {
+    protected void inflateDetailData(Detail.SingleActivityDetailResponse response) {
         // The list is rebuilt in a fixed order, so the order of the addItem calls below is the row
         // order on screen.
         ptrHandler.refreshComplete();
         adapter.clearData();
         detail = response.detail;
-        setupNoteEntry(item_create_note, detail.noteConfig);
+        setNoteButton(item_create_note, detail.noteConfig);
         loading.hide();
         AnimTool.slideIn(bottomBar);
 
         if (detail.activity != null) {
-            scrollListener.setTitle(detail.activity.title).showTitle(false);
+            scrollListener.setTitle(detail.activity.title).setFail(false);
             createNote.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(final View v) {
@@ -151,7 +151,7 @@ public class ActivityFragment extends DetailBasePageFragment<Detail.SingleActivi
         // so an entry from an earlier bind does not stay visible.
         if (detail.consultItems != null && detail.consultItems.length > 0) {
             exchangeReferLl.setVisibility(View.VISIBLE);
-            setupConsultEntry(itemExchangeRefer, consultImage, detail.noteConfig);
+            setConsultButton(itemExchangeRefer, consultImage, detail.noteConfig);
             exchangeReferLl.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -188,7 +188,7 @@ public class ActivityFragment extends DetailBasePageFragment<Detail.SingleActivi
         // The title row is added only together with a non-empty item list, so a header never
         // appears without rows under it.
         if (detail.related != null && detail.related.items != null && detail.related.items.length > 0) {
-            adapter.addItem(8, TitleBlueNameHolder.buildTitle(detail.related.title));
+            adapter.addItem(8, detail.related.title);
             adapter.addItems(9, detail.related.items);
         }
 
@@ -212,17 +212,17 @@ public class ActivityFragment extends DetailBasePageFragment<Detail.SingleActivi
     }
 
     @Override
-    protected void postFreshData(Detail.SingleActivityDetailResponse response, String error) {
+    protected void sendRefreshData(Detail.SingleActivityDetailResponse response, String error) {
         // On success this publishes the detail id and response.flag.message, which requires both
         // detail and flag to be present. On failure it publishes a null id and the error text.
         EventCenter.post(response != null ?
-                new FreshData<>(response.detail.id, true, this.pageKey, this.pagePosition, response.flag.message)
+                new FreshData<>(response.detail.id, true, this.hash, this.index, response.flag.message)
                 :
-                new FreshData<>(null, false, this.pageKey, this.pagePosition, error));
+                new FreshData<>(null, false, this.hash, this.index, error));
     }
 
     @Override
-    protected void onLoadError(String error) {
+    protected void inflateDetailFail(String error) {
         // If content from an earlier load is already on screen, it is kept and only a toast is
         // shown. With nothing shown, the full-page fail layout is used.
         if (adapter.getItemCount() > 0) {
@@ -233,19 +233,19 @@ public class ActivityFragment extends DetailBasePageFragment<Detail.SingleActivi
     }
 
     @Override
-    protected void requestDetail(boolean showLoading) {
+    protected void requestDetailData(boolean showLoading) {
         // Pull-to-refresh passes false because the refresh header already shows progress.
         if (showLoading) loading.show();
-        DetailService.getActivityDetail(detailId, detailCallback, AccountManager.getInstance().getUserId());
+        DetailService.getActivityDetailByActivityId(callback, id, AccountManager.instance().uid());
     }
 
     @Override
-    protected void resetTitleScroll() {
-        scrollListener.reset();
+    protected void sendTitleState() {
+        scrollListener.resend();
     }
 
     @Override
-    protected void hideFailLayout() {
+    protected void clearDetailFail() {
         AnimTool.hide(fail_layout);
     }
 
@@ -253,17 +253,17 @@ public class ActivityFragment extends DetailBasePageFragment<Detail.SingleActivi
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        scrollListener = new HideTitleScrollListener(pageKey, pagePosition);
+        scrollListener = new HideTitleScrollListener(hash, index);
         // Hide distance is 280dp in pixels. For example, a density of 3.0 gives 840px.
-        scrollListener.setHideDistance(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 280, getResources().getDisplayMetrics()));
+        scrollListener.setTop_offset(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 280, getResources().getDisplayMetrics()));
         adapter = new SimpleAdapter();
         adapter.setRecyclerHelper(new ActivityRecyclerHelper());
         ptrHandler = new PtrHandler() {
             @Override
             public void onRefresh(PtrFrameLayout frame) {
                 // Refresh reloads without the centre spinner and ends through refreshComplete in
-                // bindDetail or the error paths.
-                requestDetail(false);
+                // inflateDetailData or the error paths.
+                requestDetailData(false);
             }
         };
     }
@@ -276,7 +276,7 @@ public class ActivityFragment extends DetailBasePageFragment<Detail.SingleActivi
         setupRecycler();
         ptrHandler.attach(layout_ptr);
         // The first load shows the spinner.
-        requestDetail(true);
+        requestDetailData(true);
         return v;
     }
 
@@ -288,14 +288,14 @@ public class ActivityFragment extends DetailBasePageFragment<Detail.SingleActivi
 
     @Subscribe
     public void receiveEvent(EventNoteDeleted event) {
-        Helper.onNoteDeleted(adapter, event);
+        Helper.deleteNote4NoteWrapper(getContext(), adapter, event, 7);
     }
 
     @Subscribe
     public void receiveEvent(EventNoteNew eventNoteNew) {
         // detail stays null until the first bind, so events that arrive earlier are ignored.
         if (detail != null) {
-            Helper.onNoteNew(adapter, eventNoteNew, detail.activity.id, 9);
+            Helper.newNote4NoteWrapper(getContext(), adapter, eventNoteNew, detail.activity.id, 9, detail.activity, 7);
         }
     }
 
@@ -304,7 +304,7 @@ public class ActivityFragment extends DetailBasePageFragment<Detail.SingleActivi
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void receiveEvent(EventTravelChange eventTravelChange) {
-        if (detail != null && Objects.equal(eventTravelChange.travel.targetId, detail.activity.id)) {
+        if (detail != null && Objects.equal(eventTravelChange.model.dataId, detail.activity.id)) {
             // Marks the travel flag (key 5110) on the object backing row 0, then redraws only that
             // row.
             detail.activity.setExtra_long(5110, 1);
@@ -314,11 +314,12 @@ public class ActivityFragment extends DetailBasePageFragment<Detail.SingleActivi
 
     @Subscribe
     public void receiveEvent(EventUserOperate event) {
-        Helper.onUserOperate(adapter, event, 7);
+        Helper.updatePraiseComment4NoteWrapper(adapter, event, 7);
+
     }
 
     /**
-     * Null until the first successful bindDetail. It is replaced on every load.
+     * Null until the first successful inflateDetailData. It is replaced on every load.
      */
     Detail.SingleActivityDetail detail;
 }

@@ -67,7 +67,7 @@ public class RegistrationFormActivity extends BaseActivity implements ActivityRe
 
         // The chosen item's localized text is written into etSex, and that text is what clickOK
         // sends.
-        picker = new OptionsPickerBuilder<>(this, (options1, item1, options2, item2, options3, item3, v) -> {
+        picker = new OptionsPickerBuilder<String, Void, Void>(this, (options1, item1, options2, item2, options3, item3, v) -> {
             etSex.setText(item1);
         }).build();
 

@@ -231,7 +231,7 @@ public class AgencyShopActivity extends UserBaseActivity {
                     // Any non-zero isShow enables the tab; 0 disables it.
                     fragmentList.add(AgencyShopPayFragment.create(this.shopId, bean.getIsShow() != 0, bean.getMessage(), data.getShop()));
                 } else if (bean.getType() == 2) {
-                    fragmentList.add(AgencyShopCouponFragment.create(data.getBusinessCoupon(), bean.getIsShow() != 0, bean.getMessage()));
+                    fragmentList.add(AgencyShopCouponFragment.create(data.getBusinessCoupon() == null ? null : new ArrayList<>(java.util.Collections.singletonList(data.getBusinessCoupon())), bean.getIsShow() != 0, bean.getMessage()));
                 }
             }
         }

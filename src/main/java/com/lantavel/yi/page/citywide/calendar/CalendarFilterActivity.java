@@ -86,18 +86,18 @@ public class CalendarFilterActivity extends BaseActivity {
         }
         calendarFilterRecycler.setLayoutManager(new LinearLayoutManager(this));
         adapter = new SimpleAdapter<>();
-        adapter.a(new FoundationAdapter.DefaultRecyclerHelper() {
+        adapter.setTypeHelper(new FoundationAdapter.DefaultRecyclerHelper() {
             @Override
-            public SimpleHolder b(ViewGroup parent, int viewType) {
+            public SimpleHolder createHolder(ViewGroup parent, int viewType) {
                 return CalendarFilterHolder.create(parent);
             }
         });
         calendarFilterRecycler.setAdapter(adapter);
         // A click marks only dataPos as checked, records it as selectedIndex, rebuilds every
         // entity from checkedMap and then refreshes the adapter.
-        adapter.a(new FoundationAdapter.onRecyclerItemClickListener() {
+        adapter.setOnRecyclerItemClickListener(new FoundationAdapter.onRecyclerItemClickListener() {
             @Override
-            public void a(View v, Object data, int holderPos, int dataPos) {
+            public void onItemClick(View v, Object data, int holderPos, int dataPos) {
                 for (int i = 0; i < filterNames.length; i++) {
                     if(i==dataPos){ checkedMap.put(i,true);}else {
                         checkedMap.put(i,false);
@@ -114,8 +114,8 @@ public class CalendarFilterActivity extends BaseActivity {
                     entityList.add(entity);
                 }
                 // Reads index 6, so this relies on filterNames keeping at least seven entries.
-                MyLog.c("CalendarFilterActivity", "filterEntityList.SUIZE----"+ entityList.get(6).isChecked());
-                adapter.g();
+                MyLog.d("CalendarFilterActivity", "filterEntityList.SUIZE----"+ entityList.get(6).isChecked());
+                adapter.clearData();
                 refreshItems();
                 adapter.notifyDataSetChanged();
             }
@@ -127,7 +127,7 @@ public class CalendarFilterActivity extends BaseActivity {
 
     public void refreshItems() {
         for (int i = 0; i < filterNames.length; i++) {
-            adapter.e(0, entityList.get(i));
+            adapter.addDataEnd(0, entityList.get(i));
         }
     }
 
@@ -147,7 +147,7 @@ public class CalendarFilterActivity extends BaseActivity {
         private ImageView checkedIcon;
 
         @Override
-        public void a(CalendarFilterEntity entity) {
+        public void build(CalendarFilterEntity entity) {
             nameView.setText(entity.getTitle());
             checkedIcon.setVisibility(entity.isChecked() ? View.VISIBLE : View.GONE);
         }

@@ -36,7 +36,7 @@ public class AgencyCityHomeHolder extends SimpleHolder<Detail.MutiDataTypeBeanCa
     }
 
     @Override
-    protected void a(Detail.MutiDataTypeBeanCard data) {
+    protected void build(Detail.MutiDataTypeBeanCard data) {
 
     }
 }

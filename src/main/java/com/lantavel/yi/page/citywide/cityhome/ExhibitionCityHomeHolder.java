@@ -44,18 +44,18 @@ public class ExhibitionCityHomeHolder extends SimpleHolder<List<Special.MutiData
      */
     private void bindItem(final List<Exhibition.SingleExhibition> exhibitions,final int pos,View v){
         Exhibition.SingleExhibition item=exhibitions.get(pos);
-        v.setOnClickListener(new ExhibitionOpenClickListener(exhibitions,pos));
+        v.setOnClickListener(new ExhibitionOpenClickListener(exhibitions.toArray(new Exhibition.SingleExhibition[0]),pos));
         ImageView imageView= (ImageView) v.findViewById(R.id.item_img);
         TextView name= (TextView) v.findViewById(R.id.item_name);
         TextView status_tip= (TextView) v.findViewById(R.id.item_tip);
 
-        ImageLoader.a(imageView,item.imageUrl);
+        ImageLoader.load(imageView,item.imageUrl);
         name.setText(item.name);
-        WidgetContentSetter.c(status_tip,item.exTimeSubject);
+        WidgetContentSetter.setTextOrHideSelf(status_tip,item.exTimeSubject);
     }
 
     @Override
-    public void a(List<Special.MutiDataTypeBean> data) {
+    public void build(List<Special.MutiDataTypeBean> data) {
         // Parallel list, so index pos refers to the same card in data and in exhibitions.
         final List<Exhibition.SingleExhibition> exhibitions=new ArrayList<>();
         for (int i = 0; i < data.size(); i++) {

@@ -107,8 +107,8 @@ public class CityMoreExhibitionListFragment extends BaseFragment {
         // Keeps horizontal swipes, such as paging between tabs, from starting a pull-to-refresh.
         ptrFrameLayout.disableWhenHorizontalMove(true);
 
-        simpleAdapter = new SimpleAdapter<Exhibition.SingleExhibition>();
-        simpleAdapter.setTypeHelper(new FoundationAdapter.DefaultRecyclerHelper<Exhibition.SingleExhibition>() {
+        simpleAdapter = new SimpleAdapter();
+        simpleAdapter.setTypeHelper(new FoundationAdapter.DefaultRecyclerHelper() {
 
             @Override
             public SimpleHolder createHolder(ViewGroup parent, int viewType) {

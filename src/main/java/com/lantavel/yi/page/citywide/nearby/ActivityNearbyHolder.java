@@ -61,7 +61,7 @@ public class ActivityNearbyHolder extends SimpleHolder<Special.MutiDataTypeBean>
     }
 
     @Override
-    protected void bindData(Special.MutiDataTypeBean bean) {
+    protected void build(Special.MutiDataTypeBean bean) {
         Exhibition.SingleActivity data = bean.activity;
 
         typeTxt.setText(data.typeName);
@@ -74,12 +74,12 @@ public class ActivityNearbyHolder extends SimpleHolder<Special.MutiDataTypeBean>
             exhibitionHallRl.setVisibility(View.GONE);
             exhibitionAddressRl.setVisibility(View.VISIBLE);
             WidgetContentSetter.setText(exhibitionAddress, data.address);
-            WidgetContentSetter.setText(distanceAddressTxt, data.distance);
+            WidgetContentSetter.setText(distanceAddressTxt, String.valueOf(data.distance));
         } else {
             exhibitionAddressRl.setVisibility(View.GONE);
             exhibitionHallRl.setVisibility(View.VISIBLE);
             WidgetContentSetter.setText(exhibitionHall, data.hallName);
-            WidgetContentSetter.setText(distanceHallTxt, data.distance);
+            WidgetContentSetter.setText(distanceHallTxt, String.valueOf(data.distance));
         }
 
         WidgetContentSetter.setText(proceedStateTxt, data.proceedState);

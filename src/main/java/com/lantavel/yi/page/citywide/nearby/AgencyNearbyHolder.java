@@ -47,7 +47,7 @@ public class AgencyNearbyHolder extends SimpleHolder<Special.MutiDataTypeBean> {
     }
 
     @Override
-    protected void bindData(Special.MutiDataTypeBean bean) {
+    protected void build(Special.MutiDataTypeBean bean) {
         Exhibition.SingleOrganization data = bean.organization;
 
         ImageLoader.loadOrganImage(hallImage, data.imageUrl);

@@ -111,7 +111,7 @@ public class CitywideSearchActivity extends BaseActivity {
 
                     // History is written before the request, so a search with no results is still
                     // recorded.
-                    HistoryUtil.addHistory(CitywideSearchActivity.this, keyword);
+                    HistoryUtil.insertHistorySearchData(CitywideSearchActivity.this, keyword);
                     // Cleared before the request because results are appended to this adapter;
                     // otherwise rows from the previous keyword would stay.
                     adapter.clear();
@@ -128,7 +128,7 @@ public class CitywideSearchActivity extends BaseActivity {
         adapter = new SimpleAdapter<>();
         adapter.setRecyclerHelper(new FoundationAdapter.DefaultRecyclerHelper() {
             @Override
-            public int getViewType(int type, Object data, int position) {
+            public int getType(int type, Object data, int position) {
                 // Only type-104 beans are remapped: dataType 2→0, 9→1 and 4→2, matching the
                 // holders in createHolder. Every other type passes through, so 101 and 102 reach
                 // createHolder unchanged.
@@ -173,9 +173,9 @@ public class CitywideSearchActivity extends BaseActivity {
     }
 
     public void performSearch() {
-        SearchService.searchCity(new ISimpleCallbackII<Search.MutiDataTypeBeanCardListResponse>() {
+        SearchService.searchCity(new ISimpleCallbackII<Detail.MutiDataTypeBeanCardListResponse>() {
             @Override
-            public void onSuccess(final Search.MutiDataTypeBeanCardListResponse response) {
+            public void onSuccess(final Detail.MutiDataTypeBeanCardListResponse response) {
                 // View changes are posted with runOnUiThread because views may only be touched on
                 // the UI thread.
                 runOnUiThread(new Runnable() {
@@ -186,7 +186,7 @@ public class CitywideSearchActivity extends BaseActivity {
 
                         // Null cards show the empty state. A non-null empty array shows the list
                         // with no rows.
-                        Detail.MutiDataTypeBeanCard[] bdc = response.cards;
+                        Detail.MutiDataTypeBeanCard[] bdc = response.datas;
                         if (bdc != null) {
                             for (int i = 0; i < bdc.length; i++) {
                                 // A card is kept only if it has items and its first item's
@@ -216,7 +216,7 @@ public class CitywideSearchActivity extends BaseActivity {
             }
 
             @Override
-            public void onUpdated(Search.MutiDataTypeBeanCardListResponse respond) {
+            public void onUpdated(Detail.MutiDataTypeBeanCardListResponse respond) {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {

@@ -27,11 +27,11 @@ public class CitywideSeeMoreHolder extends SimpleHolder<MoreItemcity> {
         return new CitywideSeeMoreHolder(view);
     }
     @Override
-    protected void bindData(MoreItemcity item) {
+    protected void build(MoreItemcity item) {
     }
 
     @Override
-    protected void onBind(FoundationAdapter observer, final MoreItemcity item, int position, boolean payload) {
+    protected void build(FoundationAdapter observer, final MoreItemcity item, int position, boolean payload) {
         // The listener is set again on every bind, so a recycled view always opens the list for
         // the item it now shows.
         itemView.setOnClickListener(new View.OnClickListener() {

@@ -97,7 +97,7 @@ public class MoreOriganizationAcativity extends BaseActivity {
                     AnimTool.hide(noExhibitionTxt);
                     page = 1;
                     loadData(false);
-                    HistoryUtil.saveHistory(MoreOriganizationAcativity.this, searchKey);
+                    HistoryUtil.insertHistorySearchData(MoreOriganizationAcativity.this, searchKey);
                 }
                 return true;
             }
@@ -106,7 +106,7 @@ public class MoreOriganizationAcativity extends BaseActivity {
         adapter = new SimpleAdapter();
         adapter.setRecyclerHelper(new FoundationAdapter.DefaultRecyclerHelper() {
             @Override
-            public int resolveViewType(int viewType, Object object, int position) {
+            public int getType(int viewType, Object object, int position) {
                 if (viewType == 200) {
                     if (object instanceof Special.MutiDataTypeBean) {
                         if (((Special.MutiDataTypeBean) object).dataType == 4) viewType = 5;
@@ -137,7 +137,7 @@ public class MoreOriganizationAcativity extends BaseActivity {
         // Scrolling near the end loads the next page with a footer spinner.
         scrollListener = new LoadMoreScrollListener() {
             @Override
-            protected boolean onLoadMore() {
+            protected boolean needLoad() {
                 loadData(true);
                 return true;
             }

@@ -156,7 +156,7 @@ public class HomeFragment extends BaseFragment {
                 .setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.CENTER_HORIZONTAL);
 
         popRecycler.setLayoutManager(new GridLayoutManager(getContext(), 4));
-        popAdapter = new SimpleAdapter<Base.ZYFunctionButton>();
+        popAdapter = new FoundationAdapter<>();
         popAdapter.setTypeHelper(new PopTypeHelper());
         popAdapter.setSingleCheckMode(true);
         popAdapter.setOnRecyclerItemClickListener((view, data, position, viewType) -> selectedPage(data, true));
@@ -556,7 +556,7 @@ public class HomeFragment extends BaseFragment {
         public View createView(Context context, ViewGroup parent) {
             btnRecycler = (RecyclerView) LayoutInflater.from(context).inflate(R.layout.sub_home_btn, parent, false);
             btnRecycler.setLayoutManager(new LinearLayoutManager(HomeFragment.this.getContext(), LinearLayoutManager.HORIZONTAL, false));
-            btnAdapter = new SimpleAdapter<Base.ZYFunctionButton>();
+            btnAdapter = new SimpleAdapter<>();
             btnAdapter.setTypeHelper(new BtnTypeHelper());
             btnRecycler.setAdapter(btnAdapter);
             btnRecycler.addItemDecoration(new SimpleTypeItemDecorationHorizontal());

@@ -117,7 +117,7 @@ public class ExhibitionRefSearchActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(String s) {
+            public void onError(String s) {
                 ExhibitionRefSearchActivity.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -135,7 +135,7 @@ public class ExhibitionRefSearchActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(final String msg, final int code) {
+            public void onFailed(final String msg, final int code) {
                 ExhibitionRefSearchActivity.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -219,7 +219,7 @@ public class ExhibitionRefSearchActivity extends BaseActivity {
         resultAdapter = new SimpleAdapter();
         resultAdapter.setRecyclerHelper(new FoundationAdapter.DefaultRecyclerHelper() {
             @Override
-            public int getItemType(int type, Object object, int position) {
+            public int getType(int type, Object object, int position) {
                 // map the search result's data type to its holder type
                 if (type == 200 && object instanceof Special.MutiDataTypeBean) {
                     Special.MutiDataTypeBean dataTypeBean = (Special.MutiDataTypeBean) object;
@@ -273,7 +273,7 @@ public class ExhibitionRefSearchActivity extends BaseActivity {
         moreColumnRecycler.setAdapter(resultAdapter);
         loadMoreListener = new LoadMoreScrollListener() {
             @Override
-            protected boolean onLoadMore() {
+            protected boolean needLoad() {
                 loadSearchResults();
                 return true;
             }
@@ -292,7 +292,8 @@ public class ExhibitionRefSearchActivity extends BaseActivity {
         };
         workClickListener = new RefWorksSearchHolder.WorkClickListener() {
             @Override
-            public void onItemClick(View v, Exhibition.SingleArtWork singleArtWork) {
+            public void onClick(View v, Exhibition.SingleArtWork singleArtWork) {
+
                 Intent intent = new Intent();
                 intent.putExtra("works_ref", singleArtWork);
                 setResult(RESULT_OK, intent);

@@ -16,19 +16,19 @@ import com.zy.grpc.nano.Exhibition;
 public class EntryOrganActivity extends DetailBasePageActivity<Exhibition.SingleOrganization> {
 
     @Override
-    protected Fragment createFragment(Exhibition.SingleOrganization data, int index) {
-        // hashCode() marks this activity as the owner; the fragment sends it back as ownerHash,
+    protected Fragment getFragment(Exhibition.SingleOrganization data, int index) {
+        // hashCode() marks this activity as the owner; the fragment sends it back as hash,
         // with the index, in the FreshData it posts.
-        return EntryOrganFragment.newInstance(EntryOrganFragment.class, data.id, hashCode(), index);
+        return EntryOrganFragment.create(EntryOrganFragment.class, data.id, hashCode(), index);
     }
 
     @Override
-    protected void showRightIcon(Exhibition.SingleOrganization data) {
+    protected void receiveCurrentFreshData(Exhibition.SingleOrganization data) {
         ibRightIcon.setVisibility(View.VISIBLE);
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getContentId() {
         return R.layout.activity_entry;
     }
 
@@ -52,7 +52,7 @@ public class EntryOrganActivity extends DetailBasePageActivity<Exhibition.Single
     }
 
     @Override
-    protected void hideRightIcon(String s) {
+    protected void receiveCurrentFail(String s) {
         ibRightIcon.setVisibility(View.GONE);
     }
 }

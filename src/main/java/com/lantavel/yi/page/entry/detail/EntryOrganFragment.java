@@ -79,25 +79,26 @@ public class EntryOrganFragment extends DetailBasePageFragment<Detail.SingleOrga
         fail_layout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                requestData(true);
+                requestDetailData(true);
                 AnimTool.fadeOut(fail_layout);
             }
         });
     }
 
     @Override
-    protected void hideFailLayout() {
+    protected void clearDetailFail()
+ {
         AnimTool.fadeOut(fail_layout);
     }
 
     @Override
-    protected void showData(Detail.SingleOrganizationDetailResponse data) {
+    protected void inflateDetailData(Detail.SingleOrganizationDetailResponse data) {
         // Clearing first means a refresh rebuilds the list instead of appending a second copy of
         // every section.
         ptrHandler.refreshComplete();
         adapter.clear();
         this.organizationDetail = data.detail;
-        bindCreateNote(item_create_note, organizationDetail.noteLabel);
+        setNoteButton(item_create_note, organizationDetail.prompt);
         loading.hide();
         AnimTool.slideInFromBottom(bottom_bar);
         // The header, intro and extra items and the note button's handler are set only when an
@@ -147,21 +148,21 @@ public class EntryOrganFragment extends DetailBasePageFragment<Detail.SingleOrga
     }
 
     @Override
-    protected void postFreshData(Detail.SingleOrganizationDetailResponse data, String msg) {
+    protected void sendRefreshData(Detail.SingleOrganizationDetailResponse data, String msg) {
         FreshData freshData;
         if (data != null) {
             // On success the event carries the organization and the server message. On failure it
-            // carries null and the given message. Both carry ownerHash and position so the owning
+            // carries null and the given message. Both carry hash and index so the owning
             // page can match it.
-            freshData = new FreshData<>(data.detail.organization, true, ownerHash, position, data.state.message);
+            freshData = new FreshData<>(data.detail.organization, true, hash, index, data.state.message);
         } else {
-            freshData = new FreshData<>(null, false, ownerHash, position, msg);
+            freshData = new FreshData<>(null, false, hash, index, msg);
         }
         EventCenter.post(freshData);
     }
 
     @Override
-    protected void handleError(String msg) {
+    protected void inflateDetailFail(String msg) {
         // An error never replaces content already shown; the fail layout appears only for an empty
         // list.
         if (adapter.getItemCount() > 0) {
@@ -172,16 +173,16 @@ public class EntryOrganFragment extends DetailBasePageFragment<Detail.SingleOrga
     }
 
     @Override
-    protected void onDataStart() {
+    protected void sendTitleState() {
 
     }
 
     @Override
-    protected void requestData(boolean needMask) {
+    protected void requestDetailData(boolean needMask) {
         // Pull-to-refresh passes false, so the progress bar shows only on first load and retries.
         if (needMask)
             loading.show();
-        DetailService.getOrganizationDetail(dataId, responseHandler, AccountManager.getInstance().getUserId());
+        DetailService.getOrganizationDetailByOrgIdV25(callback, id);
     }
 
 
@@ -189,13 +190,13 @@ public class EntryOrganFragment extends DetailBasePageFragment<Detail.SingleOrga
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         adapter = new SimpleAdapter<>();
-        useEventBus = true;
+        needFailRefresh = true;
         adapter.setHelper(new EntryRecyclerHelper());
         // Pull-to-refresh reloads without the loading mask.
         ptrHandler = new PtrHandler() {
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
-                requestData(false);
+                requestDetailData(false);
             }
         };
     }
@@ -211,7 +212,7 @@ public class EntryOrganFragment extends DetailBasePageFragment<Detail.SingleOrga
         recycler.addItemDecoration(new SimpleTypeItemDecorationVertical());
         ptrHandler.bindLayout(layout_ptr);
         // This must come after ButterKnife.bind, because requestData uses the bound progress bar.
-        requestData(true);
+        requestDetailData(true);
         return root;
     }
 
@@ -222,7 +223,7 @@ public class EntryOrganFragment extends DetailBasePageFragment<Detail.SingleOrga
 
     @Subscribe
     public void receiveEvent(EventNoteDeleted eventNoteDeleted) {
-        Helper.onNoteDeleted(adapter, eventNoteDeleted);
+        Helper.deleteNote4NoteWrapper(getContext(), adapter, eventNoteDeleted, 7);
     }
 
     @Subscribe
@@ -230,11 +231,11 @@ public class EntryOrganFragment extends DetailBasePageFragment<Detail.SingleOrga
         // New-note events are ignored until details have loaded, since the organization id is
         // needed to place the note.
         if (organizationDetail != null)
-            Helper.onNoteNew(adapter, eventNoteNew, organizationDetail.organization.id, 4);
+            Helper.newNote4NoteWrapper(getContext(), adapter, eventNoteNew, organizationDetail.organization.id, 4, organizationDetail.organization, 7);
     }
 
     @Subscribe
     public void receiveEvent(EventUserOperate event) {
-        Helper.onUserOperate(adapter, event, 7);
+        Helper.updatePraiseComment4NoteWrapper(adapter, event, 7);
     }
 }

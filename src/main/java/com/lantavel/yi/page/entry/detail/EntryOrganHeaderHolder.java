@@ -49,7 +49,7 @@ public class EntryOrganHeaderHolder extends SimpleHolder<Exhibition.SingleOrgani
     }
 
     @Override
-    protected void bindData(final Exhibition.SingleOrganization data) {
+    protected void build(final Exhibition.SingleOrganization data) {
         // With no avatar URL the image view is hidden and no load is started.
         if (WidgetContentSetter.showIf(itemHeader, !TextUtils.isEmpty(data.avatar))) {
             ImageLoader.loadAvatar(itemHeader, data.avatar);
@@ -89,7 +89,7 @@ public class EntryOrganHeaderHolder extends SimpleHolder<Exhibition.SingleOrgani
             @Override
             public void onClick(View v) {
                 // Passes both the address text and the stored coordinates.
-                BDMapActivity.open(v.getContext(), data.address, data.bLat, data.bLng, "");
+                BDMapActivity.open(v.getContext(), data.address, data.bLat, data.bLng, "", data.geoInfo);
             }
         });
     }

@@ -27,31 +27,31 @@ public class EntryPersonalActivity extends DetailBasePageActivity<Exhibition.Sin
     CheckableImageView ib_right_icon_ii;
 
     @Override
-    protected Fragment createFragment(Exhibition.SingleArtPeople data, int index) {
-        return EntryPersonalFragment.newInstance(EntryPersonalFragment.class, data.id, hashCode(), index);
+    protected Fragment getFragment(Exhibition.SingleArtPeople data, int index) {
+        return EntryPersonalFragment.create(EntryPersonalFragment.class, data.id, hashCode(), index);
     }
 
     @Override
-    protected void showRightIcon(final Exhibition.SingleArtPeople data) {
+    protected void receiveCurrentFreshData(final Exhibition.SingleArtPeople data) {
         ibLeftIcon.setVisibility(View.VISIBLE);
         ibRightIcon.setVisibility(View.VISIBLE);
         ib_right_icon_ii.setVisibility(View.VISIBLE);
-        // The checked state comes from currentData, cast to the item type.
-        ib_right_icon_ii.setChecked(((Exhibition.SingleArtPeople) currentData).isCollect);
+        // The checked state comes from current, cast to the item type.
+        ib_right_icon_ii.setChecked(((Exhibition.SingleArtPeople) current).isCollect);
         // The collect listener is built from the current item and attached after the initial state
         // is set.
-        ib_right_icon_ii.setOnCheckedChangeListener(new CheckChangeCollectListener(Collection.from(currentData)));
+        ib_right_icon_ii.setOnCheckedChangeListener(new CheckChangeCollectListener(Collection.create(current)));
     }
 
     @Override
-    protected void hideRightIcon(String msg) {
+    protected void receiveCurrentFail(String msg) {
         // Hides both right icons and leaves the left icon as it was.
         ibRightIcon.setVisibility(View.GONE);
         ib_right_icon_ii.setVisibility(View.GONE);
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getContentId() {
         return R.layout.activity_entry;
     }
 

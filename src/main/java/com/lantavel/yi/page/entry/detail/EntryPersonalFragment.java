@@ -58,13 +58,13 @@ public class EntryPersonalFragment extends DetailBasePageFragment<Detail.SingleA
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        useEventBus = true;
+        needFailRefresh = true;
         // A pull-to-refresh reloads with showBar false, so the centre progress bar stays hidden
         // during a pull.
         ptrHandler = new PtrHandler() {
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
-                EntryPersonalFragment.this.loadData(false);
+                EntryPersonalFragment.this.requestDetailData(false);
             }
         };
     }
@@ -87,7 +87,7 @@ public class EntryPersonalFragment extends DetailBasePageFragment<Detail.SingleA
 
         // The first load shows the progress bar, and every recreation of the view requests the
         // data again.
-        loadData(true);
+        requestDetailData(true);
         return view;
     }
 
@@ -98,7 +98,7 @@ public class EntryPersonalFragment extends DetailBasePageFragment<Detail.SingleA
 
     @Subscribe
     public void receiveEvent(EventNoteDeleted event) {
-        Helper.removeDeletedNote(adapter, event);
+        Helper.deleteNote4NoteWrapper(getContext(), adapter, event, 7);
     }
 
     @Subscribe
@@ -106,13 +106,13 @@ public class EntryPersonalFragment extends DetailBasePageFragment<Detail.SingleA
         // Ignored until a detail with a person has loaded, because the person id is passed on to
         // Helper.
         if (detail != null && detail.people != null) {
-            Helper.insertNewNote(adapter, event, detail.people.id, 5);
+            Helper.newNote4NoteWrapper(getContext(), adapter, event, detail.people.id, 5, detail.people, 7);
         }
     }
 
     @Subscribe
     public void receiveEvent(EventUserOperate event) {
-        Helper.updateUserOperate(adapter, event, 7);
+        Helper.updatePraiseComment4NoteWrapper(adapter, event, 7);
     }
 
     /**
@@ -137,18 +137,18 @@ public class EntryPersonalFragment extends DetailBasePageFragment<Detail.SingleA
             @Override
             public void onClick(View view) {
                 AnimTool.hide(fail_layout);
-                loadData(true);
+                requestDetailData(true);
             }
         });
     }
 
     @Override
-    protected void onDataLoaded(Detail.SingleArtPeopleDetailResponse response) {
+    protected void inflateDetailData(Detail.SingleArtPeopleDetailResponse response) {
         ptrHandler.refreshComplete();
         // The list is cleared first, so a refresh replaces the rows instead of appending to them.
         adapter.clear();
         detail = response.detail;
-        setCreateNoteText(item_create_note, detail.noteTag);
+        setNoteButton(item_create_note, detail.prompt);
 
         // refId stays null when the response has no person, so every section below then gets a
         // null extra string.
@@ -166,7 +166,7 @@ public class EntryPersonalFragment extends DetailBasePageFragment<Detail.SingleA
                     LoginRunnable.runAfterLogin(view.getContext(), new Runnable() {
                         @Override
                         public void run() {
-                            NoteEditActivity.start(view.getContext(), detail.people,
+                            NoteEditActivity.open(view.getContext(), detail.people,
                                     detail.noteTag == null ? "" : detail.noteTag.name);
                         }
                     });
@@ -207,13 +207,13 @@ public class EntryPersonalFragment extends DetailBasePageFragment<Detail.SingleA
     }
 
     @Override
-    protected void postFreshData(Detail.SingleArtPeopleDetailResponse response, String error) {
-        EventCenter.post(response != null ? new FreshData(response.detail.people, true, sourceTag, sourceType, response.status.message) :
-                new FreshData(null, false, sourceTag, sourceType, error));
+    protected void sendRefreshData(Detail.SingleArtPeopleDetailResponse response, String error) {
+        EventCenter.post(response != null ? new FreshData(response.detail.people, true, hash, index, response.status.message) :
+                new FreshData(null, false, hash, index, error));
     }
 
     @Override
-    protected void onLoadFailed(String msg) {
+    protected void inflateDetailFail(String msg) {
         // A filled list keeps its content and only shows a toast. An empty list switches to the
         // fail layout.
         if (adapter.getItemCount() > 0) {
@@ -224,18 +224,19 @@ public class EntryPersonalFragment extends DetailBasePageFragment<Detail.SingleA
     }
 
     @Override
-    protected void loadData(boolean showBar) {
+    protected void requestDetailData(boolean showBar) {
         if (showBar) loading.show();
-        DetailService.getArtPeopleDetail(detailId, detailType, AccountManager.getInstance().getUserId());
+        DetailService.getArtPeopleDetailByArtPeopleIdV25(callback, id);
     }
 
     @Override
-    protected void clearContent() {
+    protected void sendTitleState() {
 
     }
 
     @Override
-    protected void hideFailState() {
+    protected void clearDetailFail()
+ {
         AnimTool.hide(fail_layout);
     }
 }

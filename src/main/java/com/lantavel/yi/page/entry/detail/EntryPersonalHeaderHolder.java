@@ -37,7 +37,7 @@ public class EntryPersonalHeaderHolder extends SimpleHolder<Exhibition.SingleArt
     }
 
     @Override
-    protected void onBind(final Exhibition.SingleArtPeople people) {
+    protected void build(final Exhibition.SingleArtPeople people) {
 
         // The avatar view is hidden when the avatar string is empty and loaded only when it is
         // visible.

@@ -7,7 +7,7 @@ import com.lantavel.yi.page.DetailRecyclerHelper;
 
 public class EntryRecyclerHelper extends DetailRecyclerHelper {
     @Override
-    public int getDividerRes(Context context, int type, boolean last) {
+    public int getDivider(Context context, int type, boolean last) {
         switch (type) {
             case 14:
             case 25:

@@ -12,7 +12,7 @@ public class EntryTextIntroHolder extends SimpleHolder<String> {
     @BindView(R.id.exp_text) ExpandableTextView expText;
 
     @Override
-    protected void onBind(String item) {
+    protected void build(String item) {
         expText.setMotionEventSplittingEnabled(true);
         // The item is parsed as HTML, so markup is rendered instead of being shown as text.
         expText.setText(Html.fromHtml(item, null, null));

@@ -77,7 +77,7 @@ public class EntryTextWebIntroHolder extends SimpleHolder<String []> {
     }
 
     @Override
-    protected void onBind(final String[] item) {
+    protected void build(final String[] item) {
         itemTip.setText(item[0]);
         boolean webVisible = WidgetContentSetter.setHtml(itemWeb, item[1]);
         boolean tipVisible = !TextUtils.isEmpty(item[0]);
@@ -133,22 +133,22 @@ public class EntryTextWebIntroHolder extends SimpleHolder<String []> {
                         }
 
                         @Override
-                        public void onPreExpand() {
+                        public void onPreOpen() {
 
                         }
 
                         @Override
-                        public void onPreCollapse() {
+                        public void onPreClose() {
 
                         }
 
                         @Override
-                        public void onExpanded() {
+                        public void onOpened() {
 
                         }
 
                         @Override
-                        public void onCollapsed() {
+                        public void onClosed() {
 
                         }
                     });

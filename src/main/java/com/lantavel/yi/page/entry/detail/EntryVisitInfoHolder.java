@@ -31,7 +31,7 @@ public class EntryVisitInfoHolder extends SimpleHolder<Exhibition.SingleOrganiza
     }
 
     @Override
-    protected void onBind(Exhibition.SingleOrganization item) {
+    protected void build(Exhibition.SingleOrganization item) {
         // item must be non-null. Empty or null fields are passed unchanged to WidgetContentSetter.
         WidgetContentSetter.setText(tvTime, item.openTime);
         WidgetContentSetter.setText(tvPrice, item.price);

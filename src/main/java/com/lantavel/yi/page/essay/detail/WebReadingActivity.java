@@ -26,7 +26,7 @@ import com.bumptech.glide.Glide;
 import com.google.common.base.Objects;
 import com.alrimex.business.EventCenter;
 import com.alrimex.business.callback.ISimpleCallback;
-import com.alrimex.business.callback.ISimpleCallbackII;
+import com.alrimex.business.callback.ISimpleCallbackIII;
 import com.alrimex.business.events.EventNoteDeleted;
 import com.alrimex.business.events.EventNoteNew;
 import com.alrimex.business.events.EventUserOperate;
@@ -99,20 +99,20 @@ public class WebReadingActivity extends BaseActivity {
         scrollListener.setLoading(false);
     }
 
-    static class NoteCallBack extends WeakReferenceClazz<WebReadingActivity> implements ISimpleCallbackII {
+    static class NoteCallBack extends WeakReferenceClazz<WebReadingActivity> implements ISimpleCallbackIII {
         public NoteCallBack(WebReadingActivity activity, String tag) {
             super(activity, tag);
         }
 
         @Override
-        public void onUpdated(Object data) {
+        public void noMoreData(Object data) {
             onNotesRefreshed((NoteData.NoteInfoListResponse) data);
         }
 
         public void onNotesLoaded(final NoteData.NoteInfoListResponse data) {
-            runWithTarget(new customRunnable<NoteData.NoteInfoListResponse>(data) {
+            post(new CustomRunnable<NoteData.NoteInfoListResponse>(data) {
                 @Override
-                protected void handle(WebReadingActivity target, NoteData.NoteInfoListResponse data) {
+                protected void run(WebReadingActivity target, NoteData.NoteInfoListResponse data) {
                     target.noteCount = data.noteCount;
                     target.appendNotes(data.notes);
                 }
@@ -125,14 +125,14 @@ public class WebReadingActivity extends BaseActivity {
         }
 
         @Override
-        public void onFailed(String msg, int code) {
+        public void onFailed(String msg, int code, int lengthType) {
 
         }
 
         public void onNotesRefreshed(final NoteData.NoteInfoListResponse data) {
-            runWithTarget(new customRunnable<NoteData.NoteInfoListResponse>(data) {
+            post(new CustomRunnable<NoteData.NoteInfoListResponse>(data) {
                 @Override
-                protected void handle(WebReadingActivity target, NoteData.NoteInfoListResponse data) {
+                protected void run(WebReadingActivity target, NoteData.NoteInfoListResponse data) {
                     target.resetListState();
                 }
             });
@@ -144,12 +144,12 @@ public class WebReadingActivity extends BaseActivity {
         private String title;
 
         @Override
-        public int getHeaderType(int i, int i2, Object o) {
+        public int getHeaderId(int i, int i2, Object o) {
             return 0;
         }
 
         @Override
-        public int getViewType(int type, Object data, int position) {
+        public int getType(int type, Object data, int position) {
             if (type == 2) {
                 // notes with a single image use the single-image holder
                 NoteData.NoteInfo info = (NoteData.NoteInfo) data;
@@ -169,7 +169,7 @@ public class WebReadingActivity extends BaseActivity {
         }
 
         @Override
-        public String getHeaderTitle(int i, long l, Object o) {
+        public String getHeaderName(int i, long l, Object o) {
             return title;
         }
 
@@ -179,14 +179,14 @@ public class WebReadingActivity extends BaseActivity {
         }
 
         @Override
-        public SimpleHolder<String> createHeaderHolder(ViewGroup viewGroup) {
+        public SimpleHolder<String> onCreateHeaderViewHolder(ViewGroup viewGroup) {
             return StickyTitleHolder.create(viewGroup);
         }
 
         @Override
         public SimpleHolder createHolder(ViewGroup parent, int type) {
-            return type == 3 ? NoteItemPreviewSimpleHolder.Multi.NoteInfo.create(parent)
-                    : type == 4 ? NoteItemPreviewSimpleHolder.Lone.NoteInfo.create(parent)
+            return type == 3 ? NoteItemPreviewSimpleHolder.Multi.Note.create(parent)
+                    : type == 4 ? NoteItemPreviewSimpleHolder.Lone.Note.create(parent)
                       : LoadProgressHolder.create(parent);
         }
     }
@@ -203,7 +203,7 @@ public class WebReadingActivity extends BaseActivity {
 
     private void loadNotes(int page) {
         adapter.setSingleItem(5, "");
-        NoteDataService.getNotes(new NoteCallBack(this, "web reading notes")
+        NoteDataService.getNoteByNoteRefData(new NoteCallBack(this, "web reading notes")
                 , article.id
                 , 10
                 , PageCreator.create(page, pageSize));
@@ -269,7 +269,7 @@ public class WebReadingActivity extends BaseActivity {
         if (isLantaVelUrl(url)) {
             String defaultAgent = web.getSettings().getUserAgentString();
             defaultAgent = defaultAgent + " From/LantaVel Platform/Android";
-            MyLog.debug("web reading", defaultAgent);
+            MyLog.d("web reading", defaultAgent);
             web.getSettings().setUserAgentString(defaultAgent);
         }
     }
@@ -281,7 +281,7 @@ public class WebReadingActivity extends BaseActivity {
             AnimTool.show(loading);
             web.animate().alpha(0);
         }
-        DetailService.getArticleDetail(new WebCallBack(this, "web reading"), article.id, PageCreator.create(0, pageSize));
+        DetailService.getArticleDetailByArticleId(new WebCallBack(this, "web reading"), article.id, PageCreator.create(0, pageSize));
     }
 
     private void appendNotes(NoteData.NoteInfo[] data) {
@@ -383,7 +383,7 @@ public class WebReadingActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        EventCenter.unregister(this);
+        EventCenter.unRegister(this);
         web.destroy();
         super.onDestroy();
     }
@@ -395,7 +395,7 @@ public class WebReadingActivity extends BaseActivity {
         recycler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                Helper.removeNote(adapter,event);
+                Helper.deleteNote4Info(adapter,event);
             }
         },500);
     }
@@ -403,9 +403,9 @@ public class WebReadingActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void receiveEvent(EventNoteNew enn) {
 
-        if (enn.note.related != null && Objects.equal(enn.note.related.objectId,article.id)) {
+        if (enn.noteInfo.noteRefData != null && Objects.equal(enn.noteInfo.noteRefData.dataId,article.id)) {
             stkHelper.setTitle("笔记 " + ++noteCount);
-            adapter.insertItem(2,enn.note,0);
+            adapter.insertItem(2,enn.noteInfo,0);
             adapter.notifyItemChanged(1);
         }
     }
@@ -413,7 +413,7 @@ public class WebReadingActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void receiveEvent(EventUserOperate operate) {
 
-         Helper.applyOperate(adapter,operate);
+         Helper.updatePraiseComment4info(adapter,operate,hashCode());
     }
 
     static class WebCallBack extends WeakReferenceClazz<WebReadingActivity> implements ISimpleCallback {
@@ -428,19 +428,20 @@ public class WebReadingActivity extends BaseActivity {
         }
 
         public void onArticleLoaded(final Detail.SingleArticleDetailResponse data) {
-            runWithTarget(new customRunnable<Detail.SingleArticleDetailResponse>(data) {
+            post(new CustomRunnable<Detail.SingleArticleDetailResponse>(data) {
                 @Override
-                protected void handle(WebReadingActivity target, Detail.SingleArticleDetailResponse data) {
+                protected void run(WebReadingActivity target, Detail.SingleArticleDetailResponse data) {
                     target.showArticle(data.detail);
                 }
             });
         }
 
         @Override
-        public void onFailed(String msg, final int code) {
-            runWithTarget(new customRunnable<String>(msg) {
+        public void onFailed(String msg, final int code, int lengthType) {
+
+            post(new CustomRunnable<String>(msg) {
                 @Override
-                protected void handle(WebReadingActivity target, String data) {
+                protected void run(WebReadingActivity target, String data) {
                     target.showLoadError(code == 1?data : "加载失败");
                 }
             });
@@ -465,7 +466,7 @@ public class WebReadingActivity extends BaseActivity {
                 ibLeftIcon.setImageResource(R.drawable.icon_nav_arrow_back_white);
                 ibRightIcon.setImageResource(R.drawable.icon_share_white);
                 title_layout.requestLayout();
-                MyLog.debug("web reading","hide ..");
+                MyLog.d("web reading","hide ..");
             } else if (y > threshold && titleHidden) {
                 titleHidden = false;
                 TransitionDrawable drawable = (TransitionDrawable) title_layout.getBackground();
@@ -475,12 +476,12 @@ public class WebReadingActivity extends BaseActivity {
                 ibLeftIcon.setImageResource(R.drawable.ic_back);
                 ibRightIcon.setImageResource(R.drawable.icon_nav_share);
                 title_layout.requestLayout();
-                MyLog.debug("web reading","show ..");
+                MyLog.d("web reading","show ..");
             }
         }
 
         @Override
-        protected boolean onLoadMore() {
+        protected boolean needLoad() {
             web.postDelayed(new Runnable() {
                 @Override
                 public void run() {

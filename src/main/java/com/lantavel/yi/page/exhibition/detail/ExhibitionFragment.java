@@ -51,7 +51,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Detail page for one exhibition. Each response is turned into a list of typed rows in bindDetail.
+ * Detail page for one exhibition. Each response is turned into a list of typed rows in inflateDetailData.
  */
 public class ExhibitionFragment extends DetailBasePageFragment<Detail.SingleExhibitionDetailResponse> {
     SimpleAdapter adapter;
@@ -102,7 +102,7 @@ public class ExhibitionFragment extends DetailBasePageFragment<Detail.SingleExhi
      * and fades the layout out.
      */
     private void showFailure(String msg) {
-        titleScrollListener.update(false, true);
+        titleScrollListener.resend(false, true);
         ptrHandler.refreshComplete();
         loading.hide();
         failLayout.setMsg(msg);
@@ -110,7 +110,7 @@ public class ExhibitionFragment extends DetailBasePageFragment<Detail.SingleExhi
         failLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                loadData(true);
+                requestDetailData(true);
                 AnimTool.fadeOut(failLayout);
             }
         });
@@ -123,16 +123,16 @@ public class ExhibitionFragment extends DetailBasePageFragment<Detail.SingleExhi
      * otherwise type 5. Without similar users, type 7 is removed.
      */
     @Override
-    protected void bindDetail(Detail.SingleExhibitionDetailResponse response) {
+    protected void inflateDetailData(Detail.SingleExhibitionDetailResponse response) {
         adapter.clearItems();
         ptrHandler.refreshComplete();
         loading.hide();
         // detail is kept for the click handlers and event receivers, which read it after this
         // method returns.
         detail = response.detail;
-        titleScrollListener.setTitle(detail.exhibition.name).update(false);
+        titleScrollListener.setTitle(detail.exhibition.name).setFail(false);
 
-        bindCreateNote(itemCreateNote, detail.noteEntry);
+        setNoteButton(itemCreateNote, detail.noteEntry);
         createNote.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View v) {
@@ -148,7 +148,7 @@ public class ExhibitionFragment extends DetailBasePageFragment<Detail.SingleExhi
         AnimTool.slideIn(bottomBar);
         // A works count of zero or less disables the images entry, so it has no click target.
         if (detail.exhibition.artworkCount <= 0)
-            disableEntry(images);
+            images.setClickable(false);
         else
             images.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -161,7 +161,7 @@ public class ExhibitionFragment extends DetailBasePageFragment<Detail.SingleExhi
         // GONE, which also hides it if an earlier response had shown it.
         if (detail.referUsers != null && detail.referUsers.length > 0) {
             exchangeReferLl.setVisibility(View.VISIBLE);
-            bindExchangeRefer(itemExchangeRefer, exchangeReferImage, detail.noteEntry);
+            setConsultButton(itemExchangeRefer, exchangeReferImage, detail.noteEntry);
             exchangeReferLl.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -225,7 +225,7 @@ public class ExhibitionFragment extends DetailBasePageFragment<Detail.SingleExhi
         //研讨会
         if (detail.seminars != null && detail.seminars.items != null && detail.seminars.items.length > 0) {
             // The seminar section is a title row of type 8 followed by one type-9 row per seminar.
-            adapter.addItem(8, TitleBlueNameHolder.createData(detail.seminars.title));
+            adapter.addItem(8, detail.seminars.title);
             adapter.addItems(9, detail.seminars.items);
         }
         //笔记
@@ -256,17 +256,17 @@ public class ExhibitionFragment extends DetailBasePageFragment<Detail.SingleExhi
     }
 
     @Override
-    protected void postFreshData(Detail.SingleExhibitionDetailResponse data, String event) {
+    protected void sendRefreshData(Detail.SingleExhibitionDetailResponse data, String event) {
         // A null response posts a failed FreshData that carries the event text. Otherwise the
         // response's header message is passed on.
         if (data != null)
-            EventCenter.post(new FreshData(data.detail.exhibition.id, true, pagePosition, pageKey, data.header.message));
+            EventCenter.post(new FreshData(data.detail.exhibition.id, true, hash, index, data.header.message));
         else
-            EventCenter.post(new FreshData(null, false, pagePosition, pageKey, event));
+            EventCenter.post(new FreshData(null, false, hash, index, event));
     }
 
     @Override
-    protected void showError(String msg) {
+    protected void inflateDetailFail(String msg) {
         // If rows already exist they are kept and only a toast is shown. The full failure layout
         // is used only on an empty list.
         if (adapter.getItemCount() > 0)
@@ -276,20 +276,20 @@ public class ExhibitionFragment extends DetailBasePageFragment<Detail.SingleExhi
     }
 
     @Override
-    protected void loadData(boolean showLoadingBar) {
+    protected void requestDetailData(boolean showLoadingBar) {
         // Pull-to-refresh calls this with false, so the loading bar only appears on the first load
         // and on retries.
         if (showLoadingBar) loading.show();
-        DetailService.requestExhibitionDetail(targetId, targetFrom, AccountManager.getInstance().getUid());
+        DetailService.getExhibitionDetailByExhibitionId(callback, id, 0, AccountManager.instance().uid());
     }
 
     @Override
-    protected void resetTitleScroll() {
-        titleScrollListener.reset();
+    protected void sendTitleState() {
+        titleScrollListener.resend();
     }
 
     @Override
-    protected void hideFailLayout() {
+    protected void clearDetailFail() {
         AnimTool.fadeOut(failLayout);
     }
 
@@ -297,15 +297,15 @@ public class ExhibitionFragment extends DetailBasePageFragment<Detail.SingleExhi
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        titleScrollListener = new HideTitleScrollListener(pagePosition, pageKey);
+        titleScrollListener = new HideTitleScrollListener(hash, index);
         // The 280dp offset is converted to pixels for the current screen. At density 3.0 this
         // gives 840px.
-        titleScrollListener.setOffset(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 280, getResources().getDisplayMetrics()));
+        titleScrollListener.setTop_offset(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 280, getResources().getDisplayMetrics()));
         // Created in onCreate so that onCreateView can attach it to layout_ptr.
         ptrHandler = new PtrHandler() {
             @Override
             public void onRefresh(PtrFrameLayout ptrFrame) {
-                loadData(false);
+                requestDetailData(false);
             }
         };
     }
@@ -325,7 +325,7 @@ public class ExhibitionFragment extends DetailBasePageFragment<Detail.SingleExhi
         ptrHandler.attach(layout_ptr);
         // Runs every time the view is created, so a recreated view reloads with the loading bar
         // shown.
-        loadData(true);
+        requestDetailData(true);
         return v;
 
 
@@ -339,21 +339,21 @@ public class ExhibitionFragment extends DetailBasePageFragment<Detail.SingleExhi
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void receiveEvent(EventNoteDeleted event) {
-        Helper.removeNote(adapter, event);
+        Helper.deleteNote4NoteWrapper(getContext(), adapter, event, 7);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void receiveEvent(EventNoteNew event) {
-        // Waits until detail is loaded because insertNote needs the exhibition id. The 2 matches
-        // the setExtra_int(2) used on the rows in bindDetail.
-        if (detail != null) Helper.insertNote(adapter, event, detail.exhibition.id, 2);
+        // Waits until detail is loaded because newNote4NoteWrapper needs the exhibition id. The 2 matches
+        // the setExtra_int(2) used on the rows in inflateDetailData.
+        if (detail != null) Helper.newNote4NoteWrapper(getContext(), adapter, event, detail.exhibition.id, 2, detail.exhibition, 7);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void receiveEvent(EventTravelChange event) {
         // Objects.equal also copes with a null target id.
-        if (detail != null && Objects.equal(event.travel.targetId, detail.exhibition.id)) {
-            // Sets the same 5110 extra that bindDetail fills from travelState. Row 0 is the intro
+        if (detail != null && Objects.equal(event.model.dataId, detail.exhibition.id)) {
+            // Sets the same 5110 extra that inflateDetailData fills from travelState. Row 0 is the intro
             // row because it is the first item added after clearItems.
             detail.exhibition.setExtra_long(5110L, 1L);
             adapter.notifyItemChanged(0);
@@ -363,13 +363,14 @@ public class ExhibitionFragment extends DetailBasePageFragment<Detail.SingleExhi
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void receiveEvent(EventUserOperate event) {
         // 7 is the view type of the similar-users row.
-        Helper.updateUserState(adapter, event, 7);
+        Helper.updatePraiseComment4NoteWrapper(adapter, event, 7);
         // Only successful follow operations are applied. The followState of the matching refer
         // users is changed in place, so a consult dialog opened later shows the new state.
         if (detail != null && event.success && event.type == EventUserOperate.Type.FollowUser)
             for (User.UserDetailInfo u : detail.referUsers)
-                if (u.uid == event.targetUid) {
-                    u.followState = UserFollowState.next(event.action, u.followState);
+                if (u.openId == event.uid) {
+                    u.followState = UserFollowState.get(event.positive, u.followState);
+
                 }
     }
 }

@@ -15,7 +15,7 @@ import com.lantavel.yi.rc.SimpleHolder;
 public class ExhibitionRecyclerHelper extends DetailRecyclerHelper {
 
     @Override
-    public int getDividerRes(Context context, int type, boolean previousDividerShow) {
+    public int getDivider(Context context, int type, boolean previousDividerShow) {
         int res = -1;
 
         if (type == 0 || type == 29 ||

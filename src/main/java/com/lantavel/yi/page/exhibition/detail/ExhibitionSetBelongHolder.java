@@ -48,13 +48,13 @@ public class ExhibitionSetBelongHolder extends SimpleHolder<Detail.ExhibitionGro
     }
 
     @Override
-    protected void bind(FoundationAdapter adapter, Detail.ExhibitionGroupCard t, int position, boolean collapse) {
+    protected void build(FoundationAdapter adapter, Detail.ExhibitionGroupCard t, int position, boolean collapse) {
         // Adds nothing to the base binding; the card content is filled in bindCard.
-        super.bind(adapter, t, position, collapse);
+        super.build(adapter, t, position, collapse);
     }
 
     @Override
-    protected void bindCard(final Detail.ExhibitionGroupCard card) {
+    protected void build(final Detail.ExhibitionGroupCard card) {
         // The card must hold at least one group: an empty array throws
         // ArrayIndexOutOfBoundsException and a null one throws NullPointerException.
         Exhibition.SingleExhibitionGroup exhibitionSet = card.groups[0];

@@ -50,7 +50,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Detail page of one exhibition set. Each response rebuilds the list in bindData in a fixed order,
+ * Detail page of one exhibition set. Each response rebuilds the list in inflateDetailData in a fixed order,
  * with the header item always first.
  */
 public class ExhibitionSetFragment extends DetailBasePageFragment<Detail.SingleExhibitionGroupDetailResponse> {
@@ -91,15 +91,15 @@ public class ExhibitionSetFragment extends DetailBasePageFragment<Detail.SingleE
         super.onCreate(savedInstanceState);
         // Made once per fragment, not per view, so the same listener is added to each new recycler
         // in onCreateView.
-        hideTitleListener = new HideTitleScrollListener(titleBar, titleText);
+        hideTitleListener = new HideTitleScrollListener(hash, index);
         // 280dp converted to pixels for the current screen, e.g. 840px at density 3.0.
-        hideTitleListener.setTriggerHeight(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 280, getResources().getDisplayMetrics()));
+        hideTitleListener.setTop_offset(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 280, getResources().getDisplayMetrics()));
 
         ptrHandler = new PtrHandler() {
             @Override
             public void onRefresh(PtrFrameLayout frame) {
                 // Pull-to-refresh reloads without the centre loading bar.
-                requestData(false);
+                requestDetailData(false);
             }
         };
     }
@@ -119,7 +119,7 @@ public class ExhibitionSetFragment extends DetailBasePageFragment<Detail.SingleE
         recycler.addOnScrollListener(hideTitleListener);
         ptrHandler.attachTo(layout_ptr);
         // Every view creation loads the data again.
-        requestData(true);
+        requestDetailData(true);
         return view;
     }
 
@@ -139,7 +139,7 @@ public class ExhibitionSetFragment extends DetailBasePageFragment<Detail.SingleE
      * retries with the loading bar shown.
      */
     private void showFailLayout(String msg) {
-        hideTitleListener.changeTitle(false, true);
+        hideTitleListener.resend(false, true);
         ptrHandler.refreshComplete();
         loading.hide();
         fail_layout.setMsg(msg);
@@ -147,7 +147,7 @@ public class ExhibitionSetFragment extends DetailBasePageFragment<Detail.SingleE
         fail_layout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                requestData(true);
+                requestDetailData(true);
                 AnimTool.fadeOut(fail_layout);
             }
         });
@@ -155,7 +155,7 @@ public class ExhibitionSetFragment extends DetailBasePageFragment<Detail.SingleE
 
     @Subscribe
     public void receiveEvent(EventNoteDeleted e) {
-        Helper.onNoteDeleted(adapter, e);
+        Helper.deleteNote4NoteWrapper(getContext(), adapter, e, 7);
     }
 
     @Subscribe
@@ -163,30 +163,30 @@ public class ExhibitionSetFragment extends DetailBasePageFragment<Detail.SingleE
         // Notes created before the first response arrives are ignored, since the group id is not
         // yet known.
         if (detail != null) {
-            Helper.onNoteNew(adapter, t, detail.group.id, 1);
+            Helper.newNote4NoteWrapper(getContext(), adapter, t, detail.group.id, 1, detail.group, 7);
         }
     }
 
     @Override
-    protected void requestData(boolean showLoadBar) {
+    protected void requestDetailData(boolean showLoadBar) {
         if (showLoadBar) {
             loading.show();
         }
-        DetailService.getExhibitionGroupDetail(detailCallback, id, AccountManager.getInstance().getUid());
+        DetailService.getExhibitionGroupDetailByExhibitionGroupId(callback, id, 0, AccountManager.instance().uid());
     }
 
     @Override
-    protected void hideFailLayout() {
+    protected void clearDetailFail() {
         AnimTool.fadeOut(fail_layout);
     }
 
     @Override
-    protected void resetTitle() {
-        hideTitleListener.reset();
+    protected void sendTitleState() {
+        hideTitleListener.resend();
     }
 
     @Override
-    protected void showError(String errorMsg) {
+    protected void inflateDetailFail(String errorMsg) {
         // A failed refresh over existing content only shows a toast and keeps the list; with
         // nothing loaded, the full fail layout is shown.
         if (adapter.getItemCount() > 0) {
@@ -197,14 +197,14 @@ public class ExhibitionSetFragment extends DetailBasePageFragment<Detail.SingleE
     }
 
     @Override
-    protected void bindData(Detail.SingleExhibitionGroupDetailResponse data) {
+    protected void inflateDetailData(Detail.SingleExhibitionGroupDetailResponse data) {
         ptrHandler.refreshComplete();
         // Cleared first so that a refresh replaces the items instead of appending to them.
         adapter.clearData();
         // Stored before the note button is set up, because it and the click handlers below read
         // detail.
         detail = data.detail;
-        setupNoteButton(item_create_note, detail.bottomConfig);
+        setNoteButton(item_create_note, detail.bottomConfig);
         loading.hide();
         AnimTool.slideIn(bottom_bar);
         // For group type 2 the left bottom button gets the works icon and text; other types keep
@@ -220,7 +220,7 @@ public class ExhibitionSetFragment extends DetailBasePageFragment<Detail.SingleE
             }
         });
         if (detail.group != null) {
-            hideTitleListener.setTitle(detail.group.name).setTitleVisible(false);
+            hideTitleListener.setTitle(detail.group.name).setFail(false);
             createNote.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(final View v) {
@@ -244,7 +244,7 @@ public class ExhibitionSetFragment extends DetailBasePageFragment<Detail.SingleE
         // hidden entirely.
         if (null != detail.consultItems && detail.consultItems.length > 0) {
             exchangeReferLl.setVisibility(View.VISIBLE);
-            setupConsultButton(itemExchangeRefer, consultImage, detail.bottomConfig);
+            setConsultButton(itemExchangeRefer, consultImage, detail.bottomConfig);
             exchangeReferLl.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -264,7 +264,7 @@ public class ExhibitionSetFragment extends DetailBasePageFragment<Detail.SingleE
             // button is disabled.
             adapter.addItem(16, detail.coverList.setExtra_int(1).setExtra_string(detail.group.id));
         } else {
-            disableBottomItem(images);
+            images.setClickable(false);
         }
         adapter.addItem(28, detail.group);
         if (detail.spaceInfo != null) {
@@ -274,7 +274,7 @@ public class ExhibitionSetFragment extends DetailBasePageFragment<Detail.SingleE
             adapter.addItem(10, detail.collects);
         }
         if (null != detail.otherGroups) {
-            adapter.addItem(8, TitleBlueNameHolder.buildTitle(detail.otherGroups.title));
+            adapter.addItem(8, detail.otherGroups.title);
             adapter.addItems(9, detail.otherGroups.items);
         }
         if (detail.comments != null) {
@@ -291,19 +291,19 @@ public class ExhibitionSetFragment extends DetailBasePageFragment<Detail.SingleE
 
     @Subscribe
     public void receiveEvent(EventUserOperate eventUserOperate) {
-        // 7 is the item type used for the notes block in bindData.
-        Helper.onUserOperate(adapter, eventUserOperate, 7);
+        // 7 is the item type used for the notes block in inflateDetailData.
+        Helper.updatePraiseComment4NoteWrapper(adapter, eventUserOperate, 7);
     }
 
     @Override
-    protected void postFreshData(Detail.SingleExhibitionGroupDetailResponse data, String errorMsg) {
+    protected void sendRefreshData(Detail.SingleExhibitionGroupDetailResponse data, String errorMsg) {
         // On success it posts the group and the server message; on failure it posts a null group
         // with the error text.
         FreshData freshData;
         if (data != null) {
-            freshData = new FreshData<>(data.detail.group, true, titleBar, titleText, data.result.message);
+            freshData = new FreshData<>(data.detail.group, true, hash, index, data.result.message);
         } else {
-            freshData = new FreshData<>(null, false, titleBar, titleText, errorMsg);
+            freshData = new FreshData<>(null, false, hash, index, errorMsg);
         }
         EventCenter.post(freshData);
     }
@@ -313,8 +313,9 @@ public class ExhibitionSetFragment extends DetailBasePageFragment<Detail.SingleE
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void receiveEvent(EventTravelChange eventTravelChange) {
-        if (Objects.equal(eventTravelChange.travel.targetId, detail.group.id)) {
-            // Marks travel as clicked under key 5110, then redraws position 0, which bindData
+        if (Objects.equal(eventTravelChange.model.dataId
+, detail.group.id)) {
+            // Marks travel as clicked under key 5110, then redraws position 0, which inflateDetailData
             // always fills with the header.
             detail.group.setExtra_long(5110L, 1L);
             adapter.notifyItemChanged(0);

@@ -119,7 +119,7 @@ public class ActiveFilterFragment extends BaseFragment {
         }
 
         @Override
-        protected void bind(String content) {
+        protected void build(String content) {
             conditionTxt.setText(content);
         }
     }
@@ -143,7 +143,7 @@ public class ActiveFilterFragment extends BaseFragment {
          * Nothing is bound, so the row looks the same whatever content it is given.
          */
         @Override
-        protected void bind(Object content) {
+        protected void build(Object content) {
 
         }
     }

@@ -42,7 +42,7 @@ public class ArticleFirstItemHolder extends SimpleHolder<Exhibition.SingleArticl
     }
 
     @Override
-    protected void bindItem(Exhibition.SingleArticle item) {
+    protected void build(Exhibition.SingleArticle item) {
         WidgetContentSetter.setText(articleTitle, item.title);
         // The raw author is the value that gets tested. The prefixed string is the text shown.
         WidgetContentSetter.setTextIfNotEmpty(articleAuthor, item.author, "文: " + item.author);

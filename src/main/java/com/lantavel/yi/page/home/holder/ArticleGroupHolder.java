@@ -85,7 +85,7 @@ public class ArticleGroupHolder extends SimpleHolder<HomePage.ArticleLabelCard> 
 
 
     @Override
-    protected void bindItem(HomePage.ArticleLabelCard item) {
+    protected void build(HomePage.ArticleLabelCard item) {
         // item.label is dereferenced without a check, so every card must carry a label.
         HomePage.ArticleLabel articleLabel = item.label;
         Exhibition.SingleArticle[] articles = item.articles;

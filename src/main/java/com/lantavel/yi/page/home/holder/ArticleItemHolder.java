@@ -47,7 +47,7 @@ public class ArticleItemHolder extends SimpleHolder<Exhibition.SingleArticle> {
 
 
     @Override
-    protected void bindItem(Exhibition.SingleArticle item) {
+    protected void build(Exhibition.SingleArticle item) {
         WidgetContentSetter.setText(articleTitle, item.title);
         // The subject is wrapped in corner brackets; the raw subject is the value tested for
         // emptiness.

@@ -49,7 +49,7 @@ public class HMNoteHolder extends SimpleHolder<Special.MutiDataTypeBean[]> {
     }
 
     @Override
-    protected void bindItem(Special.MutiDataTypeBean[] elements) {
+    protected void build(Special.MutiDataTypeBean[] elements) {
         // Replaces the list content with the new array under view type 0 on each bind.
         adapter.setListData(0, elements);
     }

@@ -75,7 +75,7 @@ public class HMRecommendSortHolder extends SimpleHolder<List<Base.ZYFunctionButt
                 // Tapping a button of any type other than 10 or 11 does nothing.
                 switch (functionButton.funcType) {
                     case 10:
-                        GlobalExhibitionActivity.start(v.getContext(), exList);
+                        GlobalExhibitionActivity.open(v.getContext(), exList);
                         break;
                     case 11:
                         AuctionExhibitionActivity.start(v.getContext());
@@ -86,7 +86,7 @@ public class HMRecommendSortHolder extends SimpleHolder<List<Base.ZYFunctionButt
     }
 
     @Override
-    protected void bindItem(List<Base.ZYFunctionButton>[] sortsArray) {
+    protected void build(List<Base.ZYFunctionButton>[] sortsArray) {
         // sortsArray must have at least two elements, and sorts must be non-null.
         List<Base.ZYFunctionButton> sorts = sortsArray[0];
         List<Base.ZYFunctionButton> exButtons = sortsArray[1];

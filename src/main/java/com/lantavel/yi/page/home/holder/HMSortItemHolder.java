@@ -28,7 +28,7 @@ public class HMSortItemHolder extends SimpleHolder<Base.ZYFunctionButton> {
 
 
     @Override
-    protected void bindItem(final Base.ZYFunctionButton item) {
+    protected void build(final Base.ZYFunctionButton item) {
         ImageLoader.load(sortImg, item.imageUrl);
         sortName.setText(item.name);
         WidgetContentSetter.setText(sortSubject, item.subtitle);

@@ -47,7 +47,7 @@ public class NoteItemHolder extends SimpleHolder<Special.MutiDataTypeBean> {
     }
 
     @Override
-    protected void bind(final Special.MutiDataTypeBean data) {
+    protected void build(final Special.MutiDataTypeBean data) {
 
         // Requires data.note to be set. Only the note part of the bean is read.
         final NoteData.NoteInfo info = data.note;

@@ -50,7 +50,7 @@ public class NoteTagRecommendHolder extends SimpleHolder<List<Special.MutiDataTy
     }
 
     @Override
-    protected void bind(List<Special.MutiDataTypeBean> data) {
+    protected void build(List<Special.MutiDataTypeBean> data) {
         // The list is rebuilt on each bind, so tags from an earlier bind never carry over. Each
         // bean must carry a noteTag.
         tags = new ArrayList<>();
@@ -96,7 +96,7 @@ public class NoteTagRecommendHolder extends SimpleHolder<List<Special.MutiDataTy
         }
 
         @Override
-        public void bindView(Context context, int index, final NoteData.NoteTag tag) {
+        public void UpdateUI(Context context, int index, final NoteData.NoteTag tag) {
             ImageLoader.load(coverImage, tag.cover);
             WidgetContentSetter.setTextIfPresent(nameText, tag.name, "# " + tag.name);
             WidgetContentSetter.setText(infoText, tag.description);

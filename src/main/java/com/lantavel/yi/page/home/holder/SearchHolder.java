@@ -29,7 +29,7 @@ public class SearchHolder extends SimpleHolder<String> {
     }
 
     @Override
-    protected void bind(String data) {
+    protected void build(String data) {
         searchTxt.setText(data);
         // The click always opens the search entry screen, whatever text is shown.
         itemView.setOnClickListener(new View.OnClickListener() {

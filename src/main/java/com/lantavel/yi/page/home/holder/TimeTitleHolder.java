@@ -31,7 +31,7 @@ public class TimeTitleHolder extends SimpleHolder<HomePage.ArticleRecommend> {
     }
 
     @Override
-    protected void bind(HomePage.ArticleRecommend data) {
+    protected void build(HomePage.ArticleRecommend data) {
         WidgetContentSetter.setTime(timeTxt, data.releaseTime);
     }
 

@@ -35,7 +35,7 @@ public class TitleHolder extends SimpleHolder<TitleEntry> {
     }
 
     @Override
-    protected void bind(final TitleEntry data) {
+    protected void build(final TitleEntry data) {
         WidgetContentSetter.setText(titleName, data.title);
         WidgetContentSetter.setText(moreTxt, data.subtitle);
 

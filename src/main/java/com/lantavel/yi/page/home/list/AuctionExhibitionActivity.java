@@ -62,15 +62,15 @@ public class AuctionExhibitionActivity extends BaseActivity implements PageInter
         }
 
         @Override
-        protected Special.MutiDataTypeBean[] getBeans(Special.MutiDataTypeResponse response) {
+        protected Special.MutiDataTypeBean[] compress(Special.MutiDataTypeResponse response) {
             return response.datas;
         }
 
         @Override
-        protected String getTitle(Special.MutiDataTypeResponse response, Special.MutiDataTypeBean[] beans) {
-            // Takes pageAt from the response header's pagination. A response without a header or
-            // pagination throws NullPointerException here.
-            return response.header.pagination.pageAt;
+        protected String getPageTag(Special.MutiDataTypeResponse response, Special.MutiDataTypeBean[] beans) {
+            // Takes pageAt from the response header's page key. A response without a header or
+            // page throws NullPointerException here.
+            return response.header.page.key;
         }
     }
 
@@ -96,7 +96,7 @@ public class AuctionExhibitionActivity extends BaseActivity implements PageInter
         ibRight.setVisibility(View.VISIBLE);
 
         title_txt.setText(R.string.title_auction_exhibition_list);
-        ptrHandler.a(swipe);
+        ptrHandler.setLayout(swipe);
         adapter.setRecyclerHelper(new TypeHelper());
         recycler.setLayoutManager(new LinearLayoutManager(this));
         recycler.setAdapter(adapter);
@@ -105,35 +105,35 @@ public class AuctionExhibitionActivity extends BaseActivity implements PageInter
     }
 
     @Override
-    public void clearList() {
+    public void clearData() {
         adapter.clearData();
     }
 
     @Override
-    public void requestPage(int pageSize, String pageAt, int length, boolean refresh) {
+    public void requestData(int pageSize, String pageAt, int length, boolean refresh) {
         // Only pageAt and length are sent to the service; pageSize and refresh are not used.
         HomePageService.getAuctionExhibitionList(loader, pageAt, length);
     }
 
     @Override
-    public void showTip(boolean show, int type, String tip) {
+    public void inflateEmptyPage(boolean show, int type, String tip) {
         // The show and type arguments are ignored, so every call makes the tip visible.
         tipTxt.setText(tip);
         AnimTool.show(tipTxt);
     }
 
     @Override
-    public void hideTip() {
+    public void clearTips() {
         AnimTool.hide(tipTxt);
     }
 
     @Override
-    public void onLoadResult(boolean success, String tip) {
+    public void inflateNoMore(boolean success, String tip) {
         // Cleared before anything else, so the scroll listener can ask for another page whether
         // this load succeeded or failed.
         loadMoreListener.setLoading(false);
         if (success) {
-            // Type 3 is the footer row type; loadMore adds it and refresh removes it.
+            // Type 3 is the footer row type; onLoadStart adds it and onLoadOver removes it.
             adapter.addItem(3, tip);
         } else {
             Toaster.show(this, tip);
@@ -141,31 +141,36 @@ public class AuctionExhibitionActivity extends BaseActivity implements PageInter
     }
 
     @Override
-    public void onDataLoaded(Special.MutiDataTypeBean[] entities) {
+    public void inflateData(Special.MutiDataTypeBean[] entities) {
         // Data rows use type 6 (3 * 2), which keeps them apart from the type-3 footer rows.
         adapter.addItems(3 * 2, entities);
     }
 
     @Override
-    public void refresh() {
+    public void onReset() {
+        loadMoreListener.setEnable(true);
+    }
+
+    @Override
+    public void onLoadOver() {
         loadMoreListener.reset();
         // Drops leftover type-3 rows before the list is rebuilt, so no old footer stays at the
         // top.
         adapter.removeType(3);
-        ptrHandler.a();
+        ptrHandler.RefreshOver();
     }
 
     @Override
-    public void loadMore() {
-        if (adapter.isEmpty()) {
+    public void onLoadStart() {
+        if (adapter.hasDatas()) {
             adapter.addItem(3, "");
         }
     }
 
     @Override
-    public boolean canLoadMore() {
+    public boolean hasData() {
         // Returns false while the adapter is still null.
-        return adapter != null && adapter.isEmpty();
+        return adapter != null && adapter.hasDatas();
     }
 
     @Override
@@ -182,19 +187,19 @@ public class AuctionExhibitionActivity extends BaseActivity implements PageInter
         adapter = new SimpleAdapter();
         ptrHandler = new PtrHandler() {
             @Override
-            public void a(PtrFrameLayout frame) {
+            public void onRefreshBegin(PtrFrameLayout frame) {
                 loader.reload();
             }
         };
         loadMoreListener = new LoadMoreScrollListener() {
             @Override
-            protected boolean onLoadMore() {
-                loader.loadNextPage();
+            protected boolean needLoad() {
+                loader.loadNext();
                 // Always reports true once the next page has been requested.
                 return true;
             }
         };
         initViews();
-        ptrHandler.d();
+        ptrHandler.autoRefresh();
     }
 }

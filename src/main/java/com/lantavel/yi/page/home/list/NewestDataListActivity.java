@@ -46,8 +46,8 @@ public class NewestDataListActivity extends BaseActivity implements PageInterfac
     LoadMoreScrollListener loadMoreListener;
 
     /**
-     * Same adapter as the auction list. pageAt is read from the response header, and a missing
-     * header or pagination throws NullPointerException.
+     * Same adapter as the auction list. pageAt is the key of the response header's page, and a
+     * missing header or page throws NullPointerException.
      */
     private static class Loader extends CallbackLoader<Special.MutiDataTypeResponse, Special.MutiDataTypeBean[]> {
         public Loader(PageInterface pageInterface, int everyPageCount, String tagName) {
@@ -55,13 +55,13 @@ public class NewestDataListActivity extends BaseActivity implements PageInterfac
         }
 
         @Override
-        protected Special.MutiDataTypeBean[] getBeans(Special.MutiDataTypeResponse response) {
+        protected Special.MutiDataTypeBean[] compress(Special.MutiDataTypeResponse response) {
             return response.datas;
         }
 
         @Override
-        protected String getTitle(Special.MutiDataTypeResponse response, Special.MutiDataTypeBean[] beans) {
-            return response.header.pagination.pageAt;
+        protected String getPageTag(Special.MutiDataTypeResponse response, Special.MutiDataTypeBean[] beans) {
+            return response.header.page.key;
         }
     }
 
@@ -73,7 +73,7 @@ public class NewestDataListActivity extends BaseActivity implements PageInterfac
 
     private void initViews() {
         title_txt.setText(R.string.title_newest_exhibition_list);
-        ptrHandler.a(swipe);
+        ptrHandler.setLayout(swipe);
         // The background is set on the pull layout, so it shows behind and between the rows.
         swipe.setBackgroundColor(ContextCompat.getColor(this, R.color.wide_divider));
         adapter.setRecyclerHelper(new TypeHelper());
@@ -84,12 +84,12 @@ public class NewestDataListActivity extends BaseActivity implements PageInterfac
     }
 
     @Override
-    public void clearList() {
+    public void clearData() {
         adapter.clearData();
     }
 
     @Override
-    public void requestPage(int pageSize, String pageAt, int length, boolean refresh) {
+    public void requestData(int pageSize, String pageAt, int length, boolean refresh) {
         // Only pageAt and length reach the service; pageSize and refresh are not used.
         HomePageService.getNewestList(loader, pageAt, length);
     }
@@ -100,19 +100,19 @@ public class NewestDataListActivity extends BaseActivity implements PageInterfac
     }
 
     @Override
-    public void showTip(boolean show, int type, String tip) {
+    public void inflateEmptyPage(boolean show, int type, String tip) {
         // Always shows the tip, whatever show and type say.
         tipTxt.setText(tip);
         AnimTool.show(tipTxt);
     }
 
     @Override
-    public void hideTip() {
+    public void clearTips() {
         AnimTool.hide(tipTxt);
     }
 
     @Override
-    public void onLoadResult(boolean success, String tip) {
+    public void inflateNoMore(boolean success, String tip) {
         // Reset first, so a failed load does not stop later scroll-triggered loads.
         loadMoreListener.setLoading(false);
         if (success) {
@@ -124,31 +124,36 @@ public class NewestDataListActivity extends BaseActivity implements PageInterfac
     }
 
     @Override
-    public void onDataLoaded(Special.MutiDataTypeBean[] entities) {
-        // Entities are added as type 6 (3 * 2); refresh removes only type 3, so these rows survive
+    public void inflateData(Special.MutiDataTypeBean[] entities) {
+        // Entities are added as type 6 (3 * 2); onLoadOver removes only type 3, so these rows survive
         // that call.
         adapter.addItems(3 * 2, entities);
     }
 
     @Override
-    public void refresh() {
-        loadMoreListener.reset();
-        // Old footers are removed before reloading so they do not pile up across refreshes.
-        adapter.removeType(3);
-        ptrHandler.a();
+    public void onReset() {
+        loadMoreListener.setEnable(true);
     }
 
     @Override
-    public void loadMore() {
-        if (adapter.isEmpty()) {
+    public void onLoadOver() {
+        loadMoreListener.reset();
+        // Old footers are removed before reloading so they do not pile up across refreshes.
+        adapter.removeType(3);
+        ptrHandler.RefreshOver();
+    }
+
+    @Override
+    public void onLoadStart() {
+        if (adapter.hasDatas()) {
             adapter.addItem(3, "");
         }
     }
 
     @Override
-    public boolean canLoadMore() {
+    public boolean hasData() {
         // Guards against calls made before onCreate has created the adapter.
-        return adapter != null && adapter.isEmpty();
+        return adapter != null && adapter.hasDatas();
     }
 
     @Override
@@ -161,18 +166,18 @@ public class NewestDataListActivity extends BaseActivity implements PageInterfac
         adapter = new SimpleAdapter();
         ptrHandler = new PtrHandler() {
             @Override
-            public void a(PtrFrameLayout frame) {
+            public void onRefreshBegin(PtrFrameLayout frame) {
                 loader.reload();
             }
         };
         loadMoreListener = new LoadMoreScrollListener() {
             @Override
-            protected boolean onLoadMore() {
-                loader.loadNextPage();
+            protected boolean needLoad() {
+                loader.loadNext();
                 return true;
             }
         };
         initViews();
-        ptrHandler.d();
+        ptrHandler.autoRefresh();
     }
 }

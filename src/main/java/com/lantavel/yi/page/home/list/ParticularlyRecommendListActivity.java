@@ -58,7 +58,7 @@ public class ParticularlyRecommendListActivity extends BaseActivity implements P
         }
 
         @Override
-        protected Special.MutiDataTypeBean[] getBeans(Special.MutiDataTypeResponse response) {
+        protected Special.MutiDataTypeBean[] compress(Special.MutiDataTypeResponse response) {
             return response.datas;
         }
     }
@@ -77,7 +77,7 @@ public class ParticularlyRecommendListActivity extends BaseActivity implements P
 
     private void initViews() {
         title_txt.setText(R.string.particularly_recommend_list);
-        ptrHandler.a(swipe);
+        ptrHandler.setLayout(swipe);
         swipe.setBackgroundColor(ContextCompat.getColor(this, R.color.wide_divider));
         adapter.setRecyclerHelper(new FoundationAdapter.DefaultRecyclerHelper() {
             @Override
@@ -86,7 +86,7 @@ public class ParticularlyRecommendListActivity extends BaseActivity implements P
                     // Type 1 comes from onDataLoaded's addItems(1, ...).
                     case 1:
                         return ParticularlyRecommendHolder.create(parent);
-                    // Type 2 comes from loadMore and onLoadResult, and refresh removes it.
+                    // Type 2 comes from onLoadStart and inflateNoMore, and onLoadOver removes it.
                     case 2:
                         return LoadProgressHolder.create(parent);
                     default:
@@ -103,12 +103,12 @@ public class ParticularlyRecommendListActivity extends BaseActivity implements P
     }
 
     @Override
-    public void clearList() {
+    public void clearData() {
         adapter.clearData();
     }
 
     @Override
-    public void requestPage(int pageSize, String pageAt, int length, boolean refresh) {
+    public void requestData(int pageSize, String pageAt, int length, boolean refresh) {
         // Sends pageSize and length; pageAt and refresh are not passed on.
         HomePageService.getParticularlyRecommendList(loader, pageSize, length);
     }
@@ -119,19 +119,19 @@ public class ParticularlyRecommendListActivity extends BaseActivity implements P
     }
 
     @Override
-    public void showTip(boolean show, int type, String tip) {
+    public void inflateEmptyPage(boolean show, int type, String tip) {
         // The show and type flags are ignored; every call shows the tip.
         tipTxt.setText(tip);
         AnimTool.show(tipTxt);
     }
 
     @Override
-    public void hideTip() {
+    public void clearTips() {
         AnimTool.hide(tipTxt);
     }
 
     @Override
-    public void onLoadResult(boolean success, String tip) {
+    public void inflateNoMore(boolean success, String tip) {
         // Reset before the result is checked, so later loads can start after either outcome.
         loadMoreListener.setLoading(false);
         if (success) {
@@ -141,32 +141,37 @@ public class ParticularlyRecommendListActivity extends BaseActivity implements P
     }
 
     @Override
-    public void onDataLoaded(Special.MutiDataTypeBean[] entities) {
+    public void inflateData(Special.MutiDataTypeBean[] entities) {
         // Adds recommendation rows as type 1, which the helper above builds with
         // ParticularlyRecommendHolder.
         adapter.addItems(1, entities);
     }
 
     @Override
-    public void refresh() {
-        loadMoreListener.reset();
-        // Removes progress rows before reloading, so a stale spinner does not remain.
-        adapter.removeType(2);
-        ptrHandler.a();
+    public void onReset() {
+        loadMoreListener.setEnable(true);
     }
 
     @Override
-    public void loadMore() {
-        // A progress row is added only when the list has no items.
-        if (adapter.isEmpty()) {
+    public void onLoadOver() {
+        loadMoreListener.reset();
+        // Removes progress rows before reloading, so a stale spinner does not remain.
+        adapter.removeType(2);
+        ptrHandler.RefreshOver();
+    }
+
+    @Override
+    public void onLoadStart() {
+        // A progress row is added only below rows already shown.
+        if (adapter.hasDatas()) {
             adapter.addItem(2, "");
         }
     }
 
     @Override
-    public boolean canLoadMore() {
+    public boolean hasData() {
         // Returns false until onCreate has assigned the adapter.
-        return adapter != null && adapter.isEmpty();
+        return adapter != null && adapter.hasDatas();
     }
 
     @Override
@@ -180,14 +185,14 @@ public class ParticularlyRecommendListActivity extends BaseActivity implements P
         adapter = new SimpleAdapter();
         ptrHandler = new PtrHandler() {
             @Override
-            public void a(PtrFrameLayout frame) {
+            public void onRefreshBegin(PtrFrameLayout frame) {
                 loader.reload();
             }
         };
         loadMoreListener = new LoadMoreScrollListener() {
             @Override
-            protected boolean onLoadMore() {
-                loader.loadNextPage();
+            protected boolean needLoad() {
+                loader.loadNext();
                 return true;
             }
         };
@@ -195,6 +200,6 @@ public class ParticularlyRecommendListActivity extends BaseActivity implements P
         // Every field that initViews hands to the views is assigned above, so this call must stay
         // after those assignments.
         initViews();
-        ptrHandler.d();
+        ptrHandler.autoRefresh();
     }
 }

@@ -40,13 +40,13 @@ public class PlusBubblePopup extends BaseBubblePopup<PlusBubblePopup>{
     @OnClick(R.id.popup_contacts)
     void onContactsClick(View view) {
         dismiss();
-        ContactActivity.start(view.getContext());
+        ContactActivity.open(view.getContext());
     }
 
     @OnClick(R.id.popup_add_friend)
     void onAddFriendClick(View view) {
         dismiss();
-        StarListActivity.start(view.getContext());
+        StarListActivity.open(view.getContext());
     }
 
 }

@@ -39,7 +39,7 @@ import com.lantavel.yi.common.CheckChangePraiseListener;
 import com.lantavel.yi.common.CollectionCallback;
 import com.lantavel.yi.dialog.base.FlatActionSheetDialog;
 import com.lantavel.yi.dialog.base.NormalListDialog;
-import com.lantavel.yi.dialog.base.stac;
+import com.lantavel.yi.dialog.base.STAC;
 import com.lantavel.yi.dialog.share.ShareBottomNoteDialog;
 import com.lantavel.yi.holder.LoadProgressSmallHolder;
 import com.lantavel.yi.holder.NoteCommentHolder;
@@ -52,6 +52,7 @@ import com.lantavel.yi.holder.note.NoteContentUserBarHolder;
 import com.lantavel.yi.page.BaseActivity;
 import com.lantavel.yi.page.common.FailLayout;
 import com.lantavel.yi.page.common.WeakReferenceClazz;
+import com.lantavel.yi.page.note.CommentOperate;
 import com.lantavel.yi.page.createnote.NoteTextBuildHelper;
 import com.lantavel.yi.page.createnote.NoteTextBuildHelperDrawableImpl;
 import com.lantavel.yi.page.other.InformAgainstActivity;
@@ -170,14 +171,14 @@ public class NoteActivity extends BaseActivity {
                 // The helper turns the editable text, including inserted mentions, into the string
                 // to send. It is trimmed so that whitespace-only input counts as empty and is
                 // rejected in sendReply.
-                String txt = textBuildHelper.buildText(etReplyInput.getText());
+                String txt = textBuildHelper.exportPostString(etReplyInput.getText());
                 sendReply(txt.trim(), replyTarget);
             }
         });
         // The click listener above reads textBuildHelper only when clicked, so creating it here is
         // in time.
         textBuildHelper = new NoteTextBuildHelperDrawableImpl(this);
-        textBuildHelper.attach(etReplyInput);
+        textBuildHelper.initEditText(etReplyInput);
 
         note_ac_at.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -185,7 +186,7 @@ public class NoteActivity extends BaseActivity {
                 LoginRunnable.requireLogin(view.getContext(), new Runnable() {
                     @Override
                     public void run() {
-                        textBuildHelper.selectMention();
+                        textBuildHelper.choseUser();
                     }
                 });
 
@@ -202,7 +203,8 @@ public class NoteActivity extends BaseActivity {
         // From here on the header count comes from noteInfo.commentCount, not from the count in
         // the detail response.
         stiHelper.setHeaderName("评论 " + noteInfo.commentCount);
-        int pos = adapter.insertData(4, 0, response.comment);
+        adapter.insertData(4, 0, response.comment);
+        int pos = adapter.getItemPosition(4, response.comment);
         adapter.notifyItemChanged(pos + 1);
         Toaster.show(this, "评论成功");
         recycler.smoothScrollToPosition(pos);
@@ -225,7 +227,7 @@ public class NoteActivity extends BaseActivity {
      */
     private void showNoteInfo(NoteData.NoteInfo info) {
         loading.hide();
-        adapter.setData(0, info.user.setExtra_string(TimeUtil.of(info.createTime).pattern("MM-dd HH:mm").format()));
+        adapter.setData(0, info.user.setExtra_string(TimeUtil.format(info.createTime, "MM-dd HH:mm")));
         if (!TextUtils.isEmpty(info.content)) {
             adapter.setData(1, info.content);
         }
@@ -300,10 +302,10 @@ public class NoteActivity extends BaseActivity {
                 long replyTargetUserId = 0;
                 String replyTargetCommentId = "";
                 if (replyTarget != null) {
-                    replyTargetUserId = replyTarget.user.id;
+                    replyTargetUserId = replyTarget.user.openId;
                     replyTargetCommentId = replyTarget.id;
                 }
-                NoteDataService.postComment(commentCallback, noteId, AccountManager.getInstance().getUserId(), content, replyTargetUserId, replyTargetCommentId);
+                NoteDataService.postComment(commentCallback, noteId, AccountManager.instance().uid(), content, replyTargetUserId, replyTargetCommentId);
                 // Input is cleared and the keyboard hidden right after the request is issued. This
                 // does not wait for the result.
                 etReplyInput.setText(null);
@@ -336,23 +338,23 @@ public class NoteActivity extends BaseActivity {
 
         @Override
         public String getHeaderName(int type, long posId, Object obj) {
-            MyLog.debug("NOTE", "get header name -> " + headerName);
+            MyLog.d("NOTE", "get header name -> " + headerName);
             return headerName;
         }
 
         @Override
-        public SimpleHolder createHeaderHolder(ViewGroup parent) {
+        public SimpleHolder<String> onCreateHeaderViewHolder(ViewGroup parent) {
             return createTitleHolder(parent);
         }
 
         @Override
-        public int getDividerRes(Context context, int type, boolean last) {
+        public int getDivider(Context context, int type, boolean last) {
             return type == 4 && last ? R.drawable.divider_line_padding_16 : -1;
         }
 
         // only comments get the sticky header
         @Override
-        public int getStickyType(int type, int pos, Object obj) {
+        public int getHeaderId(int type, int pos, Object obj) {
             return type != 4 ? -1 : type;
         }
 
@@ -377,7 +379,13 @@ public class NoteActivity extends BaseActivity {
                     holder = NoteContentImgHolder.create(parent);
                     break;
                 case 4:
-                    holder = NoteCommentHolder.create(parent).setOperateListener(operateListener);
+                    holder = NoteCommentHolder.create(parent).setOperate(operateListener);
+                    final SimpleHolder commentHolder = holder;
+                    holder.itemView.setOnLongClickListener(v -> {
+                        int position = commentHolder.getAdapterPosition();
+                        operateListener.onCommentLongClick(v, (NoteData.NoteComment) adapter.getItem(position), position);
+                        return true;
+                    });
                     break;
                 case 7:
                     holder = LoadProgressSmallHolder.create(parent);
@@ -397,7 +405,7 @@ public class NoteActivity extends BaseActivity {
             boolean clearInputPending;
 
             @Override
-            public void onCommentClick(View view, final NoteData.NoteComment tag, int pos) {
+            public void operate(View view, final NoteData.NoteComment tag, int pos) {
                 // Reply at once when there is no draft, or when the draft already belongs to this
                 // comment. Otherwise the draft would be lost silently.
                 if (TextUtils.isEmpty(etReplyInput.getText()))
@@ -411,7 +419,7 @@ public class NoteActivity extends BaseActivity {
                     clearInputPending = false;
                     FlatActionSheetDialog operateDialog = new FlatActionSheetDialog(view.getContext(),
                             items, itemIds, null);
-                    operateDialog.setOnOperateItemClickListener(new stac.OnOperateItemClickListener() {
+                    operateDialog.setOnOperateItemClickListener(new STAC.OnOperateItemClickListener() {
                         @Override
                         public void onOperateItemClick(Dialog dialog, AdapterView<?> parent, View view, int position, int id) {
                             if (id == 1) {
@@ -436,6 +444,11 @@ public class NoteActivity extends BaseActivity {
                 }
             }
 
+            @Override
+            public void operate(View view, NoteData.NoteInfo noteInfo, int type) {
+                // Rows of this list hand over comments only.
+            }
+
             // The target is set before setReplyMode so the hint shows this comment's author.
             void startReply(NoteData.NoteComment comment) {
                 replyTarget = comment;
@@ -449,7 +462,7 @@ public class NoteActivity extends BaseActivity {
             public void onCommentLongClick(View view, final NoteData.NoteComment comment, final int position) {
                 String items[];
                 int ids[];
-                if (comment.user.id == AccountManager.getInstance().getUserId()) {
+                if (comment.user.openId == AccountManager.instance().uid()) {
                     items = new String[]{"复制", "删除"};
                     ids = new int[]{0, 1};
                 } else {
@@ -460,7 +473,7 @@ public class NoteActivity extends BaseActivity {
                 dialog.title("选择操作").layoutAnimation((LayoutAnimationController) null).show();
                 // The listener is attached after show(). It is read only when an item is tapped,
                 // so the order still works.
-                dialog.setOnOperateItemClickListener(new stac.OnOperateItemClickListener() {
+                dialog.setOnOperateItemClickListener(new STAC.OnOperateItemClickListener() {
                     @Override
                     public void onOperateItemClick(Dialog dialog, AdapterView<?> parent, View view, int position, int id) {
                         dialog.dismiss();
@@ -484,7 +497,7 @@ public class NoteActivity extends BaseActivity {
                             LoginRunnable.runAfterLogin(dialog.getContext(), new Runnable() {
                                 @Override
                                 public void run() {
-                                    InformAgainstActivity.start(dialog.getContext(), 13, comment.id);
+                                    InformAgainstActivity.open(dialog.getContext(), 13, comment.id);
                                 }
                             }, false);
                         }
@@ -508,7 +521,7 @@ public class NoteActivity extends BaseActivity {
     }
 
     /**
-     * Every result goes through post() with a customRunnable, whose execute receives the activity.
+     * Every result goes through post() with a CustomRunnable, whose run receives the activity.
      * Only comment list, added comment and load-more outcomes reach the UI; the other three
      * callbacks do nothing.
      */
@@ -519,9 +532,9 @@ public class NoteActivity extends BaseActivity {
 
         @Override
         public void onCommentsLoaded(final NoteData.NoteCommentListResponse response) {
-            post(new customRunnable<NoteData.NoteCommentListResponse>(response) {
+            post(new CustomRunnable<NoteData.NoteCommentListResponse>(response) {
                 @Override
-                protected void execute(final NoteActivity obj, final NoteData.NoteCommentListResponse response) {
+                protected void run(final NoteActivity obj, final NoteData.NoteCommentListResponse response) {
                     obj.appendComments(response.comments);
                 }
             });
@@ -529,9 +542,9 @@ public class NoteActivity extends BaseActivity {
 
         @Override
         public void onCommentAdded(final NoteData.NoteCommentResponse response) {
-            post(new customRunnable<NoteData.NoteCommentResponse>(response) {
+            post(new CustomRunnable<NoteData.NoteCommentResponse>(response) {
                 @Override
-                protected void execute(NoteActivity obj, NoteData.NoteCommentResponse response) {
+                protected void run(NoteActivity obj, NoteData.NoteCommentResponse response) {
                     obj.addComment(response);
                 }
             });
@@ -554,9 +567,9 @@ public class NoteActivity extends BaseActivity {
 
         @Override
         public void onMoreCommentsLoaded(final NoteData.NoteCommentListResponse response) {
-            post(new customRunnable<NoteData.NoteCommentListResponse>(response) {
+            post(new CustomRunnable<NoteData.NoteCommentListResponse>(response) {
                 @Override
-                protected void execute(NoteActivity obj, NoteData.NoteCommentListResponse response) {
+                protected void run(NoteActivity obj, NoteData.NoteCommentListResponse response) {
                     obj.finishLoadMore();
                 }
             });
@@ -565,9 +578,9 @@ public class NoteActivity extends BaseActivity {
 
         @Override
         public void onLoadMoreError(String msg) {
-            post(new customRunnable<String>(msg) {
+            post(new CustomRunnable<String>(msg) {
                 @Override
-                protected void execute(NoteActivity obj, String data) {
+                protected void run(NoteActivity obj, String data) {
                     obj.showToast(data);
                 }
             });
@@ -584,9 +597,9 @@ public class NoteActivity extends BaseActivity {
         }
 
         public void onLoaded(final NoteData.NoteInfoDetailResponse data) {
-            post(new customRunnable<NoteData.NoteInfoDetailResponse>(data) {
+            post(new CustomRunnable<NoteData.NoteInfoDetailResponse>(data) {
                 @Override
-                protected void execute(final NoteActivity obj, final NoteData.NoteInfoDetailResponse data) {
+                protected void run(final NoteActivity obj, final NoteData.NoteInfoDetailResponse data) {
                     obj.showNoteDetail(data);
                 }
             });
@@ -594,10 +607,10 @@ public class NoteActivity extends BaseActivity {
 
 
         @Override
-        public void onError(final String err, final int op) {
-            post(new customRunnable<String>(err) {
+        public void onFailed(final String err, final int op, int lengthType) {
+            post(new CustomRunnable<String>(err) {
                 @Override
-                protected void execute(final NoteActivity obj, final String data) {
+                protected void run(final NoteActivity obj, final String data) {
                     obj.showFail(data);
                 }
             });
@@ -622,7 +635,7 @@ public class NoteActivity extends BaseActivity {
             public void onClick(View view) {
                 ShareBottomNoteDialog dialog = new ShareBottomNoteDialog(NoteActivity.this);
                 dialog.setNoteInfo(noteInfo);
-                dialog.setOwner(AccountManager.getInstance().isSelf(noteInfo.user.id));
+                dialog.setOwner(AccountManager.instance().isLoginSelf(noteInfo.user.openId));
                 dialog.setOwnerActivity(NoteActivity.this);
                 dialog.setCallback(new DeleteCallback(NoteActivity.this));
                 dialog.setCollectionCallback(new CollectionCallback(NoteActivity.this));
@@ -633,14 +646,14 @@ public class NoteActivity extends BaseActivity {
         note_praise.setChecked(noteInfo.isGood);
         // The listener reads and writes noteInfo.praiseCount, so the shown count and the model
         // stay the same.
-        note_praise.setOnCheckedChangeListener(new CheckChangePraiseListener(Praise.from(noteInfo), new CheckChangePraiseListener.NumberChangeCallBack() {
+        note_praise.setOnCheckedChangeListener(new CheckChangePraiseListener(Praise.create(noteInfo), new CheckChangePraiseListener.NumberChangeCallBack() {
             @Override
-            public long getNumber() {
+            public long getCurrent() {
                 return noteInfo.goodCount;
             }
 
             @Override
-            public void onNumberChanged(boolean isChecked, long count) {
+            public void change(boolean isChecked, long count) {
                 noteInfo.goodCount = count;
                 WidgetContentSetter.setCount(note_praise_count, noteInfo.goodCount);
             }
@@ -661,7 +674,8 @@ public class NoteActivity extends BaseActivity {
         if (requestCode == 12 && resultCode == RESULT_OK && data != null) {
             ArrayList<Long> uids = (ArrayList<Long>) data.getSerializableExtra("EXTRA_EXPORT_UIDS");
             ArrayList<String> names = (ArrayList<String>) data.getSerializableExtra("EXTRA_EXPORT_NAMES");
-            textBuildHelper.insertMention(etReplyInput, names.get(0), uids.get(0));
+            textBuildHelper.insertUser(etReplyInput, names.get(0), uids.get(0));
+
             IMETool.show(this, etReplyInput);
         }
     }
@@ -682,7 +696,7 @@ public class NoteActivity extends BaseActivity {
         adapter.setHelper(stiHelper);
         loadMoreListener = new LoadMoreScrollListener() {
             @Override
-            protected boolean onLoadMore() {
+            protected boolean needLoad() {
                 loadComments();
                 return true;
             }
@@ -697,7 +711,7 @@ public class NoteActivity extends BaseActivity {
             @Override
             public void onChanged() {
                 super.onChanged();
-                decoration.a();
+                decoration.invalidateHeaders();
 
             }
 
@@ -705,14 +719,14 @@ public class NoteActivity extends BaseActivity {
             public void onItemRangeInserted(int positionStart, int itemCount) {
                 super.onItemRangeInserted(positionStart, itemCount);
                 adapter.refreshFrom(positionStart);
-                decoration.a();
+                decoration.invalidateHeaders();
             }
 
             @Override
             public void onItemRangeRemoved(int positionStart, int itemCount) {
                 super.onItemRangeRemoved(positionStart, itemCount);
                 adapter.refreshFrom(positionStart);
-                decoration.a();
+                decoration.invalidateHeaders();
             }
         });
         // Any touch on the list closes an open keyboard. Returning false lets the list still
@@ -750,9 +764,9 @@ public class NoteActivity extends BaseActivity {
         }
 
         public void onDeleteSuccess(Base.SimpleResponse response) {
-            post(new customRunnable<Base.SimpleResponse>(response) {
+            post(new CustomRunnable<Base.SimpleResponse>(response) {
                 @Override
-                protected void execute(NoteActivity obj, Base.SimpleResponse data) {
+                protected void run(NoteActivity obj, Base.SimpleResponse data) {
                     Toaster.show(obj, "删除成功");
                     obj.finish();
                 }
@@ -760,10 +774,10 @@ public class NoteActivity extends BaseActivity {
         }
 
         @Override
-        public void onError(final String err, final int op) {
-            post(new customRunnable<String>(err) {
+        public void onFailed(final String err, final int op, int lengthType) {
+            post(new CustomRunnable<String>(err) {
                 @Override
-                protected void execute(final NoteActivity obj, final String data) {
+                protected void run(final NoteActivity obj, final String data) {
                     Toaster.show(obj, data);
                 }
             });
@@ -805,13 +819,10 @@ public class NoteActivity extends BaseActivity {
     }
 
     /**
-     * Implemented by the list's operateListener and handed to every comment row holder.
+     * Implemented by the list's operateListener and handed to every comment row holder: a tap
+     * comes through CommentOperate, a long press through onCommentLongClick.
      */
-    public interface commentOperate {
-        void onCommentClick(View view, NoteData.NoteComment tag, int pos);
-
+    public interface commentOperate extends CommentOperate {
         void onCommentLongClick(View view, NoteData.NoteComment tag, int pos);
     }
-
-
 }

@@ -16,7 +16,7 @@ public class NoteOpenClickListener implements View.OnClickListener,FoundationAda
     }
 
     @Override
-    public void onRecyclerItemClick(View view, Object data, int position, int type) {
+    public void onItemClick(View view, Object data, int position, int type) {
 
     }
 

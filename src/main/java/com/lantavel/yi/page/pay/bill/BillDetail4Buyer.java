@@ -546,7 +546,7 @@ public class BillDetail4Buyer extends BaseActivity implements  OrderPayCenter.Pr
         // A null bean or an amount of zero or less shows nothing.
         if (bean!=null&&bean.getAmount()>0){
             BillLuckMoneyDialog dialog = new BillLuckMoneyDialog(this);
-            dialog.setData(bean.getAmount(),bean.getId(),bean.getMessage());
+            dialog.setData(bean.getAmount(),Long.parseLong(bean.getId()),bean.getMessage());
             dialog.show();
         }
     }

@@ -160,7 +160,7 @@ public class BillListFragment extends BaseFragment implements PageInterface<Data
     public void onEvent(EventNoteSending event) {
         int index = adapter.getItemPosition(new FoundationAdapter.ItemComparator<DataBeanOrder>() {
             @Override
-            public boolean same(DataBeanOrder dataBeanOrder) {
+            public boolean eq(DataBeanOrder dataBeanOrder) {
                 for (DataBeanTradeItem dataBeanOrderItem : dataBeanOrder.getTradeItemList()) {
                     boolean same = Objects.equal(event.tradeItemId, dataBeanOrderItem.getId());
                     if (same) {

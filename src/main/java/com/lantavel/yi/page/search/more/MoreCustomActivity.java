@@ -207,7 +207,7 @@ public class MoreCustomActivity extends BaseActivity {
                     AnimTool.hide(noExhibitionTxt);
                     AnimTool.hide(moreColumnRecycler);
 
-                    HistoryUtil.save(MoreCustomActivity.this, searchKey);
+                    HistoryUtil.insertHistorySearchData(MoreCustomActivity.this, searchKey);
                     adapter.clear();
                     page = 1;
                     loadSearchResults(false);
@@ -222,7 +222,7 @@ public class MoreCustomActivity extends BaseActivity {
         adapter.setRecyclerHelper(new FoundationAdapter.DefaultRecyclerHelper() {
             // maps a search result bean to the view type of its holder
             @Override
-            public int resolveViewType(int viewType, Object data, int position) {
+            public int getType(int viewType, Object data, int position) {
 
                 // Beans arrive as type 200 and are mapped by dataType to a holder type: 3→2, 14→4,
                 // 7→6, 8→7, 10→8, and 15, 4 or 5→5. Any other dataType keeps 200, which has no
@@ -247,7 +247,7 @@ public class MoreCustomActivity extends BaseActivity {
             }
 
             @Override
-            public int getDividerResource(Context context, int viewType, boolean needDivider) {
+            public int getDivider(Context context, int viewType, boolean needDivider) {
 
                 // Rows that need a divider get the padded line. A value of 0 means no divider.
                 if (needDivider) {
@@ -259,7 +259,7 @@ public class MoreCustomActivity extends BaseActivity {
             @Override
             public SimpleHolder createHolder(ViewGroup parent, int viewType) {
 
-                // These ids must stay in step with resolveViewType, the footer type (1) and the
+                // These ids must stay in step with getType, the footer type (1) and the
                 // title row type (9).
                 switch (viewType) {
                     case 2:
@@ -290,7 +290,7 @@ public class MoreCustomActivity extends BaseActivity {
         // Every scroll-triggered load passes refresh = true, so it shows the progress footer.
         scrollListener = new LoadMoreScrollListener() {
             @Override
-            protected boolean onLoadMore() {
+            protected boolean needLoad() {
                 loadSearchResults(true);
                 return true;
             }
@@ -316,8 +316,8 @@ public class MoreCustomActivity extends BaseActivity {
     public void onEvent(EventUserOperate event) {
         // Two helpers with the same name, from different packages, are both applied to the same
         // adapter.
-        Helper.handleUserOperate(adapter, event);
-        com.lantavel.yi.holder.channel.Helper.handleUserOperate(adapter, event);
+        Helper.updateFollow4Muti(adapter, event);
+        com.lantavel.yi.holder.channel.Helper.updateFollow4Muti(adapter, event);
     }
 
     @OnClick(R.id.search_clear)

@@ -112,7 +112,7 @@ public class MoreExhibitionActivity extends BaseActivity {
                     case EditorInfo.IME_ACTION_SEARCH:
                     case EditorInfo.IME_ACTION_DONE:
                         searchKey = multiAutoCompleteTextView.getText().toString();
-                        HistoryUtil.saveHistory(MoreExhibitionActivity.this, searchKey);
+                        HistoryUtil.insertHistorySearchData(MoreExhibitionActivity.this, searchKey);
                         // New instances each time, so getItem can give them fresh arguments that
                         // carry the current text.
                         fragments = new ArrayList<>();

@@ -171,7 +171,7 @@ public class MoreSearchActivityFragment extends BaseFragment {
         adapter = new SimpleAdapter<>();
         adapter.setRecyclerHelper(new FoundationAdapter.DefaultRecyclerHelper() {
             @Override
-            public int getDividerRes(Context context, int viewType, boolean last) {
+            public int getDivider(Context context, int viewType, boolean last) {
                 // Divider only under result rows (type 0), none under the progress row.
                 return viewType == 0 ? R.drawable.divider_line_padding_16 : 0;
             }
@@ -197,7 +197,7 @@ public class MoreSearchActivityFragment extends BaseFragment {
         recyclerView.setAdapter(adapter);
         loadMoreListener = new LoadMoreScrollListener() {
             @Override
-            protected boolean onLoadMore() {
+            protected boolean needLoad() {
                 loadData(true);
                 return true;
             }

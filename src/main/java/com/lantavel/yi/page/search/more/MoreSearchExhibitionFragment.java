@@ -102,7 +102,7 @@ public class MoreSearchExhibitionFragment extends BaseFragment {
                         } else {
                             adapter.appendTypeData(0, data);
                         }
-                        ptrHandler.a();
+                        ptrHandler.RefreshOver();
                         page++;
                     }
                 });
@@ -120,15 +120,15 @@ public class MoreSearchExhibitionFragment extends BaseFragment {
                         // Only a failing first page shows the empty text. On later pages the
                         // loaded rows stay and only the progress item is removed.
                         if (page == 1) {
-                            ptrHandler.a();
+                            ptrHandler.RefreshOver();
                             AnimTool.hide(ptrFrameLayout);
                             AnimTool.show(noDataTxt);
                             // 0 gives the generic text. Any other value is named through
-                            // ExhibitionTimeType.fromValue.
+                            // ExhibitionTimeType.from.
                             if (exhibitionTimeType == 0) {
                                 noDataTxt.setText("暂无数据");
                             } else {
-                                noDataTxt.setText("暂无" + ExhibitionTimeType.fromValue(exhibitionTimeType).getName() + "的展览，请查看其它状态");
+                                noDataTxt.setText("暂无" + ExhibitionTimeType.from(exhibitionTimeType).getTypeName() + "的展览，请查看其它状态");
                             }
                         }
                     }
@@ -145,7 +145,7 @@ public class MoreSearchExhibitionFragment extends BaseFragment {
                         if (refresh) {
                             adapter.removeType(1);
                         }
-                        ptrHandler.a();
+                        ptrHandler.RefreshOver();
                     }
                 });
             }
@@ -157,7 +157,7 @@ public class MoreSearchExhibitionFragment extends BaseFragment {
         super.onCreate(savedInstanceState);
         ptrHandler = new PtrHandler() {
             @Override
-            public void a(PtrFrameLayout frame) {
+            public void onRefreshBegin(PtrFrameLayout frame) {
                 // Pull refresh restarts from page 1, so the next success clears the list instead
                 // of appending.
                 page = 1;
@@ -180,7 +180,7 @@ public class MoreSearchExhibitionFragment extends BaseFragment {
             timeType = args.getInt("time_type");
             cityId = args.getString("city_id");
         }
-        MyLog.log("MoreExhibitionFragment", "------" + searchKey + "-----" + dataType + "-----" + timeType + "----" + cityId);
+        MyLog.d("MoreExhibitionFragment", "------" + searchKey + "-----" + dataType + "-----" + timeType + "----" + cityId);
 
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.all_exhibition_recycler);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -189,7 +189,7 @@ public class MoreSearchExhibitionFragment extends BaseFragment {
         // This runs the handler above, which calls loadData(false) before the adapter is assigned
         // below. loadData(false) touches the adapter only inside its callbacks, so the adapter has
         // to be set before a response reaches the UI thread.
-        ptrHandler.a(ptrFrameLayout);
+        ptrHandler.setLayout(ptrFrameLayout);
         ptrFrameLayout.disableWhenHorizontalMove(true);
 
         adapter = new SimpleAdapter();
@@ -212,7 +212,7 @@ public class MoreSearchExhibitionFragment extends BaseFragment {
             }
 
             @Override
-            public int getDividerRes(Context context, int position, boolean isReverse) {
+            public int getDivider(Context context, int position, boolean isReverse) {
                 // Only position 0 gets the divider drawable. Every other position returns 0.
                 return position == 0 ? R.drawable.divider_line_padding_16 : 0;
             }
@@ -221,7 +221,7 @@ public class MoreSearchExhibitionFragment extends BaseFragment {
         recyclerView.setAdapter(adapter);
         loadMoreListener = new LoadMoreScrollListener() {
             @Override
-            protected boolean onLoadMore() {
+            protected boolean needLoad() {
                 loadData(true);
                 return true;
             }
@@ -236,7 +236,7 @@ public class MoreSearchExhibitionFragment extends BaseFragment {
         super.onDestroyView();
         // Clears the bound view fields, as the _ViewBinding unbind shows.
         unbinder.unbind();
-        ptrHandler.c();
+        ptrHandler.release();
     }
 
     @Override

@@ -89,7 +89,7 @@ public class AgencyBindActivity extends UserBaseActivity {
     private void loadBindInfo() {
         UserService.getUserBindInfo(new ISimpleCallback() {
             @Override
-            public void onFailure(String s, int i) {
+            public void onFailed(String s, int i, int lengthType) {
             }
 
             public void showBindInfo(final User.GetUserBindInfoResponse result) {
@@ -176,7 +176,7 @@ public class AgencyBindActivity extends UserBaseActivity {
                                 operationBindTxts[i].setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
-                                        AgencyBindOperatorActivity.start(AgencyBindActivity.this);
+                                        AgencyBindOperatorActivity.open(AgencyBindActivity.this);
                                     }
                                 });
                             }
@@ -201,7 +201,7 @@ public class AgencyBindActivity extends UserBaseActivity {
 
 
     @Override
-    protected boolean requiresLogin() {
+    protected boolean doWhenLogout() {
         return true;
     }
 

@@ -58,7 +58,7 @@ public class AgencyBindEmailActivity extends BaseActivity {
 
 
         // Passes email exactly as read from the extra, which is null if the caller set none.
-        StepFlowCreator.create("",email).start(this, null);
+        StepFlowCreator.createForgotPswFlow("",email).start(this, null);
     }
 
     @OnClick(R.id.ib_left_icon)

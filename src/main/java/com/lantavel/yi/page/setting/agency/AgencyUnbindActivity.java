@@ -58,7 +58,7 @@ public class AgencyUnbindActivity extends BaseActivity {
             public void onClick(View view) {
                 // The callback may arrive off the main thread, so each branch hops back with
                 // runOnUiThread before touching the dialog, toasts or the activity result.
-                UserService.unbindPhone(new ISimpleCallback<Base.SimpleResponse>() {
+                UserService.unbindOperationPhone(new ISimpleCallback<Base.SimpleResponse>() {
                     @Override
                     public void onSuccess(final Base.SimpleResponse simpleResponse) {
                         AgencyUnbindActivity.this.runOnUiThread(new Runnable() {
@@ -80,7 +80,7 @@ public class AgencyUnbindActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onFailure(final String s, int i) {
+                    public void onFailed(final String s, int i, int lengthType) {
                         AgencyUnbindActivity.this.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {

@@ -51,14 +51,14 @@ public class AddressEditActivity extends BaseActivity {
         // The input is trimmed before this comparison. So "Home " against an original "Home"
         // counts as unchanged, and nothing is sent to the server.
         if (!originalAddress.equals(address)) {
-            UserService.e(new ISimpleCallback() {
+            UserService.updateAddress(new ISimpleCallback() {
                 public void a(Base.SimpleResponse response) {
                     // Toast, setResult and finish are posted to the main thread, because the
                     // callback is not assumed to run on it.
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            Toaster.a(AddressEditActivity.this, "修改成功");
+                            Toaster.show(AddressEditActivity.this, "修改成功");
                             Intent intent = new Intent();
                             intent.putExtra("address_info",address);
                             setResult(100, intent);
@@ -68,18 +68,18 @@ public class AddressEditActivity extends BaseActivity {
                 }
 
                 @Override
-                public void a(String response, int reason) {
+                public void onFailed(String response, int reason, int lengthType) {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            Toaster.a(AddressEditActivity.this, "修改失败");
+                            Toaster.show(AddressEditActivity.this, "修改失败");
                         }
                     });
                 }
 
                 @Override
-                public void b(Object o) {
-                    // This forwards by cast, so b must only ever receive a Base.SimpleResponse or
+                public void onSuccess(Object o) {
+                    // This forwards by cast, so onSuccess must only ever receive a Base.SimpleResponse or
                     // a ClassCastException follows.
                     a((Base.SimpleResponse) o);
                 }
@@ -105,7 +105,7 @@ public class AddressEditActivity extends BaseActivity {
         // field instead of having to delete it.
         if (!"未填写".equals(originalAddress)) {
             addressEdit.setText(originalAddress);
-            WidgetContentSetter.a(addressEdit);
+            WidgetContentSetter.setSelectionTail(addressEdit);
         }
         // The watcher below is attached after the prefill, so it does not fire for it and the
         // first count is set here. For example, a 12-character address shows 18.

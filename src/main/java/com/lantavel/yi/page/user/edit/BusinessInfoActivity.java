@@ -67,13 +67,13 @@ public class BusinessInfoActivity extends BaseActivity {
         finish();
     }
     /**
-     * Takes the first branch only when the held workInfo has a non-empty a. Otherwise it builds a
+     * Takes the first branch only when the held workInfo has a non-empty id. Otherwise it builds a
      * new UserWorkInfo from the typed company and duty before the call. Both branches end the same
      * way on success.
      */
     public void saveWorkInfo(final String companyInfo, final String dutyInfo, final String workDesc){
         if (workInfo != null && !TextUtils.isEmpty(workInfo.id)){
-            UserService.b(new ISimpleCallback() {
+            UserService.addWork(new ISimpleCallback() {
                 public void a(Base.SimpleResponse response) {
                     runOnUiThread(new Runnable() {
                         @Override
@@ -90,7 +90,7 @@ public class BusinessInfoActivity extends BaseActivity {
                 }
 
                 @Override
-                public void a(final String response, final int reason) {
+                public void onFailed(final String response, final int reason, int lengthType) {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -104,17 +104,17 @@ public class BusinessInfoActivity extends BaseActivity {
                 }
 
                 @Override
-                public void b(Object o) {
+                public void onSuccess(Object o) {
                     a((Base.SimpleResponse) o);
                 }
-            }, workInfo.id, AccountManager.a().c(), companyInfo, dutyInfo);
+            }, "", AccountManager.instance().uid(), companyInfo, dutyInfo);
         }else{
             // workInfo is replaced before the request, so it holds the typed values even if the
             // request fails.
             workInfo = new User.UserWorkInfo();
             workInfo.company = companyInfo;
             workInfo.job = dutyInfo;
-            UserService.a(new ISimpleCallback() {
+            UserService.addWork(new ISimpleCallback() {
                 public void a(Base.SimpleResponse response) {
                     runOnUiThread(new Runnable() {
                         @Override
@@ -131,7 +131,7 @@ public class BusinessInfoActivity extends BaseActivity {
                 }
 
                 @Override
-                public void a(final String response, final int reason) {
+                public void onFailed(final String response, final int reason, int lengthType) {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -143,10 +143,10 @@ public class BusinessInfoActivity extends BaseActivity {
                 }
 
                 @Override
-                public void b(Object o) {
+                public void onSuccess(Object o) {
                     a((Base.SimpleResponse) o);
                 }
-            }, workInfo.id, AccountManager.a().c(), companyInfo, dutyInfo);
+            }, "", AccountManager.instance().uid(), companyInfo, dutyInfo);
         }
     }
 

@@ -74,7 +74,7 @@ public class EducationInfoActivity extends BaseActivity{
 
             // The update carries the existing record id and the account's user id. The empty
             // strings and the 0 are passed as they stand.
-            UserService.updateEducationInfo(new ISimpleCallback() {
+            UserService.addEducation(new ISimpleCallback() {
                 public void handleResponse(Base.SimpleResponse simpleResponse) {
                     // The callback's thread is not fixed, so the toast, setResult and finish are
                     // moved onto the UI thread.
@@ -99,7 +99,7 @@ public class EducationInfoActivity extends BaseActivity{
                 }
 
                 @Override
-                public  void onFailed(final String s, final int i) {
+                public  void onFailed(final String s, final int i, int lengthType) {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -115,7 +115,7 @@ public class EducationInfoActivity extends BaseActivity{
                 public void onSuccess(Object o) {
                     handleResponse((Base.SimpleResponse)o);
                 }
-            }, educationInfo.id, AccountManager.getInstance().getUserId(), schoolInfo, "", majorInfo, xueliInfo,0,"","");
+            }, "", AccountManager.instance().uid(), schoolInfo, "", majorInfo, xueliInfo,0,"","");
         }else {
 
             // The record is built locally before the request, so after this educationInfo is
@@ -125,7 +125,7 @@ public class EducationInfoActivity extends BaseActivity{
             educationInfo.major = majorInfo;
             educationInfo.degree = xueliInfo;
 
-            UserService.addEducationInfo(new ISimpleCallback() {
+            UserService.addEducation(new ISimpleCallback() {
                 public void handleResponse(Base.SimpleResponse simpleResponse) {
                     runOnUiThread(new Runnable() {
                         @Override
@@ -146,7 +146,7 @@ public class EducationInfoActivity extends BaseActivity{
                 }
 
                 @Override
-                public  void onFailed(final String s, final int i) {
+                public  void onFailed(final String s, final int i, int lengthType) {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -160,7 +160,7 @@ public class EducationInfoActivity extends BaseActivity{
                 public void onSuccess(Object o) {
                     handleResponse((Base.SimpleResponse)o);
                 }
-            }, educationInfo.id, AccountManager.getInstance().getUserId(), schoolInfo, "", majorInfo, xueliInfo,0,"","");
+            }, "", AccountManager.instance().uid(), schoolInfo, "", majorInfo, xueliInfo,0,"","");
         }
 
     }

@@ -78,7 +78,7 @@ public class NickNameEditActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onFailed(final String s, final int i) {
+                public void onFailed(final String s, final int i, int lengthType) {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -95,7 +95,7 @@ public class NickNameEditActivity extends BaseActivity {
                 public void onSuccess(Object o) {
                     handleResponse((Base.SimpleResponse) o);
                 }
-            },newNickName, AccountManager.getInstance().getUserId());
+            },newNickName);
         }
     }
 

@@ -61,7 +61,7 @@ public class OneWordInfoActivity extends BaseActivity {
         // field when the placeholder was passed still sends a request.
         if(!originalOneWord.equals(text)) {
 
-            UserService.updateOneWord(new ISimpleCallback() {
+            UserService.updateSubject(new ISimpleCallback() {
                 public void handleResponse(Base.SimpleResponse simpleResponse) {
                     runOnUiThread(new Runnable() {
                         @Override
@@ -79,7 +79,7 @@ public class OneWordInfoActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onFailed(final String s, final int i) {
+                public void onFailed(final String s, final int i, int lengthType) {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -96,7 +96,7 @@ public class OneWordInfoActivity extends BaseActivity {
                 public void onSuccess(Object o) {
                     handleResponse((Base.SimpleResponse) o);
                 }
-            },text,AccountManager.getInstance().getUserId());
+            },text);
         }else {
             Intent intent = new Intent();
             intent.putExtra("checked_oneword",text);

@@ -55,7 +55,7 @@ public class PersonalInfoEditActivity extends BaseActivity {
         // the same extra and code at once. If the field is left empty while originalInfo is the
         // 未填写 sentinel, "" differs from it, so an update with an empty string is sent.
         if (!originalInfo.equals(text)) {
-            UserService.updatePersonalInfo(new ISimpleCallback() {
+            UserService.updateDetail(new ISimpleCallback() {
                 public void handleResponse(Base.SimpleResponse simpleResponse) {
                     // Toast, setResult and finish are posted with runOnUiThread so they do not
                     // depend on which thread delivers the response.
@@ -72,7 +72,7 @@ public class PersonalInfoEditActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onError(String s, int i) {
+                public void onFailed(String s, int i, int lengthType) {
                     // Only error code 1 shows the server message. Any other code is dropped and
                     // the screen stays open.
                     if (i == 1) {
@@ -84,7 +84,7 @@ public class PersonalInfoEditActivity extends BaseActivity {
                 public void onSuccess(Object o) {
                     handleResponse((Base.SimpleResponse) o);
                 }
-            }, text, AccountManager.getInstance().getUserId());
+            }, text);
         } else {
             Intent intent = new Intent();
             intent.putExtra("checked_personalinfo", text);

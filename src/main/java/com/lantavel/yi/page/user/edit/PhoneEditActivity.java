@@ -66,7 +66,7 @@ public class PhoneEditActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onError(String s, int i) {
+                public void onFailed(String s, int i, int lengthType) {
                     // Every error shows the same generic toast and leaves the screen open for
                     // another try.
                     PhoneEditActivity.this.runOnUiThread(new Runnable() {

@@ -90,7 +90,7 @@ public class UserEditConstellationActivity extends BaseActivity {
                     public void onFailed(String reason, int requestType, int code) {
                         Toaster.show(UserEditConstellationActivity.this, reason);
                     }
-                }, position, name);
+                }, position, constellation_array[position]);
             else
                 finish();
 

@@ -88,7 +88,7 @@ public class UserEditSexActivity extends BaseActivity {
                     public void onFailed(String msg, int code, int linkCode) {
                         Toaster.show(UserEditSexActivity.this, msg);
                     }
-                }, type.getTypeNum());
+                }, sex_array[position].getTypeNum());
             } else {
                 Intent intent = new Intent();
                 // The result carries the chosen option's type number under "INDEX".

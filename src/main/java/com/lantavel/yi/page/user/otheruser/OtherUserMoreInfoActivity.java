@@ -11,11 +11,11 @@ import com.lantavel.yi.page.user.UserMoreInfoActivity;
 
 public class OtherUserMoreInfoActivity extends UserMoreInfoActivity {
     /**
-     * Read-only variant: isSelf is false, and edit is hidden only after super.onCreate has set it
+     * Read-only variant: doWhenLogout is false, and edit is hidden only after super.onCreate has set it
      * up.
      */
     @Override
-    protected boolean isSelf() {
+    protected boolean doWhenLogout() {
         return false;
     }
 

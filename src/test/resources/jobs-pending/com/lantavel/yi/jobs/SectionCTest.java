@@ -1,0 +1,249 @@
+package com.lantavel.yi.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import com.lantavel.yi.R;
+import com.lantavel.yi.page.ask.AskDetailActivity;
+import com.lantavel.yi.page.create_ask.AskEditActivity;
+import com.lantavel.yi.page.create_work.WorkEditActivity;
+import com.lantavel.yi.page.createnote.NoteDraftBoxActivity;
+import com.lantavel.yi.page.createnote.NoteEditActivity;
+import com.lantavel.yi.page.forward.ForwardActivity;
+import com.lantavel.yi.page.home.MainActivityII;
+import com.lantavel.yi.page.login.LoginEntryMainActivity;
+import com.lantavel.yi.page.note.detail.NoteDetail;
+import com.lantavel.yi.page.note.detail.NoteReplyActivity;
+import com.lantavel.yi.page.user.ApplyApproveActivity;
+import com.lantavel.yi.page.user.FeedbackActivity;
+import com.lantavel.yi.page.user.MyJourneyActivity;
+import com.lantavel.yi.page.user.MyNoteActivity;
+import com.lantavel.yi.page.user.MyWorkActivity;
+import com.lantavel.yi.page.createnote.PreVideoRecordActivity;
+import com.zy.grpc.nano.NoteData;
+import com.zy.grpc.nano.Special;
+import com.zy.grpc.nano.Sys;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Jobs 30-43 of jobs.md section 3 (community content), and the checks they rest on. */
+@RunWith(RobolectricTestRunner.class)
+public class SectionCTest extends JobTestBase {
+
+    private static final String NOTE = "{\"note\":{\"id\":\"n30\",\"content\":\"Ink and light at dusk\",\"goodCount\":2,"
+            + "\"commentCount\":0,\"user\":{\"openId\":2001,\"nickName\":\"He Ping\"}}}";
+
+    private NoteDetail openNote() {
+        data("lantavel.DetailService/getNoteDetailV24", NOTE);
+        openCard(7, "n30");
+        NoteDetail detail = follow(NoteDetail.class);
+        asked("lantavel.DetailService/getNoteDetailV24", "n30");
+        return detail;
+    }
+
+    /** Job 30: a note card opens the note, which asks for it by id and shows it. */
+    @Test
+    public void readANote() {
+        NoteDetail detail = openNote();
+        untilShown(detail, "Ink and light at dusk");
+    }
+
+    /** Job 31: the create menu's note button opens the editor; an empty note is refused, a written one is sent. */
+    @Test
+    public void postANote() {
+        signIn(601, "Lu");
+        MainActivityII main = mainOnTab(0);
+        click(createMenu(main).findViewById(R.id.layout_btn_1));
+        NoteEditActivity edit = follow(NoteEditActivity.class);
+        click(edit, R.id.publish);
+        assertEquals(string(R.string.tip_create_note_first), toast());
+
+        type(edit, R.id.edit_text_preview, "First visit to the print fair");
+        click(edit, R.id.publish);
+        NoteData.AddNoteRequest sent = (NoteData.AddNoteRequest) awaitReceived("lantavel.NoteDataService/addNote").message;
+        assertTrue(sent.note.content.contains("First visit to the print fair"));
+        until(edit::isFinishing, "the editor stayed open after sending");
+    }
+
+    /** Job 32: the create menu's video button opens the recorder screen. */
+    @Test
+    public void recordAVideoNote() {
+        signIn(602, "Ma");
+        MainActivityII main = mainOnTab(0);
+        click(createMenu(main).findViewById(R.id.layout_btn_2));
+        follow(PreVideoRecordActivity.class);
+    }
+
+    /** Job 33: the drafts button: logged out it asks to log in; signed in it opens the draft box. */
+    @Test
+    public void drafts() {
+        functionButton(21, "Drafts");
+        follow(LoginEntryMainActivity.class);
+
+        signIn(603, "Niu");
+        functionButton(21, "Drafts");
+        follow(NoteDraftBoxActivity.class);
+    }
+
+    /** Job 34: the note's comment button opens the reply editor; the comment is sent for the note; an empty one is refused. */
+    @Test
+    public void commentOnANote() {
+        signIn(604, "Ou");
+        NoteDetail detail = openNote();
+        click(detail, R.id.layout_cb_comment);
+        NoteReplyActivity reply = follow(NoteReplyActivity.class);
+        click(reply, R.id.publish);
+        assertEquals(string(R.string.tip_comment_not_be_empty), toast());
+
+        type(reply, R.id.input, "Lovely colours");
+        click(reply, R.id.publish);
+        assertTrue(reply.isFinishing());
+        runStartedService();
+        NoteData.AddNoteCommentRequest sent = (NoteData.AddNoteCommentRequest)
+                awaitReceived("lantavel.NoteDataService/addNoteComment").message;
+        assertTrue(sent.toString().contains("Lovely colours"));
+        assertTrue(sent.toString().contains("n30"));
+    }
+
+    /** Job 35: the note's forward button opens the forward editor; the forward is sent for the note. */
+    @Test
+    public void forwardANote() {
+        signIn(605, "Pan");
+        NoteDetail detail = openNote();
+        click(detail, R.id.layout_forward_btn);
+        ForwardActivity forward = follow(ForwardActivity.class);
+        type(forward, R.id.input, "Worth a look");
+        click(forward, R.id.publish);
+        runStartedService();
+        asked("lantavel.NoteDataService/transmit", "n30", "Worth a look");
+    }
+
+    /** Job 36: the note's flower (like) sends a like for the note and counts it. */
+    @Test
+    public void likeANote() {
+        signIn(606, "Qin");
+        NoteDetail detail = openNote();
+        click(detail, R.id.layout_cb_praise);
+        Special.GoodCommonRequest sent = (Special.GoodCommonRequest) awaitReceived("lantavel.SpecialService/good").message;
+        assertEquals("n30", sent.dataId);
+        assertTrue(sent.good);
+    }
+
+    /** Job 37: the create menu's question button opens the question editor; a question card opens the question by id. */
+    @Test
+    public void questionsAndAnswers() {
+        signIn(607, "Ren");
+        MainActivityII main = mainOnTab(0);
+        click(createMenu(main).findViewById(R.id.layout_btn_4));
+        follow(AskEditActivity.class);
+
+        openCard(18, "ask-37");
+        follow(AskDetailActivity.class);
+        asked("lantavel.DetailService/getAskDetail", "ask-37");
+    }
+
+    /** Job 38: the create menu's artwork button opens the upload page on its web form; "my works" asks for the user's works. */
+    @Test
+    public void uploadAnArtwork() {
+        signIn(608, "Shi");
+        MainActivityII main = mainOnTab(0);
+        click(createMenu(main).findViewById(R.id.layout_btn_3));
+        WorkEditActivity edit = follow(WorkEditActivity.class);
+        WebView web = find(edit.getWindow().getDecorView(), WebView.class);
+        assertTrue(shadowOf(web).getLastLoadedUrl().contains("artworkUpload"));
+
+        functionButton(33, "My works");
+        follow(MyWorkActivity.class);
+        asked("lantavel.DetailService/getExhibitionArtworkByUid", "608");
+    }
+
+    /** Job 39: "my notes" asks for the signed-in user's note groups. */
+    @Test
+    public void myContentLists() {
+        signIn(609, "Tang");
+        functionButton(40, "My notes");
+        follow(MyNoteActivity.class);
+        asked("lantavel.UserDetailService/getUserNoteGroup", "609");
+    }
+
+    /** Job 40: feedback: an empty text is refused; a written one is sent with the user and the screen closes. */
+    @Test
+    public void sendFeedback() {
+        signIn(610, "Wei");
+        functionButton(22, "Feedback");
+        FeedbackActivity feedback = follow(FeedbackActivity.class);
+        click(feedback, R.id.finish);
+        assertEquals(string(R.string.enter_content_first), toast());
+
+        type(feedback, R.id.edit, "The map button is hard to find");
+        click(feedback, R.id.finish);
+        Sys.FeedbackRequest sent = (Sys.FeedbackRequest) awaitReceived("lantavel.SysService/insertFeedback").message;
+        assertEquals("The map button is hard to find", sent.content);
+        until(feedback::isFinishing, "the feedback screen stayed open");
+        assertEquals(string(R.string.feedback_success), toast());
+    }
+
+    /** Job 41: the verification button asks for the form's address and opens it in the page. */
+    @Test
+    public void applyForVerification() {
+        signIn(611, "Xu");
+        data("lantavel.UserDetailService/getRequestIdentify", "{\"data\":\"http://127.0.0.1/identify.html\"}");
+        functionButton(23, "Verification");
+        ApplyApproveActivity apply = follow(ApplyApproveActivity.class);
+        awaitReceived("lantavel.UserDetailService/getRequestIdentify");
+        WebView web = find(apply.getWindow().getDecorView(), WebView.class);
+        until(() -> "http://127.0.0.1/identify.html".equals(shadowOf(web).getLastLoadedUrl()), "the form was not opened");
+    }
+
+    /** Job 42: share a note to WeChat from its share dialog: the note's WeChat card goes to the WeChat platform. */
+    @Test
+    public void shareANote() {
+        data("lantavel.DetailService/getNoteDetailV24", "{\"note\":{\"id\":\"n42\",\"content\":\"Shared note\","
+                + "\"user\":{\"openId\":2001,\"nickName\":\"He Ping\"},\"shareCard\":{\"wechat\":"
+                + "\"{\\\"siteUrl\\\":\\\"http://127.0.0.1/n42\\\",\\\"title\\\":\\\"Shared note\\\"}\"}}}");
+        openCard(7, "n42");
+        NoteDetail detail = follow(NoteDetail.class);
+        untilShown(detail, "Shared note");
+        click(detail, R.id.ib_share_icon);
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        click(dialog.findViewById(R.id.item_wei_xin));
+        java.util.List<cn.sharesdk.framework.Platform.ShareParams> shared =
+                cn.sharesdk.framework.ShareSDK.getPlatform(cn.sharesdk.wechat.friends.Wechat.NAME).shared;
+        assertEquals("http://127.0.0.1/n42", shared.get(shared.size() - 1).url);
+        assertEquals("Shared note", shared.get(shared.size() - 1).title);
+    }
+
+    /** Job 43: "my journey" asks for the user's trips and lists them. */
+    @Test
+    public void journey() {
+        signIn(613, "Yan");
+        functionButton(18, "Journey");
+        follow(MyJourneyActivity.class);
+        awaitReceived("lantavel.TravelService/getTravelList");
+    }
+
+    /** The first view of this type under root. */
+    static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,89 @@
+package com.lantavel.yi.jobs;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.NotificationManager;
+import android.content.Context;
+
+import com.alrimex.network.rensalia.nano.Models;
+import com.alrimex.network.rensalia.nano.Push;
+import com.lantavel.yi.R;
+import com.lantavel.yi.page.message.ConversationActivity;
+import com.lantavel.yi.page.message.SingleChatActivity;
+import com.zy.grpc.nano.User;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Jobs 44-46 of jobs.md section 3 (messaging and notifications). */
+@RunWith(RobolectricTestRunner.class)
+public class SectionDTest extends JobTestBase {
+
+    /** Signs in and waits for the push stream the sign-in opens (rensalia.push/bind, then the client's sync on push/start). */
+    private void signInWithPush(long uid) {
+        signIn(uid, "Me" + uid);
+        awaitReceived("rensalia.push/bind");
+        awaitReceived("rensalia.push/start");
+    }
+
+    /** A text message from another user, as the push stream delivers it. */
+    private static Push.EventWrapper textFrom(long from, long to, String text, long transId) {
+        Models.Message message = new Models.Message();
+        message.category = 0;
+        message.id = transId;
+        message.type = 0;
+        message.from = from;
+        message.to = to;
+        message.timestamp = System.currentTimeMillis();
+        message.content = text;
+        Push.Event event = new Push.Event();
+        event.header = new Push.EventHeader();
+        event.header.type = 2;
+        event.header.proto = 1;
+        event.header.transId = transId;
+        event.message = new Push.MessageGroup();
+        event.message.create = message;
+        Push.EventWrapper wrapper = new Push.EventWrapper();
+        wrapper.events = new Push.Event[]{event};
+        return wrapper;
+    }
+
+    /** Job 44: a message pushed to the signed-in user shows as a conversation in the conversation list. */
+    @Test
+    public void conversations() {
+        signInWithPush(801);
+        ConversationActivity.open(app());
+        ConversationActivity list = follow(ConversationActivity.class);
+        backend.push(textFrom(9001, 801, "See you at the opening", 44));
+        untilShown(list, "See you at the opening");
+    }
+
+    /** Job 45: a text typed in a single chat goes out through the sender service as rensalia.message/create. */
+    @Test
+    public void chat() {
+        signIn(802, "Me802");
+        User.UserDetailInfo other = new User.UserDetailInfo();
+        other.openId = 9002;
+        other.nickName = "Gao Lan";
+        SingleChatActivity.startChat(app(), other);
+        SingleChatActivity chat = follow(SingleChatActivity.class);
+        type(chat, R.id.chat_bar_edit_text, "Is the gallery open on Monday?");
+        click(chat, R.id.chat_bar_send_btn);
+        runStartedService();
+        asked("rensalia.message/create", "Is the gallery open on Monday?");
+    }
+
+    /** Job 46: a message pushed while no chat is open raises a system notification. */
+    @Test
+    public void notifications() {
+        signInWithPush(803);
+        NotificationManager manager = (NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE);
+        assertTrue(shadowOf(manager).getAllNotifications().isEmpty());
+        backend.push(textFrom(9003, 803, "New works in the east hall", 46));
+        until(() -> !shadowOf(manager).getAllNotifications().isEmpty(), "no notification was raised");
+        assertFalse(shadowOf(manager).getAllNotifications().isEmpty());
+    }
+}
