@@ -2,9 +2,11 @@ package com.alrimex.domain.generate.notedata;
 
 import com.alrimex.business.EventCenter;
 import com.alrimex.business.account.AccountManager;
+import com.alrimex.business.callback.INoteSpecialCallBack;
 import com.alrimex.business.callback.ISimpleCallback;
 import com.alrimex.business.callback.ISimpleCallbackIII;
 import com.alrimex.business.callback.NoteSendBack;
+import com.alrimex.business.events.EventDataDeleted;
 import com.alrimex.business.events.EventNoteNew;
 import com.alrimex.business.events.EventUserOperate;
 import com.alrimex.business.model.FollowTopic;
@@ -447,6 +449,80 @@ public class Handler {
         @Override
         public void onFailed( IMRequest request, IMChunk chunk, int socketCode, int grpcCode, String msg, Throwable throwable ) {
             callback.onFailed( msg, grpcCode, socketCode);
+        }
+    }
+
+    /**
+     * A page with notes goes to onSpecialLoaded; a null or empty notes array means no more data and
+     * goes to onMoreSpecialLoaded with the full response.
+     */
+    final public static class getHotNotes implements ZResponseHandler< NoteData.NoteSpecialV15Response > {
+        INoteSpecialCallBack callback;
+
+        public getHotNotes( INoteSpecialCallBack callback ) {
+            this.callback = callback;
+        }
+
+        @Override public void onResponse( Base.ResponseHeader header , NoteData.NoteSpecialV15Response response ) {
+            if (response.notes != null && response.notes.length > 0) {
+                callback.onSpecialLoaded( response );
+            } else {
+                callback.onMoreSpecialLoaded( response );
+            }
+        }
+
+        @Override public Base.ResponseHeader getHeader( NoteData.NoteSpecialV15Response response ) { return response.header; }
+
+        @Override public void onFailed( IMRequest request , IMChunk chunk , int socketCode , int grpcCode , String msg , Throwable throwable ) {
+            callback.onError( msg , grpcCode , socketCode );
+        }
+    }
+    /**
+     * Same split as getHotNotes.
+     */
+    final public static class getFollowNotes implements ZResponseHandler< NoteData.NoteSpecialV15Response > {
+        INoteSpecialCallBack callback;
+
+        public getFollowNotes( INoteSpecialCallBack callback ) {
+            this.callback = callback;
+        }
+
+        @Override public void onResponse( Base.ResponseHeader header , NoteData.NoteSpecialV15Response response ) {
+            if (response.notes != null && response.notes.length > 0) {
+                callback.onSpecialLoaded( response );
+            } else {
+                callback.onMoreSpecialLoaded( response );
+            }
+        }
+
+        @Override public Base.ResponseHeader getHeader( NoteData.NoteSpecialV15Response response ) { return response.header; }
+
+        @Override public void onFailed( IMRequest request , IMChunk chunk , int socketCode , int grpcCode , String msg , Throwable throwable ) {
+            callback.onError( msg , grpcCode , socketCode );
+        }
+    }
+    /**
+     * The callback may be null. On success the callback runs first, then EventDataDeleted for the
+     * note (data type 7) is posted.
+     */
+    final public static class deleteNote implements ZResponseHandler< Base.SimpleResponse > {
+        ISimpleCallback< Base.SimpleResponse > callback;
+        String noteId;
+
+        public deleteNote( ISimpleCallback< Base.SimpleResponse > callback , String noteId ) {
+            this.callback = callback;
+            this.noteId = noteId;
+        }
+
+        @Override public void onResponse( Base.ResponseHeader header , Base.SimpleResponse response ) {
+            if (callback != null) callback.onSuccess( response );
+            EventCenter.post( new EventDataDeleted( noteId , 7 ) );
+        }
+
+        @Override public Base.ResponseHeader getHeader( Base.SimpleResponse response ) { return response.header; }
+
+        @Override public void onFailed( IMRequest request , IMChunk chunk , int socketCode , int grpcCode , String msg , Throwable throwable ) {
+            if (callback != null) callback.onFailed( msg , grpcCode , socketCode );
         }
     }
 }

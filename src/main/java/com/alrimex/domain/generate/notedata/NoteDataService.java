@@ -1,5 +1,6 @@
 package com.alrimex.domain.generate.notedata;
 
+import com.alrimex.business.callback.INoteSpecialCallBack;
 import com.alrimex.business.callback.ISimpleCallback;
 import com.alrimex.business.callback.ISimpleCallbackIII;
 import com.alrimex.business.callback.NoteSendBack;
@@ -112,5 +113,22 @@ public class NoteDataService extends BaseService {
         // The int page is passed as the second argument of createPageInfo, in the place where the
         // other calls pass a type.
         manager().requestConsumer().addOther( new Request.getNoteTransmitList( handler , createPageInfo( noteId , page) , subKey, time ) );
+    }
+    /** 热门动态 */
+    public static void getHotNotes(INoteSpecialCallBack callback, String key, int size) {
+        Handler.getHotNotes handler = new Handler.getHotNotes(callback);
+        // key is the page key of the previous response header; empty for the first page.
+        manager().requestConsumer().addOther( new Request.getHotNoteV15( handler , createPageInfo( key , size ) ) );
+    }
+    /** 关注的动态 */
+    public static void getFollowNotes(INoteSpecialCallBack callback, String key, int size) {
+        Handler.getFollowNotes handler = new Handler.getFollowNotes(callback);
+        manager().requestConsumer().addOther( new Request.getFollowNoteV17( handler , createPageInfo( key , size ) ) );
+    }
+    /** 删除动态 */
+    public static void deleteNote(ISimpleCallback<Base.SimpleResponse> callback, String noteId, String cover) {
+        Handler.deleteNote handler = new Handler.deleteNote( callback , noteId );
+        // The request carries only the note id; cover is not sent.
+        manager().requestConsumer().addOther( new Request.delNote( handler , noteId ) );
     }
 }

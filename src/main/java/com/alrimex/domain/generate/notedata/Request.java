@@ -616,4 +616,85 @@ abstract class Request<H> extends OtherRequest {
         }
     }
 
+    /**
+     * getHotNoteV15 and getFollowNoteV17 send the same PageInfoRequest and answer with
+     * NoteSpecialV15Response; only the RPC differs.
+     */
+    public static final class getHotNoteV15 extends Request<com.zy.grpc.nano.NoteData.NoteSpecialV15Response> {
+        com.zy.grpc.nano.Base.PageInfo page;
+
+        public getHotNoteV15(ZResponseHandler<com.zy.grpc.nano.NoteData.NoteSpecialV15Response> handler, com.zy.grpc.nano.Base.PageInfo page) {
+            super(handler);
+            this.page = page;
+        }
+
+        @Override
+        public void execute(IMChunk imChunk) throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
+            com.zy.grpc.nano.Base.PageInfoRequest request = new com.zy.grpc.nano.Base.PageInfoRequest();
+            request.header = imChunk.zy_header(authProvider);
+            request.page = page;
+            log(imChunk, request);
+            com.zy.grpc.nano.NoteData.NoteSpecialV15Response response =
+                    stub().getHotNoteV15(request).get(30L, TimeUnit.SECONDS);
+            if (HeaderParser.handleHeaderError(imChunk, this, response, handler))
+                handler.onResponse(response.header, response);
+        }
+
+        @Override
+        public String requestName() {
+            return "NoteData.getHotNoteV15";
+        }
+    }
+
+    public static final class getFollowNoteV17 extends Request<com.zy.grpc.nano.NoteData.NoteSpecialV15Response> {
+        com.zy.grpc.nano.Base.PageInfo page;
+
+        public getFollowNoteV17(ZResponseHandler<com.zy.grpc.nano.NoteData.NoteSpecialV15Response> handler, com.zy.grpc.nano.Base.PageInfo page) {
+            super(handler);
+            this.page = page;
+        }
+
+        @Override
+        public void execute(IMChunk imChunk) throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
+            com.zy.grpc.nano.Base.PageInfoRequest request = new com.zy.grpc.nano.Base.PageInfoRequest();
+            request.header = imChunk.zy_header(authProvider);
+            request.page = page;
+            log(imChunk, request);
+            com.zy.grpc.nano.NoteData.NoteSpecialV15Response response =
+                    stub().getFollowNoteV17(request).get(30L, TimeUnit.SECONDS);
+            if (HeaderParser.handleHeaderError(imChunk, this, response, handler))
+                handler.onResponse(response.header, response);
+        }
+
+        @Override
+        public String requestName() {
+            return "NoteData.getFollowNoteV17";
+        }
+    }
+
+    public static final class delNote extends Request<com.zy.grpc.nano.Base.SimpleResponse> {
+        String id;
+
+        public delNote(ZResponseHandler<com.zy.grpc.nano.Base.SimpleResponse> handler, String id) {
+            super(handler);
+            this.id = id;
+        }
+
+        @Override
+        public void execute(IMChunk imChunk) throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
+            com.zy.grpc.nano.Base.SimpleRequest request = new com.zy.grpc.nano.Base.SimpleRequest();
+            request.header = imChunk.zy_header(authProvider);
+            request.id = id;
+            log(imChunk, request);
+            com.zy.grpc.nano.Base.SimpleResponse response = stub().delNote(request).get(30L, TimeUnit.SECONDS);
+            if (HeaderParser.handleHeaderError(imChunk, this, response, handler))
+                handler.onResponse(response.header, response);
+        }
+
+        @Override
+        public String requestName() {
+            return "NoteData.delNote";
+        }
+    }
+
 }

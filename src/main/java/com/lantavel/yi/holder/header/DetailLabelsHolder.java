@@ -22,6 +22,16 @@ import com.zy.grpc.nano.Sys;
 public class DetailLabelsHolder extends OneLineInStaggeredHolder<DoubleWrapper<Integer, Sys.ExhibitionTypeLabel[]>> {
     CustomTagGroup group;
     int padding_bottom;
+    /**
+     * The list a label click opens when the bound data gives no type (-1): 1 exhibition sets,
+     * 2 exhibitions, 9 activities (see LabelClick). -1 until setStyle is called.
+     */
+    int style = -1;
+
+    public DetailLabelsHolder setStyle(int style) {
+        this.style = style;
+        return this;
+    }
 
     public static final DetailLabelsHolder create(ViewGroup parent) {
         return new DetailLabelsHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_detail_labels, parent, false));
@@ -40,7 +50,7 @@ public class DetailLabelsHolder extends OneLineInStaggeredHolder<DoubleWrapper<I
     protected void build(DoubleWrapper<Integer, Sys.ExhibitionTypeLabel[]> data) {
         Sys.ExhibitionTypeLabel[] tabs = data.b;
         // Unboxing throws NullPointerException if data.a is null.
-        int type = data.a;
+        int type = data.a != -1 ? data.a : style;
         group.removeAllViews();
         group.setVerticalSpacing(0);
         // The icon is re-added after removeAllViews on every bind, so it always comes before the
@@ -55,7 +65,7 @@ public class DetailLabelsHolder extends OneLineInStaggeredHolder<DoubleWrapper<I
             label.setText(tab.typeName);
             label.setPadding(0, 0, 0, padding_bottom);
 
-            // without a given type, the first label's source type is used for all labels
+            // without a given type or style, the first label's source type is used for all labels
             if (type == -1) {
                 type = tab.srcDataType;
             }

@@ -120,7 +120,6 @@ public abstract class DetailBasePageFragment<T> extends BaseFragment {
 
         @Override
         public void onFailed(String msg, int code, final int option) {
-
             post(new CustomRunnable<String>(msg) {
                 @Override
                 protected void run(DetailBasePageFragment<T> clazz, String data) {

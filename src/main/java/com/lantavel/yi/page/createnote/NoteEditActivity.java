@@ -143,7 +143,6 @@ public class NoteEditActivity extends BaseActivity {
 
     /**
      * Opens a new note. Any of the arguments may be null. The reference is stored only when both
-
      * conversions succeed.
      */
     public static <T extends ParcelableMessageNano> void open(Context ctx, String hint, T ref, NoteData.NoteTag tag, NoteData.NoteInfo info, Exhibition.SinglePhoto photo, String tid, boolean signNote, String signAddress) {

@@ -72,7 +72,6 @@ public class NoteSendingDialog extends BaseDialog<NoteSendingDialog> {
         final Map<String, Item> map = new HashMap<>();
         adapter = new SimpleAdapter<>();
         adapter.setTypeHelper(new FoundationAdapter.RecyclerHelper<SimpleHolder, Item>() {
-
             @Override
             public SimpleHolder createHolder(ViewGroup viewGroup, int type) {
                 return Holder.create(viewGroup);

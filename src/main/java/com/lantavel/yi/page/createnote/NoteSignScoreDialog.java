@@ -48,7 +48,6 @@ public class NoteSignScoreDialog extends BaseDialog<NoteSignScoreDialog> {
         super.onCreate(savedInstanceState);
         adapter = new SimpleAdapter<>();
         adapter.setTypeHelper(new FoundationAdapter.DefaultRecyclerHelper() {
-
             @Override
             public SimpleHolder createHolder(ViewGroup parent, int type) {
                 return SubHolder.create(parent);

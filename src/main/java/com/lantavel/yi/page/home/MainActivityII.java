@@ -132,7 +132,6 @@ public class MainActivityII extends BaseActivity {
             registerReceiver(messageReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
         else
             registerReceiver(messageReceiver, filter);
-
     }
 
     @Override

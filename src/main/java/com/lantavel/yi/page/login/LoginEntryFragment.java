@@ -26,7 +26,7 @@ import cn.sharesdk.wechat.friends.Wechat;
 
 import com.alrimex.business.callback.ISimpleCallback;
 import com.alrimex.business.model.AuthInfo;
-import com.alrimex.domain.zyuser.UserService;
+import com.alrimex.domain.generate.user.UserService;
 import com.lantavel.yi.R;
 import com.lantavel.yi.entity.CountryData;
 import com.lantavel.yi.share.BindManager;
@@ -250,7 +250,6 @@ public class LoginEntryFragment extends PrepareFragment {
                     if (verifyCallback == null)
                         throw new RuntimeException("验证回调 消失 ..");
                     verifyCallback.onSuccess();
-
                     hideWaiting();
                 } else {
                     hideWaiting();

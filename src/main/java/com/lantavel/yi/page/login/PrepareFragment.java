@@ -51,7 +51,7 @@ public class PrepareFragment extends BaseFragment {
 
         @Override
         public void onFillInterest() {
-            FillInterestActivity.start(getContext());
+            FillInterestActivity.open(getContext(), null);
         }
 
         @Override
@@ -66,9 +66,9 @@ public class PrepareFragment extends BaseFragment {
         public void onNeedVerify(User user, String imToken, String thirdAccessToken, IVerifyCallback callback) {
             runOnUiThread(() -> hideWaiting());
             // Stored before the activity starts, so that onActivityResult for request 100 can call
-            // onVerified.
+            // onSuccess.
             verifyCallback = callback;
-            VerifyManagerPhoneActivity.start(PrepareFragment.this, user.getInfo().getPhone(), 100, null);
+            VerifyManagerPhoneActivity.open4result(PrepareFragment.this, user.user().uid(), 100, new String[]{user.getPhone()});
         }
     };
 }

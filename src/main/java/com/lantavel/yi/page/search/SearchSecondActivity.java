@@ -172,7 +172,6 @@ public class SearchSecondActivity extends BaseActivity {
 
             @Override
             public void noMoreData(Detail.MutiDataTypeBeanCardListResponse mutiDataTypeBeanListResponse) {
-
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {

@@ -241,11 +241,15 @@ public abstract class JobTestBase {
         return menu.getContentView();
     }
 
-    /** A user's tap on a view, then the main looper runs (ButterKnife's debounce lets the next tap through). */
+    /**
+     * A user's tap on a view, then the main looper runs on for 600 ms of its clock, as a user's
+     * next tap comes later: ButterKnife's debounce waits for the looper, and the app's
+     * AntiShakeClick drops a tap within 500 ms of the last.
+     */
     protected static void click(View view) {
         assertNotNull("nothing to click", view);
         assertTrue("cannot click " + view, view.performClick());
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
     }
 
     protected static void click(Activity activity, int id) {
@@ -307,8 +311,12 @@ public abstract class JobTestBase {
 
     /** A view of a plain started screen, as the context a click comes from. */
     protected static View host() {
-        return Robolectric.buildActivity(Activity.class).setup().get()
-                .getWindow().getDecorView();
+        return screen().getWindow().getDecorView();
+    }
+
+    /** A plain started screen, as the context a caller opens the next screen from. */
+    protected static Activity screen() {
+        return Robolectric.buildActivity(Activity.class).setup().get();
     }
 
     protected static void type(Activity activity, int id, String text) {

@@ -98,7 +98,7 @@ public class SectionATest extends JobTestBase {
     /** Job 2, the checks before sending: an empty account, then a short password; nothing reaches the server. */
     @Test
     public void logInChecksTheFieldsFirst() {
-        LoginEntryMainActivity.open(app());
+        LoginEntryMainActivity.open(screen());
         LoginEntryMainActivity login = follow(LoginEntryMainActivity.class);
         click(login, R.id.btn_sign_in);
         assertEquals(string(R.string.login_account_empty_tip), toast());
@@ -115,7 +115,7 @@ public class SectionATest extends JobTestBase {
     @Test
     public void logInRefusedShowsTheServerMessage() {
         data("lantavel.UserService/login", "{\"header\":{\"code\":\"20011\",\"message\":\"Wrong password\"}}");
-        LoginEntryMainActivity.open(app());
+        LoginEntryMainActivity.open(screen());
         LoginEntryMainActivity login = follow(LoginEntryMainActivity.class);
         type(login, R.id.et_username, "13800138000");
         type(login, R.id.et_password, "secret66");
@@ -130,7 +130,7 @@ public class SectionATest extends JobTestBase {
     @Test
     public void logInWithSmsCode() {
         data("lantavel.UserService/phoneVerifyCodeLogin", "{\"id\":502,\"accessToken\":\"t-502\",\"nickName\":\"Wu\",\"type\":0}");
-        LoginEntryMainActivity.open(app());
+        LoginEntryMainActivity.open(screen());
         LoginEntryMainActivity login = follow(LoginEntryMainActivity.class);
         click(login, R.id.mode_switch);
         type(login, R.id.sms_et_phone, "13900139000");
@@ -148,7 +148,7 @@ public class SectionATest extends JobTestBase {
     /** Job 3: register a person: phone and code verified, then the step that sets nick and password. */
     @Test
     public void register() {
-        LoginEntryMainActivity.open(app());
+        LoginEntryMainActivity.open(screen());
         LoginEntryMainActivity login = follow(LoginEntryMainActivity.class);
         ((androidx.viewpager.widget.ViewPager) login.findViewById(R.id.pager)).setCurrentItem(1, false);
         idle();
@@ -174,7 +174,7 @@ public class SectionATest extends JobTestBase {
     /** Job 4: WeChat sign-in with no WeChat on the device says so and sends nothing to the server. */
     @Test
     public void thirdPartyLogIn() {
-        LoginEntryMainActivity.open(app());
+        LoginEntryMainActivity.open(screen());
         LoginEntryMainActivity login = follow(LoginEntryMainActivity.class);
         click(login, R.id.btn_login_weixin);
         assertEquals(string(R.string.wei_xin_not_found), toast());
@@ -187,7 +187,7 @@ public class SectionATest extends JobTestBase {
     public void pickInterests() {
         signIn(503, "Zhao");
         data("lantavel.SpecialService/getSpecialInterest", "{\"interests\":[\"Ink painting\",\"Sculpture\"]}");
-        FillInterestActivity.open(app(), "Interests");
+        FillInterestActivity.open(screen(), "Interests");
         FillInterestActivity fill = follow(FillInterestActivity.class);
         untilShown(fill, "Sculpture");
         clickText(fill, "Sculpture");
@@ -216,7 +216,7 @@ public class SectionATest extends JobTestBase {
     public void viewHomepage() {
         signIn(505, "Sun");
         data("lantavel.UserDetailService/getUserDetailInfo", "{\"userDetailInfo\":{\"id\":\"505\",\"nickName\":\"Sun Li\",\"fanCount\":12}}");
-        UserHomepageActivity.open(app());
+        UserHomepageActivity.open(screen());
         UserHomepageActivity page = follow(UserHomepageActivity.class);
         UserDetail.GetUserDetailInfoRequest asked = (UserDetail.GetUserDetailInfoRequest)
                 awaitReceived("lantavel.UserDetailService/getUserDetailInfo").message;
@@ -228,7 +228,7 @@ public class SectionATest extends JobTestBase {
     @Test
     public void editProfileField() {
         signIn(506, "Zhou");
-        UserDataEditActivity.open(app());
+        UserDataEditActivity.open(screen());
         UserDataEditActivity edit = follow(UserDataEditActivity.class);
         click(edit, R.id.name_rl);
         UserEditNickActivity nick = follow(UserEditNickActivity.class);
@@ -260,7 +260,7 @@ public class SectionATest extends JobTestBase {
     @Test
     public void settings() {
         signIn(508, "Zheng");
-        UserSettingActivity.open(app());
+        UserSettingActivity.open(screen());
         UserSettingActivity settings = follow(UserSettingActivity.class);
         click(settings, R.id.setting_rl_arrow1);
         follow(AccountSettingActivity.class);
@@ -276,7 +276,7 @@ public class SectionATest extends JobTestBase {
     /** Job 11, logged out: the account row only asks to log in. */
     @Test
     public void settingsAccountRowNeedsLogin() {
-        UserSettingActivity.open(app());
+        UserSettingActivity.open(screen());
         UserSettingActivity settings = follow(UserSettingActivity.class);
         click(settings, R.id.setting_rl_arrow1);
         assertEquals(string(R.string.tip_login_please), toast());
@@ -287,7 +287,7 @@ public class SectionATest extends JobTestBase {
     @Test
     public void organisationAccountSettings() {
         signIn(509, "Gallery", 1);
-        UserSettingActivity.open(app());
+        UserSettingActivity.open(screen());
         UserSettingActivity settings = follow(UserSettingActivity.class);
         click(settings, R.id.setting_rl_arrow1);
         follow(AgencyAccountSettingActivity.class);
@@ -298,7 +298,7 @@ public class SectionATest extends JobTestBase {
     @Test
     public void loggedOutActionsWaitForTheLogin() {
         boolean[] ran = {false, false};
-        LoginRunnable.run(app(), () -> ran[0] = true);
+        LoginRunnable.run(screen(), () -> ran[0] = true);
         LoginEntryMainActivity login = follow(LoginEntryMainActivity.class);
         assertFalse(ran[0]);
         data("lantavel.UserService/login", "{\"id\":510,\"accessToken\":\"t-510\",\"nickName\":\"Feng\",\"type\":0}");
@@ -308,7 +308,7 @@ public class SectionATest extends JobTestBase {
         until(() -> ran[0], "the action did not run after the login");
 
         AccountManager.instance().logout(0, "");
-        LoginRunnable.run(app(), () -> ran[1] = true);
+        LoginRunnable.run(screen(), () -> ran[1] = true);
         org.robolectric.android.controller.ActivityController<LoginEntryMainActivity> again =
                 org.robolectric.Robolectric.buildActivity(LoginEntryMainActivity.class, started()).setup();
         again.pause().stop().destroy();
@@ -321,9 +321,23 @@ public class SectionATest extends JobTestBase {
     public void headerCode8SignsOut() {
         signIn(511, "Chu");
         data("lantavel.UserDetailService/getUserDetailInfo", "{\"header\":{\"code\":\"8\",\"message\":\"signed in elsewhere\"}}");
-        UserHomepageActivity.open(app(), 511);
+        UserHomepageActivity.open(screen(), 511);
         follow(UserHomepageActivity.class);
         awaitReceived("lantavel.UserDetailService/getUserDetailInfo");
         until(() -> !AccountManager.instance().isLogged(), "code 8 did not sign out");
+    }
+
+    /** An HTTP answer with code 9201001 signs the user out (HttpRequestService.BackWrapper). */
+    @Test
+    public void httpCode9201001SignsOut() {
+        signIn(512, "Wei");
+        awaitReceived("api_order/service/auth/ofc/get_user_wallet");
+        idle();
+        assertTrue(AccountManager.instance().isLogged());
+        http("api_order/service/auth/ofc/get_user_wallet", "{\"code\":9201001,\"message\":\"session expired\",\"data\":{}}");
+        com.lantavel.yi.page.pay.balance.MyBalanceActivity.open(screen());
+        follow(com.lantavel.yi.page.pay.balance.MyBalanceActivity.class);
+        until(() -> received("api_order/service/auth/ofc/get_user_wallet").size() >= 2, "the balance screen asked for no wallet");
+        until(() -> !AccountManager.instance().isLogged(), "code 9201001 did not sign out");
     }
 }

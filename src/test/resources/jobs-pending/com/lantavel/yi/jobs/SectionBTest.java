@@ -156,7 +156,7 @@ public class SectionBTest extends JobTestBase {
     /** Job 24: search from the home search box: a keyword opens the results, which search for it; an empty one is refused. */
     @Test
     public void search() {
-        SearchGuideActivity.open(app());
+        SearchGuideActivity.open(screen());
         SearchGuideActivity guide = follow(SearchGuideActivity.class);
         TextView box = guide.findViewById(R.id.multiAutoCompleteTextView);
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -172,7 +172,7 @@ public class SectionBTest extends JobTestBase {
     @Test
     public void scanAQrCode() {
         shadowOf(app()).grantPermissions(Manifest.permission.CAMERA);
-        ScanActivity.open(app());
+        ScanActivity.open(screen());
         ScanActivity scan = follow(ScanActivity.class);
         CaptureFragment capture = null;
         for (Fragment fragment : ((FragmentActivity) scan).getSupportFragmentManager().getFragments()) {

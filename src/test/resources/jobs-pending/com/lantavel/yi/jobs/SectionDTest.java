@@ -55,7 +55,7 @@ public class SectionDTest extends JobTestBase {
     @Test
     public void conversations() {
         signInWithPush(801);
-        ConversationActivity.open(app());
+        ConversationActivity.open(screen());
         ConversationActivity list = follow(ConversationActivity.class);
         backend.push(textFrom(9001, 801, "See you at the opening", 44));
         untilShown(list, "See you at the opening");
@@ -68,7 +68,7 @@ public class SectionDTest extends JobTestBase {
         User.UserDetailInfo other = new User.UserDetailInfo();
         other.openId = 9002;
         other.nickName = "Gao Lan";
-        SingleChatActivity.startChat(app(), other);
+        SingleChatActivity.startChat(screen(), other);
         SingleChatActivity chat = follow(SingleChatActivity.class);
         type(chat, R.id.chat_bar_edit_text, "Is the gallery open on Monday?");
         click(chat, R.id.chat_bar_send_btn);

@@ -83,7 +83,7 @@ public class SectionFTest extends JobTestBase {
     @Test
     public void buyVip() {
         signIn(1003, "Buyer");
-        VipHomePageActivity.LOGIN_OPEN(app());
+        VipHomePageActivity.LOGIN_OPEN(screen());
         follow(VipHomePageActivity.class);
         awaitReceived("lantavel.UserDetailService/getUserVipHomePage");
 

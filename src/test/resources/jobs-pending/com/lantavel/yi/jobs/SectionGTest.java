@@ -32,7 +32,7 @@ public class SectionGTest extends JobTestBase {
     @Test
     public void testDoor() {
         UserSettingActivity settings;
-        UserSettingActivity.open(app());
+        UserSettingActivity.open(screen());
         settings = follow(UserSettingActivity.class);
         assertFalse(settings.findViewById(R.id.setting_rl_arrow5).performLongClick());
         android.content.Intent next = shadowOf(app()).peekNextStartedActivity();

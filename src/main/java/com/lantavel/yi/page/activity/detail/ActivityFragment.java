@@ -315,7 +315,6 @@ public class ActivityFragment extends DetailBasePageFragment<Detail.SingleActivi
     @Subscribe
     public void receiveEvent(EventUserOperate event) {
         Helper.updatePraiseComment4NoteWrapper(adapter, event, 7);
-
     }
 
     /**

@@ -293,7 +293,6 @@ public class ExhibitionRefSearchActivity extends BaseActivity {
         workClickListener = new RefWorksSearchHolder.WorkClickListener() {
             @Override
             public void onClick(View v, Exhibition.SingleArtWork singleArtWork) {
-
                 Intent intent = new Intent();
                 intent.putExtra("works_ref", singleArtWork);
                 setResult(RESULT_OK, intent);

@@ -86,8 +86,7 @@ public class EntryOrganFragment extends DetailBasePageFragment<Detail.SingleOrga
     }
 
     @Override
-    protected void clearDetailFail()
- {
+    protected void clearDetailFail() {
         AnimTool.fadeOut(fail_layout);
     }
 

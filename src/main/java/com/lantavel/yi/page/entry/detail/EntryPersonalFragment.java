@@ -235,8 +235,7 @@ public class EntryPersonalFragment extends DetailBasePageFragment<Detail.SingleA
     }
 
     @Override
-    protected void clearDetailFail()
- {
+    protected void clearDetailFail() {
         AnimTool.hide(fail_layout);
     }
 }

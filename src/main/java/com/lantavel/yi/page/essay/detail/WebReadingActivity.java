@@ -438,7 +438,6 @@ public class WebReadingActivity extends BaseActivity {
 
         @Override
         public void onFailed(String msg, final int code, int lengthType) {
-
             post(new CustomRunnable<String>(msg) {
                 @Override
                 protected void run(WebReadingActivity target, String data) {

@@ -370,7 +370,6 @@ public class ExhibitionFragment extends DetailBasePageFragment<Detail.SingleExhi
             for (User.UserDetailInfo u : detail.referUsers)
                 if (u.openId == event.uid) {
                     u.followState = UserFollowState.get(event.positive, u.followState);
-
                 }
     }
 }

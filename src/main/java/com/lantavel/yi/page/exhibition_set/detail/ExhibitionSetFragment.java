@@ -313,8 +313,7 @@ public class ExhibitionSetFragment extends DetailBasePageFragment<Detail.SingleE
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void receiveEvent(EventTravelChange eventTravelChange) {
-        if (Objects.equal(eventTravelChange.model.dataId
-, detail.group.id)) {
+        if (Objects.equal(eventTravelChange.model.dataId, detail.group.id)) {
             // Marks travel as clicked under key 5110, then redraws position 0, which inflateDetailData
             // always fills with the header.
             detail.group.setExtra_long(5110L, 1L);

@@ -11,7 +11,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.lantavel.yi.R;
-import com.lantavel.yi.page.createnote.NoteTextHelper;
+import com.lantavel.yi.page.note.NoteTextHelper;
 import com.lantavel.yi.page.note.detail.NoteOpenClickListener;
 import com.lantavel.yi.rc.SimpleHolder;
 import com.lantavel.yi.tool.ImageLoader;
@@ -69,7 +69,7 @@ public class NoteItemHolder extends SimpleHolder<Special.MutiDataTypeBean> {
             noteSubject.setVisibility(View.INVISIBLE);
         } else {
             noteSubject.setVisibility(View.VISIBLE);
-            NoteTextHelper.applyUserLinks(noteSubject, info.content,false);
+            NoteTextHelper.setNoteContent(noteSubject, info.content,false);
         }
         // Requires info.user to be set; a null user throws on the next line.
         User.UserDetailInfo uinfo = info.user;

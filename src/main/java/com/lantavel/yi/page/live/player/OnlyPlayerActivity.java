@@ -196,6 +196,11 @@ public class OnlyPlayerActivity extends UserBaseActivity implements UIBack {
     }
 
     @Override
+    public void handleMessageRemoveShoppingItem(TCSimpleUserInfo userInfo, String liveId, String name) {
+        // This screen shows no shopping list, as with handleMessageAddShoppingItem.
+    }
+
+    @Override
     public void handleMessageStartPush() {
         startPlay();
     }

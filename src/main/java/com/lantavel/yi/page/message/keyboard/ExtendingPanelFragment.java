@@ -83,8 +83,8 @@ public class ExtendingPanelFragment extends BaseFragment {
                 convertView.setTag(holder);
             }
 
-            holder.imageView.setImageResource(menuItems.get(position).getIconRes());
-            holder.textView.setText(menuItems.get(position).getTitle());
+            holder.imageView.setImageResource(menuItems.get(position).getImageResId());
+            holder.textView.setText(menuItems.get(position).getMenuContent());
 
             return convertView;
         }
@@ -105,7 +105,7 @@ public class ExtendingPanelFragment extends BaseFragment {
     @OnItemClick(R.id.extending_panel_grid) void onPanelItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         MenuItem item = (MenuItem) gridView.getAdapter().getItem(position);
         // The item's listener must be non-null; it gets the item's id, not the grid position.
-        item.getListener().onMenuItemClick(item.getId());
+        item.getListener().onMenuClick(item.getId());
     }
 
     public void setMenuItems(List<MenuItem> menuItems) {

@@ -675,7 +675,6 @@ public class NoteActivity extends BaseActivity {
             ArrayList<Long> uids = (ArrayList<Long>) data.getSerializableExtra("EXTRA_EXPORT_UIDS");
             ArrayList<String> names = (ArrayList<String>) data.getSerializableExtra("EXTRA_EXPORT_NAMES");
             textBuildHelper.insertUser(etReplyInput, names.get(0), uids.get(0));
-
             IMETool.show(this, etReplyInput);
         }
     }

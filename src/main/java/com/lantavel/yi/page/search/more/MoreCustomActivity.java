@@ -158,9 +158,9 @@ public class MoreCustomActivity extends BaseActivity {
                     @Override
                     public void run() {
 
-                        // For a scroll load the footer is marked as failed rather than removed.
+                        // For a scroll load the footer shows the failure text rather than being removed.
                         if (refresh) {
-                            adapter.markLoadFailed(1);
+                            adapter.setSingleData(1, msg);
                         }
                     }
                 });

@@ -1,0 +1,74 @@
+package com.lantavel.yi.page.home.auction.entry;
+
+import android.text.TextUtils;
+
+/**
+ * One line of the live bidding feed, built by TextLiveEntryConverter from a text-live message or a
+ * price message. Code 10001 is a user bid; any other code is a system message.
+ */
+public class TextLiveEntrySimple {
+    private String id;
+    private int msgCode;
+    private String message;
+    private String price;
+    private String currencyCode;
+    private long dateTime;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public int getMsgCode() {
+        return msgCode;
+    }
+
+    public void setMsgCode(int msgCode) {
+        this.msgCode = msgCode;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public String getPrice() {
+        return price;
+    }
+
+    public void setPrice(String price) {
+        this.price = price;
+    }
+
+    public String getCurrencyCode() {
+        return currencyCode;
+    }
+
+    public void setCurrencyCode(String currencyCode) {
+        this.currencyCode = currencyCode;
+    }
+
+    public long getDateTime() {
+        return dateTime;
+    }
+
+    public void setDateTime(long dateTime) {
+        this.dateTime = dateTime;
+    }
+
+    /**
+     * A bid shows its currency and price; a system message shows its text.
+     */
+    public String getShowMessage() {
+        if (msgCode == 10001) {
+            return (TextUtils.isEmpty(currencyCode) ? "" : currencyCode + " ") + (price == null ? "" : price);
+        }
+        return message;
+    }
+}
