@@ -4,8 +4,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 /**
- * Result of a load that may first answer from the cache (onUpdated) and then from the network
- * (onSuccess), or find nothing (onEmpty).
+ * Result of a load: data (onSuccess), an answer without data (onUpdated, as SearchService.searchCity
+ * gives it), or nothing found (onEmpty).
  */
 public interface ISimpleCallbackII<T> {
     void onSuccess(T t);

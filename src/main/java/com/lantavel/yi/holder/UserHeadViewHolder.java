@@ -144,7 +144,7 @@ public class UserHeadViewHolder extends OneLineInStaggeredHolder<UserInfo> {
                     }
                     bundle.putString("edit_interest_info",mInterestString);
                     bundle.putLong("userId", detailInfo.userId);
-                    UserDataEditActivity.start(itemView.getContext(), bundle);
+                    UserDataEditActivity.open(itemView.getContext());
                 }
             });
             // 0 opens the follow list, 1 the fans list

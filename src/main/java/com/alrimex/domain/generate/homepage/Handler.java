@@ -286,4 +286,103 @@ public class Handler {
 			callback.onFailed(msg, subcode, zycode);
 		}
 	}
+
+	/**
+	 * For getNewestDataV15. An empty or null datas array goes to noMoreData.
+	 */
+	public static final class getNewestList implements ZResponseHandler<Special.MutiDataTypeResponse>{
+
+		ISimpleCallbackIII<Special.MutiDataTypeResponse> callback;
+		
+		public getNewestList(ISimpleCallbackIII<Special.MutiDataTypeResponse> callback){
+			this.callback = callback;
+		}
+		
+		@Override
+		public void onResponse(Base.ResponseHeader header,
+				Special.MutiDataTypeResponse t) {
+			if(t.datas != null && t.datas.length > 0){
+				callback.onSuccess(t);
+			}else{
+				callback.noMoreData(t);
+			}
+		}
+
+		@Override
+		public Base.ResponseHeader getHeader(Special.MutiDataTypeResponse t) {
+			return t.header;
+		}
+		
+		@Override
+		public void onFailed(IMRequest request, IMChunk rsp,
+				int zycode, int subcode, String msg, Throwable error) {
+			callback.onFailed(msg, subcode, zycode);
+		}
+	}
+
+	/**
+	 * For getAuctionExhibition. An empty or null datas array goes to noMoreData.
+	 */
+	public static final class getAuctionExhibitionList implements ZResponseHandler<Special.MutiDataTypeResponse>{
+
+		ISimpleCallbackIII<Special.MutiDataTypeResponse> callback;
+		
+		public getAuctionExhibitionList(ISimpleCallbackIII<Special.MutiDataTypeResponse> callback){
+			this.callback = callback;
+		}
+		
+		@Override
+		public void onResponse(Base.ResponseHeader header,
+				Special.MutiDataTypeResponse t) {
+			if(t.datas != null && t.datas.length > 0){
+				callback.onSuccess(t);
+			}else{
+				callback.noMoreData(t);
+			}
+		}
+
+		@Override
+		public Base.ResponseHeader getHeader(Special.MutiDataTypeResponse t) {
+			return t.header;
+		}
+		
+		@Override
+		public void onFailed(IMRequest request, IMChunk rsp,
+				int zycode, int subcode, String msg, Throwable error) {
+			callback.onFailed(msg, subcode, zycode);
+		}
+	}
+
+	/**
+	 * For getSpecialRecommendationData. An empty or null datas array goes to noMoreData.
+	 */
+	public static final class getParticularlyRecommendList implements ZResponseHandler<Special.MutiDataTypeResponse>{
+
+		ISimpleCallbackIII<Special.MutiDataTypeResponse> callback;
+		
+		public getParticularlyRecommendList(ISimpleCallbackIII<Special.MutiDataTypeResponse> callback){
+			this.callback = callback;
+		}
+		
+		@Override
+		public void onResponse(Base.ResponseHeader header,
+				Special.MutiDataTypeResponse t) {
+			if(t.datas != null && t.datas.length > 0){
+				callback.onSuccess(t);
+			}else{
+				callback.noMoreData(t);
+			}
+		}
+
+		@Override
+		public Base.ResponseHeader getHeader(Special.MutiDataTypeResponse t) {
+			return t.header;
+		}
+		
+		@Override
+		public void onFailed(IMRequest request, IMChunk rsp,
+				int zycode, int subcode, String msg, Throwable error) {
+			callback.onFailed(msg, subcode, zycode);
+		}
+	}
 }

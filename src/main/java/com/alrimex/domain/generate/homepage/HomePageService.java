@@ -80,4 +80,30 @@ public class HomePageService extends BaseService {
 		Request.getRecommandArtwork request = new Request.getRecommandArtwork(handler,createPageInfo(id,start));
 		manager().requestConsumer().addOther(request);
 	}
+
+	/**
+	 * pageKey is the page key of the last response header, empty for the first page.
+	 */
+	public static void getNewestList(final ISimpleCallbackIII<Special.MutiDataTypeResponse> callback, String pageKey, int count){
+		Handler.getNewestList handler = new Handler.getNewestList(callback);
+		Request.getNewestDataV15 request = new Request.getNewestDataV15(handler,createPageInfo(pageKey,count));
+		manager().requestConsumer().addOther(request);
+	}
+
+	public static void getAuctionExhibitionList(final ISimpleCallbackIII<Special.MutiDataTypeResponse> callback, String pageKey, int count){
+		Handler.getAuctionExhibitionList handler = new Handler.getAuctionExhibitionList(callback);
+		Request.getAuctionExhibition request = new Request.getAuctionExhibition(handler,createPageInfo(pageKey,count));
+		manager().requestConsumer().addOther(request);
+	}
+
+	/**
+	 * Pages by number, like getClassifyData: page is the page asked for, count its size.
+	 */
+	public static void getParticularlyRecommendList(final ISimpleCallbackIII<Special.MutiDataTypeResponse> callback, int page, int count){
+		Handler.getParticularlyRecommendList handler = new Handler.getParticularlyRecommendList(callback);
+		Base.Page p = new Base.Page();
+		p.count = count; p.start = page;
+		Request.getSpecialRecommendationData request = new Request.getSpecialRecommendationData(handler,p);
+		manager().requestConsumer().addOther(request);
+	}
 }

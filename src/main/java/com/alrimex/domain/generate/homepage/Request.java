@@ -320,4 +320,97 @@ abstract class Request<H> extends OtherRequest {
       return "HomePage.getAllClassify";
     }
   }
+
+  public static final class getNewestDataV15 extends Request<Special.MutiDataTypeResponse> {
+    Base.PageInfo page;
+
+    public getNewestDataV15(ZResponseHandler<Special.MutiDataTypeResponse> handler, Base.PageInfo page) {
+      super(handler);
+
+      this.page = page;
+    }
+
+    @Override
+    public void execute(final IMChunk chunk) throws InterruptedException,
+        ExecutionException, TimeoutException, LoginStateFailException {
+
+      Base.PageInfoRequest request = new Base.PageInfoRequest();
+      request.header = chunk.zy_header(authProvider);
+      request.page = page;
+      log(chunk, request);
+
+      Special.MutiDataTypeResponse response = stub().getNewestDataV15(request).get(30, TimeUnit.SECONDS);
+      if(HeaderParser.handleHeaderError(chunk,this,response,handler)){
+        handler.onResponse(response.header, response);
+      }
+
+    }
+
+    @Override
+    public String requestName() {
+      return "HomePage.getNewestDataV15";
+    }
+  }
+
+  public static final class getAuctionExhibition extends Request<Special.MutiDataTypeResponse> {
+    Base.PageInfo page;
+
+    public getAuctionExhibition(ZResponseHandler<Special.MutiDataTypeResponse> handler, Base.PageInfo page) {
+      super(handler);
+
+      this.page = page;
+    }
+
+    @Override
+    public void execute(final IMChunk chunk) throws InterruptedException,
+        ExecutionException, TimeoutException, LoginStateFailException {
+
+      Base.PageInfoRequest request = new Base.PageInfoRequest();
+      request.header = chunk.zy_header(authProvider);
+      request.page = page;
+      log(chunk, request);
+
+      Special.MutiDataTypeResponse response = stub().getAuctionExhibition(request).get(30, TimeUnit.SECONDS);
+      if(HeaderParser.handleHeaderError(chunk,this,response,handler)){
+        handler.onResponse(response.header, response);
+      }
+
+    }
+
+    @Override
+    public String requestName() {
+      return "HomePage.getAuctionExhibition";
+    }
+  }
+
+  public static final class getSpecialRecommendationData extends Request<Special.MutiDataTypeResponse> {
+    Base.Page page;
+
+    public getSpecialRecommendationData(ZResponseHandler<Special.MutiDataTypeResponse> handler, Base.Page page) {
+      super(handler);
+
+      this.page = page;
+    }
+
+    @Override
+    public void execute(final IMChunk chunk) throws InterruptedException,
+        ExecutionException, TimeoutException, LoginStateFailException {
+
+      Base.PageRequest request = new Base.PageRequest();
+      request.header = chunk.zy_header(authProvider);
+      request.page = page;
+      log(chunk, request);
+
+      Special.MutiDataTypeResponse response = stub().getSpecialRecommendationData(request).get(30, TimeUnit.SECONDS);
+      if(HeaderParser.handleHeaderError(chunk,this,response,handler)){
+        handler.onResponse(response.header, response);
+      }
+
+    }
+
+    @Override
+    public String requestName() {
+      return "HomePage.getSpecialRecommendationData";
+    }
+  }
 }

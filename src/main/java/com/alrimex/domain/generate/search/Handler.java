@@ -1,6 +1,8 @@
 package com.alrimex.domain.generate.search;
 
+import com.alrimex.business.callback.ICustomCallback;
 import com.alrimex.business.callback.ISimpleCallback;
+import com.alrimex.business.callback.ISimpleCallbackII;
 import com.alrimex.business.callback.ISimpleCallbackIII;
 import com.alrimex.network.IMChunk;
 import com.alrimex.network.IMRequest;
@@ -552,6 +554,68 @@ public class Handler {
         @Override
         public void onFailed(IMRequest req, IMChunk chunk, int errType, int errCode, String msg, Throwable e) {
             callback.onFailed(msg, errCode, errType);
+        }
+    }
+
+    /**
+     * Same split as search, for ICustomCallback: data goes to onSuccess, an empty result to
+     * onError with the header message.
+     */
+    public static final class customSearch implements ZResponseHandler<MutiDataTypeResponse> {
+        ICustomCallback<MutiDataTypeResponse> callback;
+
+        public customSearch(ICustomCallback<MutiDataTypeResponse> callback) {
+            this.callback = callback;
+        }
+
+        @Override
+        public void onResponse(ResponseHeader header, MutiDataTypeResponse rsp) {
+            if( null != rsp && null != rsp.datas && rsp.datas.length > 0) {
+                callback.onSuccess(rsp);
+            }else {
+                callback.onError(header == null ? "" : header.message);
+            }
+        }
+
+        @Override
+        public ResponseHeader getHeader(MutiDataTypeResponse rsp) {
+            return rsp.header;
+        }
+
+        @Override
+        public void onFailed(IMRequest req, IMChunk chunk, int errType, int errCode, String msg, Throwable e) {
+            callback.onFailed(msg, errCode);
+        }
+    }
+
+    /**
+     * searchBig for ISimpleCallbackII: cards go to onSuccess, an empty result to onUpdated, which
+     * the city search shows as no result.
+     */
+    public static final class searchCity implements ZResponseHandler<MutiDataTypeBeanCardListResponse> {
+        ISimpleCallbackII<MutiDataTypeBeanCardListResponse> callback;
+
+        public searchCity(ISimpleCallbackII<MutiDataTypeBeanCardListResponse> callback) {
+            this.callback = callback;
+        }
+
+        @Override
+        public void onResponse(ResponseHeader header, MutiDataTypeBeanCardListResponse rsp) {
+            if( null != rsp.datas && rsp.datas.length > 0) {
+                callback.onSuccess(rsp);
+            }else {
+                callback.onUpdated(rsp);
+            }
+        }
+
+        @Override
+        public ResponseHeader getHeader(MutiDataTypeBeanCardListResponse rsp) {
+            return rsp.header;
+        }
+
+        @Override
+        public void onFailed(IMRequest req, IMChunk chunk, int errType, int errCode, String msg, Throwable e) {
+            callback.onFailed(msg, errCode);
         }
     }
 }

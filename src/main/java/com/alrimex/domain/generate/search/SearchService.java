@@ -1,6 +1,8 @@
 package com.alrimex.domain.generate.search;
 
+import com.alrimex.business.callback.ICustomCallback;
 import com.alrimex.business.callback.ISimpleCallback;
+import com.alrimex.business.callback.ISimpleCallbackII;
 import com.alrimex.business.callback.ISimpleCallbackIII;
 import com.alrimex.domain.generate.BaseService;
 import com.zy.grpc.nano.Base;
@@ -48,6 +50,25 @@ public class SearchService extends BaseService {
         page.count = 20;
         page.start = start;
         Request.search request = new Request.search(handler,page,keyword,sourceType,type,hash,sort);
+        manager().requestConsumer().addOther(request);
+    }
+
+    /// 其他类型搜索: the same request with an empty sort param
+    public static void search(ICustomCallback<Special.MutiDataTypeResponse> callback ,int start, String keyword,int sourceType, int type,String hash)
+    {
+        Handler.customSearch handler = new Handler.customSearch(callback);
+        Base.Page page = new Base.Page();
+        page.count = 20;
+        page.start = start;
+        Request.search request = new Request.search(handler,page,keyword,sourceType,type,hash,"");
+        manager().requestConsumer().addOther(request);
+    }
+
+    /// 同城搜索: the searchBig request, with the city id
+    public static void searchCity(ISimpleCallbackII<Detail.MutiDataTypeBeanCardListResponse> callback ,String keyword,String cityId)
+    {
+        Handler.searchCity handler = new Handler.searchCity(callback);
+        Request.searchBig request = new Request.searchBig(handler,keyword,cityId);
         manager().requestConsumer().addOther(request);
     }
 

@@ -5,6 +5,9 @@ import com.alrimex.business.EventCenter;
 import com.alrimex.business.accessobject.HomePageTagAccessObject;
 import com.alrimex.business.account.AccountManager;
 import com.alrimex.business.adapter.HomepageTagAdapter;
+import com.alrimex.business.callback.IAdCallback;
+import com.alrimex.business.callback.ICollectionCallback;
+import com.alrimex.business.callback.IHomeRecommendCallback;
 import com.alrimex.business.callback.ISimpleCallback;
 import com.alrimex.business.callback.ISimpleCallbackIII;
 import com.alrimex.business.events.EventEntryFollow;
@@ -16,7 +19,9 @@ import com.alrimex.network.IMRequest;
 import com.alrimex.network.ZResponseHandler;
 import com.zy.grpc.nano.Base;
 import com.zy.grpc.nano.Special;
+import com.zy.grpc.nano.Sys;
 
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -229,6 +234,117 @@ public class Handler {
             }
             callback.onSuccess(resp);
 
+        }
+    }
+
+    /**
+     * Same request as getMyCollection. A null or empty datas array goes to successNoData with the
+     * header message (empty without a header); otherwise the beans go to onSuccess as a list.
+     */
+    public static final class getCollections implements ZResponseHandler<Special.MutiDataTypeResponse>
+    {
+        ICollectionCallback callback;
+        public getCollections(ICollectionCallback callback)
+        {
+            this.callback = callback;
+        }
+        @Override
+        public Base.ResponseHeader getHeader(Special.MutiDataTypeResponse response) {
+            return response.header;
+        }
+
+        @Override
+        public void onFailed(IMRequest request, IMChunk chunk, int errorType, int errorCode, String errorMessage, Throwable e) {
+            callback.onFailed(errorMessage,errorCode);
+        }
+
+        @Override
+        public void onResponse(Base.ResponseHeader header, Special.MutiDataTypeResponse resp) {
+            if(resp.datas != null && resp.datas.length > 0)
+                callback.onSuccess(Arrays.asList(resp.datas));
+            else
+                callback.successNoData(header == null ? "" : header.message);
+        }
+    }
+
+    /**
+     * A null or empty datas array goes to onError with the header message.
+     */
+    public static final class getRecommend implements ZResponseHandler<Special.MutiDataTypeResponse>
+    {
+        IHomeRecommendCallback callback;
+        public getRecommend(IHomeRecommendCallback callback)
+        {
+            this.callback = callback;
+        }
+        @Override
+        public Base.ResponseHeader getHeader(Special.MutiDataTypeResponse response) {
+            return response.header;
+        }
+
+        @Override
+        public void onFailed(IMRequest request, IMChunk chunk, int errorType, int errorCode, String errorMessage, Throwable e) {
+            callback.onFailed(errorMessage,errorCode,errorType);
+        }
+
+        @Override
+        public void onResponse(Base.ResponseHeader header, Special.MutiDataTypeResponse resp) {
+            if(resp.datas != null && resp.datas.length > 0)
+                callback.onDataLoaded(Arrays.asList(resp.datas));
+            else
+                callback.onError(header == null ? "" : header.message);
+        }
+    }
+
+    /**
+     * A null or empty ad array goes to successNoData with the header message.
+     */
+    public static final class getAds implements ZResponseHandler<Sys.AdListResponse>
+    {
+        IAdCallback callback;
+        public getAds(IAdCallback callback)
+        {
+            this.callback = callback;
+        }
+        @Override
+        public Base.ResponseHeader getHeader(Sys.AdListResponse response) {
+            return response.header;
+        }
+
+        @Override
+        public void onFailed(IMRequest request, IMChunk chunk, int errorType, int errorCode, String errorMessage, Throwable e) {
+            callback.onFailed(errorMessage,errorCode);
+        }
+
+        @Override
+        public void onResponse(Base.ResponseHeader header, Sys.AdListResponse resp) {
+            if(resp.adResponse != null && resp.adResponse.length > 0)
+                callback.onSuccess(resp.adResponse);
+            else
+                callback.successNoData(header == null ? "" : header.message);
+        }
+    }
+
+    public static final class getSubjectArticles implements ZResponseHandler<Special.SubjectArticleResponse>
+    {
+        ISimpleCallback<Special.SubjectArticleResponse> callback;
+        public getSubjectArticles(ISimpleCallback<Special.SubjectArticleResponse> callback)
+        {
+            this.callback = callback;
+        }
+        @Override
+        public Base.ResponseHeader getHeader(Special.SubjectArticleResponse response) {
+            return response.header;
+        }
+
+        @Override
+        public void onFailed(IMRequest request, IMChunk chunk, int errorType, int errorCode, String errorMessage, Throwable e) {
+            callback.onFailed(errorMessage,errorCode,errorType);
+        }
+
+        @Override
+        public void onResponse(Base.ResponseHeader header, Special.SubjectArticleResponse resp) {
+            callback.onSuccess(resp);
         }
     }
 }

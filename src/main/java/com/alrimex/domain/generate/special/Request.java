@@ -10,6 +10,7 @@ import com.alrimex.network.rensalia.HeaderParser;
 import com.zy.grpc.nano.Base;
 import com.zy.grpc.nano.Special;
 import com.zy.grpc.nano.SpecialServiceGrpc;
+import com.zy.grpc.nano.Sys;
 
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
@@ -246,6 +247,81 @@ abstract  class Request<H> extends OtherRequest {
         @Override
         public String requestName() {
             return "Special.addMyInterest";
+        }
+    }
+
+    public static final class getHomePageTagData extends Request<Special.MutiDataTypeResponse>
+    {
+        Special.HomePageTag tag;
+        Base.Page page;
+        public getHomePageTagData (ZResponseHandler<Special.MutiDataTypeResponse> handler,Special.HomePageTag tag,Base.Page page){
+            super(handler);
+            this.tag = tag;
+            this.page = page;
+        }
+
+        @Override
+        public void execute(IMChunk chunk) throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
+            Special.GetHomePageTagDataRequest req = new Special.GetHomePageTagDataRequest();
+            req.header = chunk.zy_header(this.authProvider);
+            req.tag = tag;
+            req.page = page;
+            log(chunk,req);
+            Special.MutiDataTypeResponse response  = stub().getHomePageTagData(req).get(30, TimeUnit.SECONDS);
+            if(HeaderParser.handleHeaderError(chunk,this,response,this.handler))
+                this.handler.onResponse(response.header,response);
+        }
+
+        @Override
+        public String requestName() {
+            return "Special.getHomePageTagData";
+        }
+    }
+
+    public static final class getHomePageAd extends Request<Sys.AdListResponse>
+    {
+        public getHomePageAd (ZResponseHandler<Sys.AdListResponse> handler){
+            super(handler);
+        }
+
+        @Override
+        public void execute(IMChunk chunk) throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
+            Base.SimpleRequest req = new Base.SimpleRequest();
+            req.header = chunk.zy_header(this.authProvider);
+            log(chunk,req);
+            Sys.AdListResponse response  = stub().getHomePageAd(req).get(30, TimeUnit.SECONDS);
+            if(HeaderParser.handleHeaderError(chunk,this,response,this.handler))
+                this.handler.onResponse(response.header,response);
+        }
+
+        @Override
+        public String requestName() {
+            return "Special.getHomePageAd";
+        }
+    }
+
+    public static final class getSubjectArticles extends Request<Special.SubjectArticleResponse>
+    {
+        Base.Page page;
+        public getSubjectArticles (ZResponseHandler<Special.SubjectArticleResponse> handler,Base.Page page){
+            super(handler);
+            this.page = page;
+        }
+
+        @Override
+        public void execute(IMChunk chunk) throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
+            Special.GetSubjectArticleRequest req = new Special.GetSubjectArticleRequest();
+            req.header = chunk.zy_header(this.authProvider);
+            req.page = page;
+            log(chunk,req);
+            Special.SubjectArticleResponse response  = stub().getSubjectArticles(req).get(30, TimeUnit.SECONDS);
+            if(HeaderParser.handleHeaderError(chunk,this,response,this.handler))
+                this.handler.onResponse(response.header,response);
+        }
+
+        @Override
+        public String requestName() {
+            return "Special.getSubjectArticles";
         }
     }
 

@@ -1,5 +1,8 @@
 package com.alrimex.domain.generate.special;
 
+import com.alrimex.business.callback.IAdCallback;
+import com.alrimex.business.callback.ICollectionCallback;
+import com.alrimex.business.callback.IHomeRecommendCallback;
 import com.alrimex.business.callback.ISimpleCallback;
 import com.alrimex.business.callback.ISimpleCallbackIII;
 import com.alrimex.business.model.Praise;
@@ -95,5 +98,47 @@ public class SpecialService extends BaseService {
                                   boolean follower) {
         Handler.followData handler = new Handler.followData(callback, dataId, dataType, oldFollowState);
         manager().requestConsumer().addOther(new Request.followData(handler, dataId, dataType, follower));
+    }
+
+    /**
+     * The getMyCollection request with the list callback: page is the page number, 10 items a
+     * page, filtered by dataType.
+     */
+    public static void getCollections(ICollectionCallback callback, int dataType, int page) {
+        Handler.getCollections handler = new Handler.getCollections(callback);
+        Base.Page p = new Base.Page();
+        p.count = 10;
+        p.start = page;
+        manager().requestConsumer().addOther(new Request.getMyCollection(handler, dataType, p));
+    }
+
+
+    /**
+     * One page of the home tab's items, 10 a page. page starts at 1.
+     */
+    public static void getRecommend(IHomeRecommendCallback callback, int page, Special.HomePageTag tag) {
+        Handler.getRecommend handler = new Handler.getRecommend(callback);
+        Base.Page p = new Base.Page();
+        p.count = 10;
+        p.start = page;
+        manager().requestConsumer().addOther(new Request.getHomePageTagData(handler, tag, p));
+    }
+
+
+    public static void getAds(IAdCallback callback) {
+        Handler.getAds handler = new Handler.getAds(callback);
+        manager().requestConsumer().addOther(new Request.getHomePageAd(handler));
+    }
+
+
+    /**
+     * count articles from page start.
+     */
+    public static void getSubjectArticles(ISimpleCallback<Special.SubjectArticleResponse> callback, int count, int start) {
+        Handler.getSubjectArticles handler = new Handler.getSubjectArticles(callback);
+        Base.Page page = new Base.Page();
+        page.count = count;
+        page.start = start;
+        manager().requestConsumer().addOther(new Request.getSubjectArticles(handler, page));
     }
 }

@@ -1631,6 +1631,29 @@ public class Handler {
         }
     }
 
+    static final class resetPassword implements ZResponseHandler<Base.SimpleResponse> {
+        ISimpleCallback<Base.SimpleResponse> callback;
+
+        resetPassword(ISimpleCallback<Base.SimpleResponse> callback) {
+            this.callback = callback;
+        }
+
+        @Override
+        public void onResponse(Base.ResponseHeader header, Base.SimpleResponse response) {
+            callback.onSuccess(response);
+        }
+
+        @Override
+        public Base.ResponseHeader getHeader(Base.SimpleResponse response) {
+            return response.header;
+        }
+
+        @Override
+        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int errorType, String message, Throwable cause) {
+            callback.onFailed(message, errorType, errorCode);
+        }
+    }
+
     static final class resetPasswordV1_5 implements ZResponseHandler<Base.SimpleResponse> {
         ISimpleCallback<Base.SimpleResponse> callback;
 

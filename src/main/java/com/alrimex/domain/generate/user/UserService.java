@@ -699,6 +699,23 @@ public class UserService extends BaseService {
     }
 
     /**
+     * 设置密码 user.resetPassword
+     *
+     * @param callback        回调
+     * @param phone           手机号
+     * @param verifyCode      验证码
+     * @param encodedPassword 已编码的新密码
+     */
+    public static void setPassword(ISimpleCallback<Base.SimpleResponse> callback, String phone,
+                                   String verifyCode, String encodedPassword) {
+        Handler.resetPassword handler = new Handler.resetPassword(callback);
+        // The Request takes the password before the verify code.
+        Request.resetPassword request = new Request.resetPassword(handler, phone, encodedPassword,
+                verifyCode);
+        manager().requestConsumer().addOther(request);
+    }
+
+    /**
      * 重置密码 user.resetPassword
      *
      * @param callback          回调

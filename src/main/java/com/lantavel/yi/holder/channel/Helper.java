@@ -3,6 +3,7 @@ package com.lantavel.yi.holder.channel;
 import com.google.common.base.Objects;
 import com.alrimex.business.events.EventUserOperate;
 import com.lantavel.yi.rc.FoundationAdapter;
+import com.lantavel.yi.rc.SimpleAdapter;
 import com.zy.grpc.nano.NoteData;
 import com.zy.grpc.nano.Special;
 
@@ -51,5 +52,14 @@ public class Helper {
         if (postion >= 0) {
             adapter.notifyItemChanged(postion);
         }
+    }
+
+    /**
+     * A FollowTopic event for both kinds of topic row: NoteTag rows and MutiDataTypeBean rows that
+     * carry a noteTag.
+     */
+    public static void onUserOperate(SimpleAdapter adapter, EventUserOperate eventuser) {
+        updateFollow4tag(adapter, eventuser);
+        updateFollow4Muti(adapter, eventuser);
     }
 }

@@ -330,4 +330,31 @@ public class Helper {
                 && (Objects.equal(eventInfo.transmitOriginData.dataId, noteInfo.id)
                 || Objects.equal(dataId, noteInfo.id));
     }
+
+    /**
+     * For lists that post no hash of their own: a successful praise, comment or forward event on a
+     * note (data_type 7) moves the matching NoteInfo row's count by one and redraws that row.
+     */
+    public static void onUserOperate(SimpleAdapter adapter, EventUserOperate eventUserOperate) {
+        if (eventUserOperate.data_type != 7 || !eventUserOperate.success) return;
+        int position = adapter.getItemPosition(new FoundationAdapter.ItemComparator<NoteData.NoteInfo>() {
+            @Override
+            public boolean eq(NoteData.NoteInfo item) {
+                if (Objects.equal(item.id, eventUserOperate.data_id)) {
+                    if (eventUserOperate.type == EventUserOperate.Type.Praise) {
+                        item.isGood = eventUserOperate.positive;
+                        item.goodCount += eventUserOperate.positive ? 1 : -1;
+                    } else if (eventUserOperate.type == EventUserOperate.Type.Comment) {
+                        item.commentCount += eventUserOperate.positive ? 1 : -1;
+                    } else if (eventUserOperate.type == EventUserOperate.Type.Forward) {
+                        item.transmitCount += eventUserOperate.positive ? 1 : -1;
+                    }
+                    return true;
+                }
+                return false;
+            }
+        });
+        if (position >= 0)
+            adapter.notifyItemChanged(position);
+    }
 }

@@ -279,4 +279,12 @@ public class Helper {
         }
     }
 
+    /**
+     * A FollowUser event for the MutiDataTypeBean user rows of a mixed list. Cards of recommended
+     * users update themselves (NoteRecommendTopManHolder registers for the event).
+     */
+    public static void onUserOperate(SimpleAdapter adapter, EventUserOperate eventUserOperate) {
+        updateFollow4Muti(adapter, eventUserOperate);
+    }
+
 }

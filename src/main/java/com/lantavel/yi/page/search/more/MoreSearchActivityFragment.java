@@ -73,7 +73,7 @@ public class MoreSearchActivityFragment extends BaseFragment {
             // view type 1 is the loading progress item
             adapter.appendItem(1, "");
         }
-        SearchService.searchMultiData(new ICustomCallback<Special.MutiDataTypeResponse>() {
+        SearchService.search(new ICustomCallback<Special.MutiDataTypeResponse>() {
             @Override
             public void onSuccess(final Special.MutiDataTypeResponse response) {
                 MoreSearchActivityFragment.this.runOnUiThread(new Runnable() {

@@ -79,7 +79,7 @@ public class MoreSearchExhibitionFragment extends BaseFragment {
 
         // page is read when the request is made, so the request carries the value from before this
         // response advances it.
-        SearchService.searchMore(new ICustomCallback<Special.MutiDataTypeResponse>() {
+        SearchService.search(new ICustomCallback<Special.MutiDataTypeResponse>() {
             @Override
             public void onSuccess(final Special.MutiDataTypeResponse response) {
                 // Adapter and view changes are posted through runOnUi instead of being made in the

@@ -57,6 +57,7 @@ import com.zy.grpc.nano.Detail.SingleArtWorkDetail;
 import com.zy.grpc.nano.Exhibition.SingleArtWork;
 import com.zy.grpc.nano.Exhibition.SinglePhoto;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class WorkImageExplorerActivity extends BaseActivity implements ViewPager.OnPageChangeListener {
@@ -129,6 +130,19 @@ public class WorkImageExplorerActivity extends BaseActivity implements ViewPager
         open(context, "", hash, -1, -1, "", index);
     }
 
+    /**
+     * Opens the viewer on works[which], at its photo subIndex, with the whole list to page through.
+     * sourceId names where the list came from and travels as the extra SOURCE_ID.
+     */
+    public static void open(Context context, List<SingleArtWork> works, int which, int subIndex, long sourceId) {
+        Intent intent = new Intent(context, WorkImageExplorerActivity.class);
+        intent.putParcelableArrayListExtra("LIST", new ArrayList<>(works));
+        intent.putExtra("INDEX", which);
+        intent.putExtra(SUB_INDEX, subIndex);
+        intent.putExtra("SOURCE_ID", sourceId);
+        context.startActivity(intent);
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -142,11 +156,23 @@ public class WorkImageExplorerActivity extends BaseActivity implements ViewPager
 
     private void initData() {
         int hash = getIntent().getIntExtra(HASH, -1);
+        ArrayList<SingleArtWork> works = getIntent().getParcelableArrayListExtra("LIST");
+        if (works != null) {
+            // A handed-over list gets this screen's own work page, released in onDestroy.
+            hash = hashCode();
+        }
         workPage = WorkPageManager.getInstance().getWorkPage(hash);
+        if (works != null) workPage.setLocalList(works, getIntent().getIntExtra("INDEX", 0));
         workBack = new DetailWorkBack();
         // The activity registers on the shared work page so that load-more results and full-data
         // updates reach this screen.
         workPage.addWorkBack(workBack);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (getIntent().hasExtra("LIST")) WorkPageManager.getInstance().destroyWorkPage(hashCode());
+        super.onDestroy();
     }
 
     private void initView() {

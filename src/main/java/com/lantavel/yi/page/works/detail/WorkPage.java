@@ -187,6 +187,23 @@ public class WorkPage {
         this.workGroup.addLoadBack(workLoadBack);
     }
 
+    /**
+     * Takes a local group that never loads more, holding the given works, and selects index. Like
+     * setGroup, it does nothing while a group is set.
+     */
+    public void setLocalList(List<Exhibition.SingleArtWork> works, int index) {
+        if (workGroup != null) {
+            return;
+        }
+        setGroup(null);
+        for (Exhibition.SingleArtWork work : works) {
+            Detail.SingleArtWorkDetail item = new Detail.SingleArtWorkDetail();
+            item.singleArtWork = work;
+            workGroup.getWorkList().add(item);
+        }
+        setCurrentByIndex(index);
+    }
+
     public void updateFullData(int index,Detail.SingleArtWorkDetail data) {
         workGroup.updateItemFull(index,data);
         // Recorded before listeners run, so hasFullData(index) is already true inside their

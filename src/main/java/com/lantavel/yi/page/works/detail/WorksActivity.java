@@ -37,6 +37,7 @@ import com.lantavel.yi.widget.convenientbanner.transforms.ZoomOutSlideTransforme
 import com.zy.grpc.nano.Detail;
 import com.zy.grpc.nano.Exhibition;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -69,6 +70,19 @@ public class WorksActivity extends BaseActivity {
         intent.putExtra("P_ID", ownerId);
         intent.putExtra("P_TYPE", ownerType);
         intent.putExtra("P_HASH", exhibitionPageHash);
+        context.startActivity(intent);
+    }
+
+    /**
+     * Opens the detail on works[which], with the whole list to page through. sourceTag and
+     * sourceId name where the list came from and travel as the extras SOURCE_TAG and SOURCE_ID.
+     */
+    public static void open(Context context, List<Exhibition.SingleArtWork> works, int which, String sourceTag, long sourceId) {
+        Intent intent = new Intent(context, WorksActivity.class);
+        intent.putParcelableArrayListExtra("LIST", new ArrayList<>(works));
+        intent.putExtra("INDEX", which);
+        intent.putExtra("SOURCE_TAG", sourceTag);
+        intent.putExtra("SOURCE_ID", sourceId);
         context.startActivity(intent);
     }
 
@@ -182,10 +196,16 @@ public class WorksActivity extends BaseActivity {
         // The same hashCode key is used for destroyWorkPage in onDestroy and is passed to each
         // fragment.
         workPage = WorkPageManager.getInstance().getWorkPage(hashCode());
-        // The group must be set before setCurrentById, because the id is resolved within this
-        // group.
-        workPage.setGroup(ExhibitionContainerManager.getInstance().getExhibitionPage(ownerHash).getExhibitionPage(ownerId));
-        workPage.setCurrentById(workId);
+        ArrayList<Exhibition.SingleArtWork> works = getIntent().getParcelableArrayListExtra("LIST");
+        if (works != null) {
+            // A list handed over by open(context, works, which, ...) fills a local group.
+            workPage.setLocalList(works, getIntent().getIntExtra("INDEX", 0));
+        } else {
+            // The group must be set before setCurrentById, because the id is resolved within this
+            // group.
+            workPage.setGroup(ExhibitionContainerManager.getInstance().getExhibitionPage(ownerHash).getExhibitionPage(ownerId));
+            workPage.setCurrentById(workId);
+        }
         workBack = new DetailWorkBack();
         workPage.addWorkBack(workBack);
     }
