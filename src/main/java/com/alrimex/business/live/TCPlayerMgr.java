@@ -67,6 +67,19 @@ public class TCPlayerMgr {
         });
     }
 
+    /**
+     * Adds one heart (a like) to the anchor's live room; the answer's status goes to back, which
+     * may be null.
+     */
+    public void addHeartCount(long pusherId, String liveId, final OnGroupResult back) {
+        JSONObject params = new JSONObject();
+        params.put("liveuserid", pusherId);
+        params.put("liveid", liveId);
+        LiveServer.post("AddHeartCount", params, (code, message, data) -> {
+            if (back != null) back.onResult(code);
+        });
+    }
+
     public void fetchGroupMembersList(long pusherId, String groupId, String liveId, int pageNo, int pageSize, final OnGetMembers back) {
         JSONObject params = new JSONObject();
         params.put("liveuserid", pusherId);

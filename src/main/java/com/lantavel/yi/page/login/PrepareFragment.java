@@ -1,9 +1,13 @@
 package com.lantavel.yi.page.login;
 
+import android.app.Activity;
+import android.content.Intent;
+
 import com.alrimex.business.callback.ILoginCallback;
 import com.alrimex.business.callback.IVerifyCallback;
 import com.alrimex.business.model.AuthInfo;
 import com.alrimex.db.User;
+import com.alrimex.domain.generate.user.UserService;
 import com.lantavel.yi.dialog.DialogWaiting;
 import com.lantavel.yi.page.BaseFragment;
 import com.lantavel.yi.util.Toaster;
@@ -34,7 +38,38 @@ public class PrepareFragment extends BaseFragment {
         }
     }
 
+    /**
+     * The third-party login waiting for a phone number, registered again when the binding screen
+     * returns one.
+     */
+    AuthInfo.ThirdPartyAuthInfo thirdAuth;
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == LoginEntryBaseFragment.REQUEST_CODE_BIND_PHONE && resultCode == Activity.RESULT_OK && data != null && thirdAuth != null) {
+            thirdAuth.phone = data.getStringExtra("PHONE");
+            thirdAuth.captcha = data.getStringExtra("CAPTCHA");
+            loginCallback.startRequest();
+            UserService.register(thirdAuth, loginCallback);
+        }
+    }
+
     ILoginCallback loginCallback = new LoginCallback() {
+        @Override
+        public void startRequest() {
+            runOnUiThread(() -> showWaiting());
+        }
+
+        @Override
+        public void ThirdRegisterNeedPhoneNumber(AuthInfo authInfo) {
+            runOnUiThread(() -> {
+                hideWaiting();
+                if (authInfo instanceof AuthInfo.ThirdPartyAuthInfo) thirdAuth = (AuthInfo.ThirdPartyAuthInfo) authInfo;
+                ThirdLoginBindPhoneActivity.open4result(PrepareFragment.this, LoginEntryBaseFragment.REQUEST_CODE_BIND_PHONE);
+            });
+        }
+
         @Override
         public void onSuccess(User user, String path, String socialId) {
             // Callbacks may arrive off the UI thread, so dialog and toast work is posted.
@@ -45,24 +80,23 @@ public class PrepareFragment extends BaseFragment {
         }
 
         @Override
-        public void onNeedBind(User user, AuthInfo authInfo) {
+        public void shouldRegister(User user, AuthInfo authInfo) {
             runOnUiThread(() -> hideWaiting());
         }
 
         @Override
-        public void onFillInterest() {
+        public void firstLogin() {
             FillInterestActivity.open(getContext(), null);
         }
 
         @Override
-        public void onFailure(int code, String message, Throwable e) {
+        public void onFailed(int code, String message, Throwable e) {
             runOnUiThread(() -> {
                 hideWaiting();
                 Toaster.show(getContext(), message);
             });
         }
 
-        @Override
         public void onNeedVerify(User user, String imToken, String thirdAccessToken, IVerifyCallback callback) {
             runOnUiThread(() -> hideWaiting());
             // Stored before the activity starts, so that onActivityResult for request 100 can call

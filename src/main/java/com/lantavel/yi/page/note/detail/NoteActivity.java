@@ -31,7 +31,9 @@ import com.google.common.base.Objects;
 import com.alrimex.business.account.AccountManager;
 import com.alrimex.business.callback.INoteCommentCallback;
 import com.alrimex.business.callback.ISimpleCallback;
+import com.alrimex.business.callback.ISimpleCallbackIII;
 import com.alrimex.business.model.Praise;
+import com.alrimex.domain.generate.detail.DetailService;
 import com.alrimex.domain.generate.notedata.NoteDataService;
 import com.alrimex.utils.MyLog;
 import com.lantavel.yi.R;
@@ -72,6 +74,7 @@ import com.lantavel.yi.util.Toaster;
 import com.lantavel.yi.widget.CheckableImageView;
 import com.lantavel.yi.widget.WholeSelectionEditText;
 import com.zy.grpc.nano.Base;
+import com.zy.grpc.nano.Detail;
 import com.zy.grpc.nano.NoteData;
 
 import java.util.ArrayList;
@@ -113,11 +116,14 @@ public class NoteActivity extends BaseActivity {
     StickyAdapter adapter;
     StiHelper stiHelper;
     /**
-     * Count of comment pages already received, starting at zero. Requests always ask for pageIndex
-     * + 1: after the detail response's first page, pageIndex is 1 and the next load-more asks for
-     * page 2.
+     * Count of comment pages already received, starting at zero; after the detail response's first
+     * page it is 1.
      */
     int pageIndex = 0;
+    /**
+     * Id of the last comment received, the page key of the next load-more; empty before any.
+     */
+    String lastCommentId = "";
     int pageSize = 10;
     GlobalLayoutListener layoutListener;
     /**
@@ -150,7 +156,8 @@ public class NoteActivity extends BaseActivity {
     private void loadNote() {
         loading.show();
         pageIndex = 0;
-        NoteDataService.getNoteDetail(noteCallback, noteId, PageCreator.create(pageIndex + 1, pageSize));
+        lastCommentId = "";
+        DetailService.getNoteDetailV24(noteCallback, "", pageSize, noteId);
     }
 
     /**
@@ -159,7 +166,7 @@ public class NoteActivity extends BaseActivity {
      */
     private void loadComments() {
         adapter.setData(7, "");
-        NoteDataService.getComments(commentCallback, PageCreator.create(pageIndex + 1, pageSize), noteId);
+        NoteDataService.getNoteCommentListByNoteIdV24(commentCallback, lastCommentId, pageSize, noteId);
     }
 
     private void setupListeners() {
@@ -216,6 +223,7 @@ public class NoteActivity extends BaseActivity {
      */
     private void appendComments(NoteData.NoteComment[] comments) {
         pageIndex++;
+        if (comments != null && comments.length > 0) lastCommentId = comments[comments.length - 1].id;
         adapter.clearData(7);
         adapter.addData(4, comments);
     }
@@ -305,7 +313,7 @@ public class NoteActivity extends BaseActivity {
                     replyTargetUserId = replyTarget.user.openId;
                     replyTargetCommentId = replyTarget.id;
                 }
-                NoteDataService.postComment(commentCallback, noteId, AccountManager.instance().uid(), content, replyTargetUserId, replyTargetCommentId);
+                NoteDataService.addNoteComment(commentCallback.posted(), noteId, AccountManager.instance().uid(), content, null, replyTargetUserId, replyTargetCommentId, false);
                 // Input is cleared and the keyboard hidden right after the request is issued. This
                 // does not wait for the result.
                 etReplyInput.setText(null);
@@ -487,7 +495,7 @@ public class NoteActivity extends BaseActivity {
                         } else if (id == 1) {
                             // The row is removed and the count lowered at once, whatever the
                             // request returns. The callback's onActionDone and onError are empty.
-                            NoteDataService.deleteComment(commentCallback, comment.id, noteId);
+                            NoteDataService.delNoteComment(commentCallback.done(), comment, noteId);
                             int pos = adapter.removeData(4, comment);
                             noteInfo.commentCount -= 1;
                             stiHelper.setHeaderName("评论 " + noteInfo.commentCount);
@@ -525,9 +533,62 @@ public class NoteActivity extends BaseActivity {
      * Only comment list, added comment and load-more outcomes reach the UI; the other three
      * callbacks do nothing.
      */
-    static class NoteCommentCallback extends WeakReferenceClazz<NoteActivity> implements INoteCommentCallback {
+    static class NoteCommentCallback extends WeakReferenceClazz<NoteActivity> implements INoteCommentCallback, ISimpleCallbackIII<NoteData.NoteCommentListResponse> {
         public NoteCommentCallback(NoteActivity obj, String id) {
             super(obj, id);
+        }
+
+        /**
+         * A page of comments goes to onCommentsLoaded, an empty one to onMoreCommentsLoaded and a
+         * failure to onLoadMoreError.
+         */
+        @Override
+        public void onSuccess(NoteData.NoteCommentListResponse response) {
+            onCommentsLoaded(response);
+        }
+
+        @Override
+        public void noMoreData(NoteData.NoteCommentListResponse response) {
+            onMoreCommentsLoaded(response);
+        }
+
+        @Override
+        public void onFailed(String msg, int code, int lengthType) {
+            onLoadMoreError(msg);
+        }
+
+        /**
+         * For a post: the new comment goes to onCommentAdded, a failure to onPostError.
+         */
+        ISimpleCallback<NoteData.NoteCommentResponse> posted() {
+            return new ISimpleCallback<NoteData.NoteCommentResponse>() {
+                @Override
+                public void onSuccess(NoteData.NoteCommentResponse response) {
+                    onCommentAdded(response);
+                }
+
+                @Override
+                public void onFailed(String msg, int code, int lengthType) {
+                    onPostError(msg);
+                }
+            };
+        }
+
+        /**
+         * For a deletion: the answer goes to onActionDone, a failure to onError.
+         */
+        ISimpleCallback<Base.SimpleResponse> done() {
+            return new ISimpleCallback<Base.SimpleResponse>() {
+                @Override
+                public void onSuccess(Base.SimpleResponse response) {
+                    onActionDone(response);
+                }
+
+                @Override
+                public void onFailed(String msg, int code, int lengthType) {
+                    onError(msg);
+                }
+            };
         }
 
         @Override
@@ -589,17 +650,17 @@ public class NoteActivity extends BaseActivity {
     }
 
     /**
-     * onSuccess casts to NoteInfoDetailResponse. Any other payload type throws ClassCastException.
+     * onSuccess casts to NoteDetailResponse. Any other payload type throws ClassCastException.
      */
     static class NoteCallback extends WeakReferenceClazz<NoteActivity> implements ISimpleCallback {
         public NoteCallback(NoteActivity obj, String id) {
             super(obj, id);
         }
 
-        public void onLoaded(final NoteData.NoteInfoDetailResponse data) {
-            post(new CustomRunnable<NoteData.NoteInfoDetailResponse>(data) {
+        public void onLoaded(final Detail.NoteDetailResponse data) {
+            post(new CustomRunnable<Detail.NoteDetailResponse>(data) {
                 @Override
-                protected void run(final NoteActivity obj, final NoteData.NoteInfoDetailResponse data) {
+                protected void run(final NoteActivity obj, final Detail.NoteDetailResponse data) {
                     obj.showNoteDetail(data);
                 }
             });
@@ -618,7 +679,7 @@ public class NoteActivity extends BaseActivity {
 
         @Override
         public void onSuccess(Object data) {
-            onLoaded((NoteData.NoteInfoDetailResponse) data);
+            onLoaded((Detail.NoteDetailResponse) data);
         }
     }
 
@@ -626,7 +687,7 @@ public class NoteActivity extends BaseActivity {
      * noteInfo is set first because the share click handler and the praise callbacks read that
      * field later.
      */
-    void showNoteDetail(final NoteData.NoteInfoDetailResponse response) {
+    void showNoteDetail(final Detail.NoteDetailResponse response) {
         noteInfo = response.note;
         // Disabled in onCreate until now, because the share dialog needs noteInfo.
         ib_right_icon.setEnabled(true);

@@ -90,7 +90,7 @@ public class AuctionLiveListSessionHolder extends SimpleHolder<Exhibition.Single
     @BindView(R.id.item_header)
     ImageView itemHeader;
 
-    @BindView(R.id.item_state_tip)
+    @BindView(R.id.live_status)
     LiveStatusView itemStateTip;
 
     @BindView(R.id.item_name)

@@ -24,7 +24,7 @@ public class AuctionLiveListSessionHolder_ViewBinding implements Unbinder {
     // Each lookup throws if the id is missing from the layout or the view has another type. The
     // layout and the field types must change together.
     target.itemHeader = Utils.findRequiredViewAsType(source, R.id.item_header, "field 'itemHeader'", ImageView.class);
-    target.itemStateTip = Utils.findRequiredViewAsType(source, R.id.item_state_tip, "field 'itemStateTip'", LiveStatusView.class);
+    target.itemStateTip = Utils.findRequiredViewAsType(source, R.id.live_status, "field 'itemStateTip'", LiveStatusView.class);
     target.itemName = Utils.findRequiredViewAsType(source, R.id.item_name, "field 'itemName'", TextView.class);
     target.info0 = Utils.findRequiredViewAsType(source, R.id.info0, "field 'info0'", TextView.class);
     target.info1 = Utils.findRequiredViewAsType(source, R.id.info1, "field 'info1'", TextView.class);
