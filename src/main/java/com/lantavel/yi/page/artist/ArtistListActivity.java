@@ -102,7 +102,7 @@ public class ArtistListActivity extends BaseActivity {
         }
 
         @Override
-        public String getHeaderData(int i, long i1, Exhibition.SingleArtPeople singleArtPeople) {
+        public String getHeaderName(int i, long i1, Exhibition.SingleArtPeople singleArtPeople) {
             // -1 is the no-group id from getHeaderId, so such rows get no header text.
             if (singleArtPeople == null
                     || i1 == -1)
@@ -111,7 +111,7 @@ public class ArtistListActivity extends BaseActivity {
         }
 
         @Override
-        public SimpleHolder<String> createHeaderHolder(ViewGroup parent) {
+        public SimpleHolder<String> onCreateHeaderViewHolder(ViewGroup parent) {
             return StickyTitleHolder.create(parent);
         }
 
@@ -122,7 +122,7 @@ public class ArtistListActivity extends BaseActivity {
 
         //displayType为1时用带头像的复杂型，否则用简易型
         @Override
-        public int getItemType(int i, Object o, int i1) {
+        public int getType(int i, Object o, int i1) {
             Exhibition.SingleArtPeople item = (Exhibition.SingleArtPeople) o;
             // Any displayType other than 1, including an unset 0, maps to type 0. These values
             // must match the cases in createHolder.
@@ -131,7 +131,7 @@ public class ArtistListActivity extends BaseActivity {
 
         @Override
         public SimpleHolder createHolder(ViewGroup parent, int type) {
-            // getItemType only returns 0 or 1, so both produce a holder here.
+            // getType only returns 0 or 1, so both produce a holder here.
             SimpleHolder holder = null;
             switch (type) {
                 case 0:
@@ -163,7 +163,7 @@ public class ArtistListActivity extends BaseActivity {
         }
 
         @Override
-        protected void bind(Exhibition.SingleArtPeople o) {
+        protected void build(Exhibition.SingleArtPeople o) {
             itemName.setText(o.name);
         }
     }
@@ -188,15 +188,15 @@ public class ArtistListActivity extends BaseActivity {
         }
 
         @Override
-        protected void bind(FoundationAdapter adapter, Exhibition.SingleArtPeople o, int position, boolean selected) {
-            super.bind(adapter, o, position, selected);
+        protected void build(FoundationAdapter adapter, Exhibition.SingleArtPeople o, int position, boolean selected) {
+            super.build(adapter, o, position, selected);
             // Reset on every bind with the current item, so a recycled view never opens a previous
             // person. Only complex rows are tappable.
             itemView.setOnClickListener(new EntryPersonalOpenClickListener(o));
         }
 
         @Override
-        protected void bind(Exhibition.SingleArtPeople o) {
+        protected void build(Exhibition.SingleArtPeople o) {
             itemName.setText(o.name);
             ImageLoader.loadHeader(itemHeader, o.avatar);
         }

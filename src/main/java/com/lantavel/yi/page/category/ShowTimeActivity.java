@@ -116,7 +116,7 @@ public class ShowTimeActivity extends BaseActivity {
         }
 
         @Override
-        public void bind(String s) {
+        public void build(String s) {
             // Listeners are replaced on every bind rather than added.
             startTimeTxt.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -172,7 +172,7 @@ public class ShowTimeActivity extends BaseActivity {
         }
 
         @Override
-        public void bind(String s) {
+        public void build(String s) {
             timeFrameTxt.setText(s);
         }
     }

@@ -67,14 +67,14 @@ public class ChannelSortActivity extends BaseActivity {
 
     private void loadChannels() {
         List<MHomePageTag> res = new HomePageTagAccessObject(AccountManager.instance().
-                getUserId()).queryAll();
+                uid()).queryAllTags();
 
         ArrayList<ItemHomePageChannel> selected = new ArrayList<>();
         ArrayList<ItemHomePageChannel> others = new ArrayList<>();
 
         for (MHomePageTag item : res) {
             ItemHomePageChannel channel = new ItemHomePageChannel();
-            Special.HomePageTag tag = HomepageTagAdapter.toProto(item);
+            Special.HomePageTag tag = HomepageTagAdapter.decompile_homepage_tag(item);
             channel.setTag(tag);
 
             // Only selected values 1 and 0 are handled. A tag with any other value lands in
@@ -149,17 +149,17 @@ public class ChannelSortActivity extends BaseActivity {
             // The local save happens first. The upload runs only for a logged-in user, on its own
             // thread. The tab-change event is posted in both cases.
             stateChange.persistChanges();
-            if (AccountManager.instance().isLoggedIn()) {
+            if (AccountManager.instance().isLogged()) {
                 new Thread(new SaveEditable()).start();
             }
-            EventCenter.post(new EventTabChange(AccountManager.instance().getUserId()));
+            EventCenter.post(new EventTabChange(AccountManager.instance().uid()));
         }
     }
 
     class StateChange implements DragGroup.StateListener<Special.HomePageTag> {
         boolean edited = false;
         HomePageTagAccessObject accessObject = new HomePageTagAccessObject(AccountManager
-                .instance().getUserId());
+                .instance().uid());
 
         @Override
         public void onChannelClicked(int position, String name, boolean isEditMode) {
@@ -199,7 +199,7 @@ public class ChannelSortActivity extends BaseActivity {
             list.addAll(selectedChannels);
             list.addAll(otherChannels);
             for (ItemHomePageChannel channel : list) {
-                MHomePageTag tag = HomepageTagAdapter.toModel(channel.getTag());
+                MHomePageTag tag = HomepageTagAdapter.convert_homepage_tag(channel.getTag());
                 accessObject.save(tag);
             }
         }

@@ -82,7 +82,7 @@ public class ColumnListActivity extends BaseActivity {
         loadArticles();
         scrollListener = new LoadMoreScrollListener() {
             @Override
-            protected boolean onLoadMore() {
+            protected boolean needLoad() {
                 loadArticles();
                 return true;
             }
@@ -145,7 +145,7 @@ public class ColumnListActivity extends BaseActivity {
         }
 
         @Override
-        protected void bindData(Exhibition.SingleArticle item) {
+        protected void build(Exhibition.SingleArticle item) {
             // Only the part before the first space is shown, so "x y" shows "x推荐". An empty
             // publishTime shows "推荐" alone.
             String getTime[] = !item.publishTime.equals("") ? item.publishTime.split(" ") : new String[]{""};

@@ -7,8 +7,10 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.util.AttributeSet;
+import android.view.View;
 import android.webkit.DownloadListener;
 import android.webkit.GeolocationPermissions;
+import android.webkit.PermissionRequest;
 import android.webkit.ValueCallback;
 import android.webkit.URLUtil;
 import android.webkit.WebChromeClient;
@@ -180,15 +182,21 @@ public class AdvancedWebView extends WebView {
             else super.onReceivedError(view, request, error);
         }
 
+        /**
+         * The page's own client decides first; a link it leaves to the view that is not http(s)
+         * goes to the Listener as an external page and is not loaded here.
+         */
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+            if (mCustomWebViewClient != null && mCustomWebViewClient.shouldOverrideUrlLoading(view, request)) {
+                return true;
+            }
             String url = request.getUrl().toString();
             if (!url.startsWith("http://") && !url.startsWith("https://")) {
                 if (mListener != null) mListener.onExternalPageRequest(url);
                 return true;
             }
-            if (mCustomWebViewClient != null) return mCustomWebViewClient.shouldOverrideUrlLoading(view, request);
-            return super.shouldOverrideUrlLoading(view, request);
+            return false;
         }
     }
 
@@ -201,6 +209,22 @@ public class AdvancedWebView extends WebView {
         @Override
         public void onReceivedTitle(WebView view, String title) {
             if (mCustomWebChromeClient != null) mCustomWebChromeClient.onReceivedTitle(view, title);
+        }
+
+        @Override
+        public void onPermissionRequest(PermissionRequest request) {
+            if (mCustomWebChromeClient != null) mCustomWebChromeClient.onPermissionRequest(request);
+            else super.onPermissionRequest(request);
+        }
+
+        @Override
+        public void onShowCustomView(View view, CustomViewCallback callback) {
+            if (mCustomWebChromeClient != null) mCustomWebChromeClient.onShowCustomView(view, callback);
+        }
+
+        @Override
+        public void onHideCustomView() {
+            if (mCustomWebChromeClient != null) mCustomWebChromeClient.onHideCustomView();
         }
 
         @Override

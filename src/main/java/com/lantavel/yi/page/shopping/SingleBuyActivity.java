@@ -197,7 +197,7 @@ public class SingleBuyActivity extends BaseActivity implements OrderCreator.Back
         tvTip.setVisibility(View.GONE);
         loading.show();
 
-        adapter = new SimpleAdapter<DataBeanTradeItem>();
+        adapter = new SimpleAdapter();
         adapter.setTypeHelper(new FoundationAdapter.DefaultRecyclerHelper() {
             @Override
             public SimpleHolder createHolder(ViewGroup parent, int type) {

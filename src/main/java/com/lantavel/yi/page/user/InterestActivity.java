@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * A user's interests (or skills), each with its praise count. A tap praises the interest or takes
- * the praise back. On one's own list the edit text opens AddInterestActivity, whose new interest
+ * the praise back; a tap on the count lists who praised it. On one's own list the edit text opens AddInterestActivity, whose new interest
  * comes back as an EventInterest and reloads the list; when started for a result, leaving the
  * screen returns RESULT_OK.
  */
@@ -182,6 +182,7 @@ public class InterestActivity extends BaseActivity {
             label.setText(info.name);
             praiseCount.setText(String.valueOf(info.goodNum));
             praiseCount.setSelected(info.isGood != 0);
+            praiseCount.setOnClickListener(v -> InterestGoodListActivity.open(v.getContext(), uid, info.id, info.name));
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(final View v) {

@@ -10,7 +10,7 @@ import android.os.Bundle;
 
 import com.alrimex.business.callback.ISimpleCallback;
 import com.alrimex.domain.generate.user.UserService;
-import com.lantavel.yi.page.createnote.MultiImageSelectorActivity;
+import com.lantavel.yi.page.imageselector.MultiImageSelectorActivity;
 import com.lantavel.yi.tool.UploaderAgency;
 import com.lantavel.yi.util.Toaster;
 import com.lantavel.yi.widget.crop.CropImageActivity;

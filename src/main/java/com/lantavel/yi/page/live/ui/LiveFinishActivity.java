@@ -3,6 +3,7 @@ package com.lantavel.yi.page.live.ui;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -55,7 +56,7 @@ public class LiveFinishActivity extends BaseActivity {
         long second = getIntent().getLongExtra(SECOND, 0L);
         tvTime.setText(formatDuration(second));
         if (item != null) {
-            ImageLoader.load(imgCover, item.imageUrl);
+            if (!TextUtils.isEmpty(item.imageUrl)) ImageLoader.load(imgCover, item.imageUrl);
             tvTitle.setText(item.title);
             if (item.user != null) tvName.setText(item.user.nickName);
             tvViewerCount.setText(String.valueOf(item.watchedCount));

@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat;
 import com.alrimex.utils.FileUtility;
 import com.lantavel.yi.R;
 import com.lantavel.yi.entity.ItemCameraVideo;
-import com.lantavel.yi.page.community.location.AddLocationActivity;
+import com.lantavel.yi.page.community.location.LocationSearchActivity;
 import com.lantavel.yi.page.community.reference.RefFromCollection;
 import com.lantavel.yi.page.imageselector.MultiImageSelectorActivity;
 import com.lantavel.yi.page.message.ContactActivity;
@@ -172,7 +172,7 @@ public class QuotePicker {
     }
 
     public void picAddress(Activity activity, String address) {
-        AddLocationActivity.open(activity, address, 10);
+        LocationSearchActivity.open4result(activity, 10);
     }
 
     /**
