@@ -263,7 +263,7 @@ public class StandardArtistView extends LinearLayout implements PageInterface<Sp
             }
         });
         artistInput.setSingleLine();
-        adapter=new SimpleAdapter<>();
+        adapter=new FoundationAdapter<>();
         // Several rows may be checked at once.
         adapter.setSingleCheckMode(false);
         adapter.setTypeHelper(new FoundationAdapter.DefaultRecyclerHelper() {

@@ -8564,12 +8564,15 @@ public interface Detail {
 
         public Base.ResponseHeader header;
 
+        public Detail.SingleVideoDetail singleVideoDetail;
+
         public SingleVideoDetailResponse() {
             clear();
         }
 
         public SingleVideoDetailResponse clear() {
             header = null;
+            singleVideoDetail = null;
             cachedSize = -1;
             return this;
         }
@@ -8579,6 +8582,9 @@ public interface Detail {
             if (this.header != null) {
                 output.writeMessage(127, this.header);
             }
+            if (this.singleVideoDetail != null) {
+                output.writeMessage(1, this.singleVideoDetail);
+            }
             super.writeTo(output);
         }
 
@@ -8587,6 +8593,9 @@ public interface Detail {
             int size = super.computeSerializedSize();
             if (this.header != null) {
                 size += CodedOutputByteBufferNano.computeMessageSize(127, this.header);
+            }
+            if (this.singleVideoDetail != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.singleVideoDetail);
             }
             return size;
         }
@@ -8598,6 +8607,13 @@ public interface Detail {
                 switch (tag) {
                     case 0:
                         return this;
+                    case 10: {
+                        if (singleVideoDetail == null) {
+                            singleVideoDetail = new Detail.SingleVideoDetail();
+                        }
+                        input.readMessage(singleVideoDetail);
+                        break;
+                    }
                     case 1018: {
                         if (header == null) {
                             header = new Base.ResponseHeader();

@@ -347,4 +347,28 @@ public class Handler {
             callback.onSuccess(resp);
         }
     }
+
+    public static final class updateHomePageTags implements ZResponseHandler<Base.SimpleResponse>
+    {
+        ISimpleCallback<Base.SimpleResponse> callback;
+
+        public updateHomePageTags(ISimpleCallback<Base.SimpleResponse> callback) {
+            this.callback = callback;
+        }
+
+        @Override
+        public Base.ResponseHeader getHeader(Base.SimpleResponse response) {
+            return response.header;
+        }
+
+        @Override
+        public void onFailed(IMRequest request, IMChunk chunk, int errorType, int errorCode, String errorMessage, Throwable e) {
+            if (callback != null) callback.onFailed(errorMessage, errorCode, errorType);
+        }
+
+        @Override
+        public void onResponse(Base.ResponseHeader header, Base.SimpleResponse resp) {
+            if (callback != null) callback.onSuccess(resp);
+        }
+    }
 }

@@ -325,4 +325,30 @@ abstract  class Request<H> extends OtherRequest {
         }
     }
 
+
+    public static final class addUserHomePageTag extends Request<Base.SimpleResponse>
+    {
+        Special.HomePageTag[] tags;
+        public addUserHomePageTag (ZResponseHandler<Base.SimpleResponse> handler,Special.HomePageTag[] tags){
+            super(handler);
+            this.tags = tags;
+        }
+
+        @Override
+        public void execute(IMChunk chunk) throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
+            Special.AddUserHomePageTagRequest req = new Special.AddUserHomePageTagRequest();
+            req.header = chunk.zy_header(this.authProvider);
+            req.datas = tags;
+            log(chunk,req);
+            Base.SimpleResponse response  = stub().addUserHomePageTag(req)
+                    .get(30, TimeUnit.SECONDS);
+            if(HeaderParser.handleHeaderError(chunk,this,response,this.handler))
+                this.handler.onResponse(response.header,response);
+        }
+
+        @Override
+        public String requestName() {
+            return "Special.addUserHomePageTag";
+        }
+    }
 }

@@ -141,4 +141,10 @@ public class SpecialService extends BaseService {
         page.start = start;
         manager().requestConsumer().addOther(new Request.getSubjectArticles(handler, page));
     }
+
+    /** Saves the home page's channel order; the callback may be null. */
+    public static void updateHomePageTags(ISimpleCallback<Base.SimpleResponse> callback, Special.HomePageTag[] tags) {
+        Handler.updateHomePageTags handler = new Handler.updateHomePageTags(callback);
+        manager().requestConsumer().addOther(new Request.addUserHomePageTag(handler, tags));
+    }
 }
