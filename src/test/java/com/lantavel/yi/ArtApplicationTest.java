@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 
 import com.alrimex.business.account.AccountManager;
+import com.alrimex.business.accessobject.UniversalAccessObject;
 import com.alrimex.db.AccessObject;
 
 import org.junit.Test;
@@ -31,7 +32,7 @@ public class ArtApplicationTest {
         assertSame(app, AccessObject.context());
 
         AccountManager accounts = AccountManager.instance();
-        assertTrue(app.getDatabasePath("general.db").exists());
+        assertEquals(0L, new UniversalAccessObject().currentLoggedUid());
         assertFalse(accounts.isLogged());
         assertEquals(0L, accounts.uid());
     }

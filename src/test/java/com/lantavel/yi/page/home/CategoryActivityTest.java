@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.lantavel.yi.MusicServiceBinding;
 import com.lantavel.yi.R;
 import com.lantavel.yi.page.citywide.CityWideManager;
 import com.lantavel.yi.page.citywide.category.CategoryExhibitionActivity;
@@ -15,6 +16,7 @@ import com.zy.grpc.nano.Base;
 
 import java.util.ArrayList;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,6 +28,11 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class CategoryActivityTest {
+
+    @Before
+    public void bindMusicService() {
+        MusicServiceBinding.install();
+    }
 
     @Test
     public void aTappedCategoryOpensItsExhibitionsWithAllCategories() {

@@ -6,9 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.lantavel.yi.MusicServiceBinding;
 import com.zy.grpc.nano.Entity;
 import com.zy.grpc.nano.User;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,6 +22,11 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveFinishActivityTest {
+
+    @Before
+    public void bindMusicService() {
+        MusicServiceBinding.install();
+    }
 
     @Test
     public void theFinishPageShowsTheEndedRoomAndItsLength() {

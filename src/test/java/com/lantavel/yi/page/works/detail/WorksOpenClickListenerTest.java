@@ -7,11 +7,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import com.lantavel.yi.MusicServiceBinding;
 import com.zy.grpc.nano.Exhibition;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,6 +22,11 @@ import org.robolectric.RobolectricTestRunner;
 /** A tap on a work of a list opens the works detail on that work, paging through the whole list. */
 @RunWith(RobolectricTestRunner.class)
 public class WorksOpenClickListenerTest {
+
+    @Before
+    public void bindMusicService() {
+        MusicServiceBinding.install();
+    }
 
     @Test
     public void aTapOnAListedWorkOpensTheDetailOnItWithTheWholeList() {
