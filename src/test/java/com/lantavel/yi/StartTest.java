@@ -19,6 +19,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.lantavel.backend.Backend;
 
 import java.io.File;
@@ -95,22 +98,23 @@ public class StartTest {
         System.out.println("Main screen " + main.getClass().getName());
 
         View decor = main.getWindow().getDecorView();
-        List<String> shown = new ArrayList<>();
-        for (long end = System.currentTimeMillis() + 30000; System.currentTimeMillis() < end; ) {
+        // until the home feed shows its first note (it is loaded from the backend)
+        List<RecyclerView> feeds = new ArrayList<>();
+        for (long end = System.currentTimeMillis() + 30000; feeds.isEmpty() && System.currentTimeMillis() < end; ) {
             idle();
-            shown = shownTexts(decor);
-            if (feed(shown).size() == FEED.size()) {
-                break;
-            }
+            feeds = feedLists(decor);
+        }
+        for (int i = 0; i < 10; i++) {
+            idle();
         }
         System.out.println("The screen shows:");
-        for (String text : shown) {
+        for (String text : shownTexts(decor)) {
             System.out.println("  " + text);
         }
         System.out.println("Screenshot: " + screenshot(decor, new File("target/start/main-screen.png")).getAbsolutePath());
 
         assertFalse(backend.received("lantavel.NoteHomePageService/getNoteHomePageV5").isEmpty());
-        assertEquals(FEED, feed(shown));
+        assertEquals(FEED, listedNotes(feeds));
     }
 
     /** Lets the app's threads answer and runs the main looper on, 100 ms of its clock at a time. */
@@ -138,12 +142,43 @@ public class StartTest {
         return Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
     }
 
-    /** The data set's notes among the shown texts, in the order shown. */
-    private static List<String> feed(List<String> shown) {
+    /** The data set's notes among the texts, in order. */
+    private static List<String> feed(List<String> texts) {
         List<String> notes = new ArrayList<>();
-        for (String text : shown) {
+        for (String text : texts) {
             if (FEED.contains(text)) {
                 notes.add(text);
+            }
+        }
+        return notes;
+    }
+
+    /** The lists on screen that show a note of the data set's feed. */
+    private static List<RecyclerView> feedLists(View view) {
+        List<RecyclerView> lists = new ArrayList<>();
+        if (view instanceof RecyclerView && !feed(shownTexts(view)).isEmpty()) {
+            lists.add((RecyclerView) view);
+        } else if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                lists.addAll(feedLists(group.getChildAt(i)));
+            }
+        }
+        return lists;
+    }
+
+    /** The data set's notes the feed lists, in order, scrolled through item by item as a user does. */
+    private static List<String> listedNotes(List<RecyclerView> feeds) throws InterruptedException {
+        List<String> notes = new ArrayList<>();
+        for (RecyclerView list : feeds) {
+            for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+                ((LinearLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset(i, 0);
+                idle();
+                for (String note : feed(shownTexts(list))) {
+                    if (!notes.contains(note)) {
+                        notes.add(note);
+                    }
+                }
             }
         }
         return notes;

@@ -37,8 +37,10 @@ public class RelationAssist {
     }
 
     /** Moves the container into the group (out of any group it was in). */
+    /** A null container (a row with no video place) only detaches the player. */
     public void attachContainer(ViewGroup userContainer) {
         detachSuperContainer();
+        if (userContainer == null) return;
         userContainer.addView(container, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
     }

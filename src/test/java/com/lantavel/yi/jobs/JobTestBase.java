@@ -74,9 +74,23 @@ public abstract class JobTestBase {
         delete(data);
         data.mkdirs();
         receivedBefore = backend.received().size();
+        // what the server always gives a new device (the splash registers one while none is stored)
+        http("api_lantavel/service/lantavel/w/app/register/device", ok("{\"machineCode\":\"device-jobs\"}"));
+        bindMusicService();
         if (AccountManager.instance().isLogged()) {
             AccountManager.instance().logout(0, "");
         }
+    }
+
+    /**
+     * Every screen (BaseActivity) binds the audio service through MediaBrowserCompat; the system
+     * would start it and hand its binder over, which Robolectric leaves to the test.
+     */
+    private static void bindMusicService() {
+        com.lantavel.yi.audio.MusicService service = Robolectric.buildService(com.lantavel.yi.audio.MusicService.class).create().get();
+        android.os.IBinder binder = service.onBind(new Intent(androidx.media.MediaBrowserServiceCompat.SERVICE_INTERFACE));
+        shadowOf(app()).setComponentNameAndServiceForBindService(
+                new android.content.ComponentName(app(), com.lantavel.yi.audio.MusicService.class), binder);
     }
 
     @After
@@ -127,7 +141,18 @@ public abstract class JobTestBase {
 
     /** Waits (running the main looper) until the method or path has received a request in this test; returns the last. */
     protected Backend.Received awaitReceived(final String name) {
-        until(() -> !received(name).isEmpty(), "no request to " + name);
+        long end = System.currentTimeMillis() + 15000;
+        while (received(name).isEmpty()) {
+            if (System.currentTimeMillis() > end) {
+                List<String> got = new ArrayList<>();
+                for (Backend.Received r : backend.received().subList(Math.min(receivedBefore, backend.received().size()),
+                        backend.received().size())) {
+                    got.add(r.name);
+                }
+                throw new AssertionError("no request to " + name + "; the backend got " + got);
+            }
+            idle();
+        }
         List<Backend.Received> got = received(name);
         return got.get(got.size() - 1);
     }
@@ -149,7 +174,29 @@ public abstract class JobTestBase {
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        runLooper(16);
+    }
+
+    /**
+     * Runs the main looper's tasks due within the next ms of its clock, then moves the clock on.
+     * The number of tasks a call runs is bounded: a view that animates by re-posting itself
+     * (a pull-to-refresh scroller, say) would otherwise keep Robolectric's idleFor busy for ever,
+     * since the clock stands still while due tasks run.
+     */
+    protected static void runLooper(long ms) {
+        org.robolectric.shadows.ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        long end = android.os.SystemClock.uptimeMillis() + ms;
+        for (int i = 0; i < 300; i++) {
+            Duration next = looper.getNextScheduledTaskTime();
+            if (next.isZero() || next.toMillis() > end) {
+                break;
+            }
+            looper.runOneTask();
+        }
+        long now = android.os.SystemClock.uptimeMillis();
+        if (now < end) {
+            org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofMillis(end - now));
+        }
     }
 
     /**
@@ -162,7 +209,7 @@ public abstract class JobTestBase {
             while (!condition.call()) {
                 assertTrue(failure, System.currentTimeMillis() < end);
                 Thread.sleep(10);
-                shadowOf(Looper.getMainLooper()).idle();
+                runLooper(0);
             }
         } catch (AssertionError e) {
             throw e;
@@ -248,8 +295,10 @@ public abstract class JobTestBase {
      */
     protected static void click(View view) {
         assertNotNull("nothing to click", view);
-        assertTrue("cannot click " + view, view.performClick());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertTrue("nothing happens on a tap on " + view,
+                view.hasOnClickListeners() || view instanceof android.widget.CompoundButton);
+        view.performClick();
+        runLooper(600);
     }
 
     protected static void click(Activity activity, int id) {
@@ -311,7 +360,10 @@ public abstract class JobTestBase {
 
     /** A view of a plain started screen, as the context a click comes from. */
     protected static View host() {
-        return screen().getWindow().getDecorView();
+        Activity screen = screen();
+        View view = new View(screen);
+        screen.setContentView(view);
+        return view;
     }
 
     /** A plain started screen, as the context a caller opens the next screen from. */
@@ -338,7 +390,7 @@ public abstract class JobTestBase {
     }
 
     protected static String toast() {
-        shadowOf(Looper.getMainLooper()).idle();
+        runLooper(0);
         return ShadowToast.getTextOfLatestToast() == null ? null : ShadowToast.getTextOfLatestToast().toString();
     }
 

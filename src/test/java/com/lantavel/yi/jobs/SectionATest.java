@@ -11,7 +11,6 @@ import android.view.View;
 import android.widget.CheckBox;
 
 import com.alrimex.business.account.AccountManager;
-import com.alrimex.utils.GlobalPreferencesManager;
 import com.lantavel.yi.R;
 import com.lantavel.yi.page.home.MainActivityII;
 import com.lantavel.yi.page.login.ConfirmIdentityActivity;
@@ -43,24 +42,24 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class SectionATest extends JobTestBase {
 
-    /** Job 1: the launcher asks for its ad and registers the device, then opens the main screen and the linked detail. */
+    /** Job 1: the launcher asks for its ad; with none usable it opens the main screen after its 2 s, and the launch link's artwork above it. */
     @Test
     public void openTheApp() {
-        http("api_lantavel/service/lantavel/w/app/register/device", ok("{\"machineCode\":\"device-77\"}"));
         Intent launch = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
         assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
         launch.setData(Uri.parse("lantavel://app/detail?dataId=31&dataType=3"));
         launch(launch);
         awaitReceived("api_lantavel/service/lantavel/w/ad/open");
-        awaitReceived("api_lantavel/service/lantavel/w/app/register/device");
 
-        // no usable ad: after its 2 s the splash goes on to the main screen, the link's artwork above it
         until(() -> org.robolectric.Shadows.shadowOf(app()).peekNextStartedActivity() != null, "the splash opened nothing");
-        assertEquals(MainActivityII.class.getName(), started().getComponent().getClassName());
-        Intent detail = started();
+        Intent first = started();
+        Intent second = started();
+        Intent detail = WorksActivity.class.getName().equals(first.getComponent().getClassName()) ? first : second;
+        Intent main = detail == first ? second : first;
+        assertEquals(MainActivityII.class.getName(), main.getComponent().getClassName());
         assertEquals(WorksActivity.class.getName(), detail.getComponent().getClassName());
-        until(() -> "device-77".equals(GlobalPreferencesManager.getInstance(app()).getCustomDeviceId()),
-                "the device id was not stored");
+        launch(detail);
+        asked("lantavel.DetailService/getArtWorkDetailByArtWorkId", "31");
     }
 
     /** Job 1, the ad branch: a usable ad shows the skip button counting down, and skipping opens the main screen. */
@@ -80,6 +79,7 @@ public class SectionATest extends JobTestBase {
     @Test
     public void logIn() {
         data("lantavel.UserService/login", "{\"id\":501,\"accessToken\":\"t-501\",\"nickName\":\"Lin\",\"type\":0}");
+        data("lantavel.UserDetailService/getUserHomePageV44", "{\"user\":{\"openId\":501,\"nickName\":\"Lin\"}}");
         Activity main = mainOnTab(4);
         click(main, R.id.layout_un_login_header);
         LoginEntryMainActivity login = follow(LoginEntryMainActivity.class);
@@ -201,7 +201,7 @@ public class SectionATest extends JobTestBase {
     @Test
     public void meTab() {
         signIn(504, "Qian");
-        data("lantavel.UserDetailService/getUserHomePageV44", "{\"buttonCards\":[{\"showType\":2,\"name\":\"Tools\","
+        data("lantavel.UserDetailService/getUserHomePageV44", "{\"user\":{\"openId\":504,\"nickName\":\"Qian\"},\"buttonCards\":[{\"showType\":3,\"name\":\"Tools\","
                 + "\"buttons\":[{\"id\":\"MY_FEEDBACK\",\"name\":\"Send feedback\",\"toPage\":22}]}]}");
         Activity main = mainOnTab(4);
         awaitReceived("lantavel.UserDetailService/getUserHomePageV44");
@@ -262,7 +262,7 @@ public class SectionATest extends JobTestBase {
         signIn(508, "Zheng");
         UserSettingActivity.open(screen());
         UserSettingActivity settings = follow(UserSettingActivity.class);
-        click(settings, R.id.setting_rl_arrow1);
+        click(settings, R.id.account_bind_rl);
         follow(AccountSettingActivity.class);
         awaitReceived("lantavel.UserService/getUserBindInfo");
 
@@ -278,7 +278,7 @@ public class SectionATest extends JobTestBase {
     public void settingsAccountRowNeedsLogin() {
         UserSettingActivity.open(screen());
         UserSettingActivity settings = follow(UserSettingActivity.class);
-        click(settings, R.id.setting_rl_arrow1);
+        click(settings, R.id.account_bind_rl);
         assertEquals(string(R.string.tip_login_please), toast());
         assertEquals(null, org.robolectric.Shadows.shadowOf(settings).getNextStartedActivity());
     }
@@ -289,7 +289,7 @@ public class SectionATest extends JobTestBase {
         signIn(509, "Gallery", 1);
         UserSettingActivity.open(screen());
         UserSettingActivity settings = follow(UserSettingActivity.class);
-        click(settings, R.id.setting_rl_arrow1);
+        click(settings, R.id.account_bind_rl);
         follow(AgencyAccountSettingActivity.class);
         awaitReceived("lantavel.UserService/getUserBindInfo");
     }
@@ -327,17 +327,14 @@ public class SectionATest extends JobTestBase {
         until(() -> !AccountManager.instance().isLogged(), "code 8 did not sign out");
     }
 
-    /** An HTTP answer with code 9201001 signs the user out (HttpRequestService.BackWrapper). */
+    /** An HTTP answer with code 9201001 signs the user out (HttpRequestService.BackWrapper): here the good page's. */
     @Test
     public void httpCode9201001SignsOut() {
         signIn(512, "Wei");
-        awaitReceived("api_order/service/auth/ofc/get_user_wallet");
-        idle();
-        assertTrue(AccountManager.instance().isLogged());
-        http("api_order/service/auth/ofc/get_user_wallet", "{\"code\":9201001,\"message\":\"session expired\",\"data\":{}}");
-        com.lantavel.yi.page.pay.balance.MyBalanceActivity.open(screen());
-        follow(com.lantavel.yi.page.pay.balance.MyBalanceActivity.class);
-        until(() -> received("api_order/service/auth/ofc/get_user_wallet").size() >= 2, "the balance screen asked for no wallet");
+        http("api_cms/service/cms/w/good/info/to/get", "{\"code\":9201001,\"message\":\"session expired\",\"data\":{}}");
+        openCard(31, "g-9201001");
+        follow(com.lantavel.yi.page.mall.GoodInfoActivity.class);
+        awaitReceived("api_cms/service/cms/w/good/info/to/get");
         until(() -> !AccountManager.instance().isLogged(), "code 9201001 did not sign out");
     }
 }

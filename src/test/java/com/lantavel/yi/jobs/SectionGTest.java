@@ -34,14 +34,14 @@ public class SectionGTest extends JobTestBase {
         UserSettingActivity settings;
         UserSettingActivity.open(screen());
         settings = follow(UserSettingActivity.class);
-        assertFalse(settings.findViewById(R.id.setting_rl_arrow5).performLongClick());
+        assertFalse(settings.findViewById(R.id.about_rl).performLongClick());
         android.content.Intent next = shadowOf(app()).peekNextStartedActivity();
         assertTrue(next == null || !TestDoorActivity.class.getName().equals(next.getComponent().getClassName()));
 
         signIn(1101, "Dev");
         Constants.B_DOOR = true;
         shadowOf(app()).clearNextStartedActivities();
-        assertTrue(settings.findViewById(R.id.setting_rl_arrow5).performLongClick());
+        assertTrue(settings.findViewById(R.id.about_rl).performLongClick());
         TestDoorActivity door = follow(TestDoorActivity.class);
         ((Switch) door.findViewById(R.id.switch_btn)).setChecked(true);
         idle();
