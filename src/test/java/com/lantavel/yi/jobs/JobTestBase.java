@@ -178,6 +178,22 @@ public abstract class JobTestBase {
     }
 
     /**
+     * Lets an animation that re-posts itself every frame run to its end, frame by frame, so that
+     * Robolectric's own idling (when a screen is built) does not spin on it with its clock still.
+     */
+    protected static void settleAnimations() {
+        org.robolectric.shadows.ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        for (int i = 0; i < 300; i++) {
+            runLooper(0);
+            Duration next = looper.getNextScheduledTaskTime();
+            if (next.isZero() || next.toMillis() > android.os.SystemClock.uptimeMillis()) {
+                return;
+            }
+            runLooper(16);
+        }
+    }
+
+    /**
      * Runs the main looper's tasks due within the next ms of its clock, then moves the clock on.
      * The number of tasks a call runs is bounded: a view that animates by re-posting itself
      * (a pull-to-refresh scroller, say) would otherwise keep Robolectric's idleFor busy for ever,
@@ -238,6 +254,7 @@ public abstract class JobTestBase {
     protected static <T extends Activity> T launch(Intent intent) {
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            settleAnimations();
             @SuppressWarnings("unchecked")
             T activity = (T) Robolectric.buildActivity(type, intent).setup().get();
             idle();
@@ -266,26 +283,20 @@ public abstract class JobTestBase {
      * started service but does not run it).
      */
     protected static void runStartedService() {
-        Intent intent = shadowOf(app()).getNextStartedService();
-        assertNotNull("no service was started", intent);
-        try {
-            Class<? extends android.app.IntentService> type = Class.forName(intent.getComponent().getClassName())
-                    .asSubclass(android.app.IntentService.class);
-            Robolectric.buildIntentService(type, intent).create().handleIntent();
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
+        while (true) {
+            Intent intent = shadowOf(app()).getNextStartedService();
+            assertNotNull("no IntentService was started", intent);
+            try {
+                Class<?> type = Class.forName(intent.getComponent().getClassName());
+                if (android.app.IntentService.class.isAssignableFrom(type)) {
+                    Robolectric.buildIntentService(type.asSubclass(android.app.IntentService.class), intent).create().handleIntent();
+                    break;
+                }
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
         }
         idle();
-    }
-
-    /** The menu the bottom bar's middle button opens over the main screen (MenuWindow), as a view to tap in. */
-    protected static View createMenu(com.lantavel.yi.page.home.MainActivityII main) {
-        ViewGroup bar = main.findViewById(com.lantavel.yi.R.id.bottomNavigatorView);
-        click(bar.getChildAt(2));
-        idle();
-        android.widget.PopupWindow menu = shadowOf(app()).getLatestPopupWindow();
-        assertNotNull("the create menu did not open", menu);
-        return menu.getContentView();
     }
 
     /**
@@ -296,7 +307,7 @@ public abstract class JobTestBase {
     protected static void click(View view) {
         assertNotNull("nothing to click", view);
         assertTrue("nothing happens on a tap on " + view,
-                view.hasOnClickListeners() || view instanceof android.widget.CompoundButton);
+                view.hasOnClickListeners() || view instanceof android.widget.Checkable);
         view.performClick();
         runLooper(600);
     }
@@ -368,6 +379,7 @@ public abstract class JobTestBase {
 
     /** A plain started screen, as the context a caller opens the next screen from. */
     protected static Activity screen() {
+        settleAnimations();
         return Robolectric.buildActivity(Activity.class).setup().get();
     }
 

@@ -75,16 +75,14 @@ public class SectionBTest extends JobTestBase {
         asked("lantavel.NoteDataService/getNoteTag", "tag-8");
     }
 
-    /** Job 15: the city tab asks for the city's exhibitions and lists them. */
+    /** Job 15: the city tab (no location fix here, so its nationwide page) asks for the exhibitions and lists them. */
     @Test
     public void cityExhibitions() {
-        data("lantavel.CityService/getCurrentCity", "{\"city\":{\"id\":33,\"name\":\"Beijing\",\"cityFirstLetter\":\"B\"}}");
-        data("lantavel.CityService/getCityHomePageV21", "{\"next\":{\"pageSize\":20,\"hasNext\":0,\"index\":{\"page\":\"\"}},"
-                + "\"cards\":[{\"name\":\"Now showing\",\"showType\":4,\"datas\":[{\"dataType\":2,\"dataId\":\"e2002\","
-                + "\"exhibition\":{\"id\":\"e2002\",\"name\":\"Bronze Age Vessels\",\"exCity\":\"Beijing\",\"pavilion\":\"City Museum\","
-                + "\"exStartTime\":\"2026-10-01\",\"exEndTime\":\"2027-03-01\"}}]}]}");
+        data("lantavel.HomePageService/getGlobalExhibition", "{\"next\":{\"pageSize\":20,\"hasNext\":0,\"index\":{\"page\":\"\"}},"
+                + "\"datas\":[{\"dataType\":2,\"dataId\":\"e2002\",\"exhibition\":{\"id\":\"e2002\",\"name\":\"Bronze Age Vessels\","
+                + "\"exCity\":\"Beijing\",\"pavilion\":\"City Museum\",\"exStartTime\":\"2026-10-01\",\"exEndTime\":\"2027-03-01\"}}]}");
         Activity main = mainOnTab(1);
-        awaitReceived("lantavel.CityService/getCityHomePageV21");
+        awaitReceived("lantavel.HomePageService/getGlobalExhibition");
         untilShown(main, "Bronze Age Vessels");
     }
 
@@ -104,13 +102,13 @@ public class SectionBTest extends JobTestBase {
         asked("lantavel.DetailService/getExhibitionDetailByExhibitionId", "e2001");
     }
 
-    /** Job 18: an exhibition-group card opens the group, which asks for its detail and its exhibitions. */
+    /** Job 18: an exhibition-group card opens the group, which asks for its detail and its ticket sessions. */
     @Test
     public void viewAnExhibitionGroup() {
         openCard(1, "g-18");
         follow(ExhibitionSetActivity.class);
         asked("lantavel.DetailService/getExhibitionGroupDetailByExhibitionGroupId", "g-18");
-        asked("lantavel.ExhibitionService/getExhibitionInfoByExhibitionGroupIdV22", "g-18");
+        asked("api_cms/service/w/cms/ticket_session/get_by_data_group_by_day", "g-18");
     }
 
     /** Job 19: an artwork card opens the artwork, which asks for its detail by id. */
@@ -205,18 +203,20 @@ public class SectionBTest extends JobTestBase {
         awaitReceived("lantavel.GalleryHomePageService/getGalleryHomePage");
     }
 
-    /** Job 28: the seal-search button opens seal search, which asks for its hot words. */
+    /** Job 28: the seal-search button (signed in) opens seal search; typing asks the server for matching words. */
     @Test
     public void seals() {
+        signIn(701, "Seal");
         functionButton(26, "Seals");
-        follow(SealSearchActivity.class);
-        awaitReceived("lantavel.SearchService/searchAssociatevV196");
+        SealSearchActivity seal = follow(SealSearchActivity.class);
+        type(seal, R.id.multiAutoCompleteTextView, "qi");
+        asked("lantavel.SearchService/searchAssociatevV196", "qi");
     }
 
     /** Job 29: the course tab lists the server's courses. */
     @Test
     public void courses() {
-        http("api_cms/service/cms/w/app/course/list", ok("{\"list\":[{\"id\":\"c1\",\"courseInfo\":{\"name\":\"Ink wash basics\","
+        http("api_cms/service/cms/w/app/course/list", ok("{\"next\":{\"index\":\"\",\"size\":30},\"list\":[{\"id\":\"c1\",\"goodInfoTo\":{\"goodInfo\":{\"id\":\"cg1\",\"sellPrice\":99}},\"courseInfo\":{\"name\":\"Ink wash basics\","
                 + "\"teacher\":\"Mr Gao\",\"lessonCount\":8}}],\"style\":0}"));
         Activity main = mainOnTab(3);
         awaitReceived("api_cms/service/cms/w/app/course/list");

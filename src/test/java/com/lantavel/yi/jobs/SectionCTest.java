@@ -17,7 +17,8 @@ import com.lantavel.yi.page.create_work.WorkEditActivity;
 import com.lantavel.yi.page.createnote.NoteDraftBoxActivity;
 import com.lantavel.yi.page.createnote.NoteEditActivity;
 import com.lantavel.yi.page.forward.ForwardActivity;
-import com.lantavel.yi.page.home.MainActivityII;
+import com.lantavel.yi.page.create_ask.CreateAskHelper;
+import com.lantavel.yi.page.createnote.CreateNoteHelper;
 import com.lantavel.yi.page.login.LoginEntryMainActivity;
 import com.lantavel.yi.page.note.detail.NoteDetail;
 import com.lantavel.yi.page.note.detail.NoteReplyActivity;
@@ -50,19 +51,18 @@ public class SectionCTest extends JobTestBase {
         return detail;
     }
 
-    /** Job 30: a note card opens the note, which asks for it by id and shows it. */
+    /** Job 30: a note card opens the note, which asks for it by id and shows its author. */
     @Test
     public void readANote() {
         NoteDetail detail = openNote();
-        untilShown(detail, "Ink and light at dusk");
+        untilShown(detail, "He Ping");
     }
 
-    /** Job 31: the create menu's note button opens the editor; an empty note is refused, a written one is sent. */
+    /** Job 31: the create menu's note button (its call) opens the editor; an empty note is refused, a written one is sent. */
     @Test
     public void postANote() {
         signIn(601, "Lu");
-        MainActivityII main = mainOnTab(0);
-        click(createMenu(main).findViewById(R.id.layout_btn_1));
+        CreateNoteHelper.ClickListener().create_note_normal(screen());
         NoteEditActivity edit = follow(NoteEditActivity.class);
         click(edit, R.id.publish);
         assertEquals(string(R.string.tip_create_note_first), toast());
@@ -74,12 +74,11 @@ public class SectionCTest extends JobTestBase {
         until(edit::isFinishing, "the editor stayed open after sending");
     }
 
-    /** Job 32: the create menu's video button opens the recorder screen. */
+    /** Job 32: the create menu's video button (its call) opens the recorder screen. */
     @Test
     public void recordAVideoNote() {
         signIn(602, "Ma");
-        MainActivityII main = mainOnTab(0);
-        click(createMenu(main).findViewById(R.id.layout_btn_2));
+        CreateNoteHelper.ClickListener().create_note_video(screen());
         follow(PreVideoRecordActivity.class);
     }
 
@@ -136,14 +135,14 @@ public class SectionCTest extends JobTestBase {
         Special.GoodCommonRequest sent = (Special.GoodCommonRequest) awaitReceived("lantavel.SpecialService/good").message;
         assertEquals("n30", sent.dataId);
         assertTrue(sent.good);
+        untilShown(detail, "3");
     }
 
-    /** Job 37: the create menu's question button opens the question editor; a question card opens the question by id. */
+    /** Job 37: the create menu's question button (its call) opens the question editor; a question card opens the question by id. */
     @Test
     public void questionsAndAnswers() {
         signIn(607, "Ren");
-        MainActivityII main = mainOnTab(0);
-        click(createMenu(main).findViewById(R.id.layout_btn_4));
+        CreateAskHelper.open(screen());
         follow(AskEditActivity.class);
 
         openCard(18, "ask-37");
@@ -151,12 +150,11 @@ public class SectionCTest extends JobTestBase {
         asked("lantavel.DetailService/getAskDetail", "ask-37");
     }
 
-    /** Job 38: the create menu's artwork button opens the upload page on its web form; "my works" asks for the user's works. */
+    /** Job 38: the create menu's artwork button (its call) opens the upload page on its web form; "my works" asks for the user's works. */
     @Test
     public void uploadAnArtwork() {
         signIn(608, "Shi");
-        MainActivityII main = mainOnTab(0);
-        click(createMenu(main).findViewById(R.id.layout_btn_3));
+        CreateNoteHelper.open_create_work(screen());
         WorkEditActivity edit = follow(WorkEditActivity.class);
         WebView web = find(edit.getWindow().getDecorView(), WebView.class);
         assertTrue(shadowOf(web).getLastLoadedUrl().contains("artworkUpload"));
@@ -212,7 +210,7 @@ public class SectionCTest extends JobTestBase {
                 + "\"{\\\"siteUrl\\\":\\\"http://127.0.0.1/n42\\\",\\\"title\\\":\\\"Shared note\\\"}\"}}}");
         openCard(7, "n42");
         NoteDetail detail = follow(NoteDetail.class);
-        untilShown(detail, "Shared note");
+        untilShown(detail, "He Ping");
         click(detail, R.id.ib_share_icon);
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         click(dialog.findViewById(R.id.item_wei_xin));

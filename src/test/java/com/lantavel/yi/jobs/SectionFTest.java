@@ -53,7 +53,7 @@ public class SectionFTest extends JobTestBase {
     @Test
     public void buyAGood() {
         signIn(1002, "Buyer");
-        http("api_cms/service/cms/w/good/info/to/get", ok("{\"goodInfo\":{\"id\":\"g51\",\"name\":\"Harbour print\",\"sellPrice\":80},"
+        http("api_cms/service/cms/w/good/info/to/get", ok("{\"goodInfo\":{\"id\":\"g51\",\"name\":\"Harbour print\",\"sellPrice\":80},\"goodPhotoList\":[],"
                 + "\"goodStockList\":[{\"sku\":\"st51\",\"name\":\"A3\",\"sellPrice\":80,\"eachOrderMaxBuyCount\":2,\"balanceCount\":5}]}"));
         openCard(31, "g51");
         GoodInfoActivity good = follow(GoodInfoActivity.class);
