@@ -7,10 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.app.Service;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
@@ -60,7 +57,6 @@ public class StartTest {
             "Three prints worth the queue at the harbour gallery",
             "Sketching the bronze collection before closing time");
 
-    private static final String MEDIA_BROWSER_SERVICE = "android.media.browse.MediaBrowserService";
 
     private static Backend backend;
 
@@ -83,7 +79,7 @@ public class StartTest {
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertNotNull("no MAIN/LAUNCHER activity in the manifest", launch);
-        bindMediaBrowserServices(app);
+        MusicServiceBinding.install();
         Robolectric.buildActivity(activityClass(launch), launch).setup();
         System.out.println("Started " + launch.getComponent().getClassName() + " in " + app.getClass().getName());
 
@@ -123,20 +119,6 @@ public class StartTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
-    /**
-     * Robolectric starts no service for a bindService call: the manifest's media browser services
-     * (which the screens connect to on resume) are created and bound as on a device.
-     */
-    private static void bindMediaBrowserServices(Application app) throws ClassNotFoundException {
-        Intent browse = new Intent(MEDIA_BROWSER_SERVICE).setPackage(app.getPackageName());
-        for (ResolveInfo info : app.getPackageManager().queryIntentServices(browse, 0)) {
-            ComponentName component = new ComponentName(app, info.serviceInfo.name);
-            Intent bind = new Intent(MEDIA_BROWSER_SERVICE).setComponent(component);
-            Service service = Robolectric.buildService(Class.forName(info.serviceInfo.name).asSubclass(Service.class), bind)
-                    .create().get();
-            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, component, service.onBind(bind));
-        }
-    }
 
     private static Class<? extends Activity> activityClass(Intent intent) throws ClassNotFoundException {
         return Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);

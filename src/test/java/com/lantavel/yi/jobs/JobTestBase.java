@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.lantavel.yi.MusicServiceBinding;
 import com.alrimex.business.account.AccountManager;
 import com.alrimex.business.callback.ILoginCallback;
 import com.alrimex.business.model.AuthInfo;
@@ -76,22 +77,12 @@ public abstract class JobTestBase {
         receivedBefore = backend.received().size();
         // what the server always gives a new device (the splash registers one while none is stored)
         http("api_lantavel/service/lantavel/w/app/register/device", ok("{\"machineCode\":\"device-jobs\"}"));
-        bindMusicService();
+        MusicServiceBinding.install();
         if (AccountManager.instance().isLogged()) {
             AccountManager.instance().logout(0, "");
         }
     }
 
-    /**
-     * Every screen (BaseActivity) binds the audio service through MediaBrowserCompat; the system
-     * would start it and hand its binder over, which Robolectric leaves to the test.
-     */
-    private static void bindMusicService() {
-        com.lantavel.yi.audio.MusicService service = Robolectric.buildService(com.lantavel.yi.audio.MusicService.class).create().get();
-        android.os.IBinder binder = service.onBind(new Intent(androidx.media.MediaBrowserServiceCompat.SERVICE_INTERFACE));
-        shadowOf(app()).setComponentNameAndServiceForBindService(
-                new android.content.ComponentName(app(), com.lantavel.yi.audio.MusicService.class), binder);
-    }
 
     @After
     public void settle() {
