@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import com.alrimex.business.adapter.DTOGroup;
 import com.alrimex.business.adapter.DTOGroupMember;
 import com.alrimex.business.callback.ISimpleCallback;
+import com.alrimex.business.preference.PreferencesManager;
 import com.alrimex.common.db.DBUtils;
 import com.alrimex.common.db.query.JoinResult2;
 import com.alrimex.common.db.query.Query;
@@ -29,6 +30,7 @@ import com.alrimex.db.SGroupMember;
 import com.alrimex.db.SGroupSettings;
 import com.alrimex.db.SInterestInfo;
 import com.alrimex.db.SUser;
+import com.alrimex.db.Tag;
 import com.alrimex.db.User;
 import com.alrimex.domain.generate.user.UserService;
 import com.alrimex.domain.group.GroupService;
@@ -417,6 +419,33 @@ public class ContactAccessObject extends AccessObject {
 
         // The counter is stored as text. A missing row counts as zero.
         return result ? Integer.parseInt(setting.value()) : 0;
+    }
+
+    /**
+     * The sex goes on this account's user row; the bound phone and weibo go to the account's
+     * preferences.
+     */
+    public void saveAccountInfo(int sex, String phoneArea, String phoneNumber, long weiboUid, String weiboNick) {
+        MUser user = new MUser();
+        user.setUid(uid);
+        user.setSex(sex);
+        dataSource.save(user, SUser.uid);
+
+        PreferencesManager preferences = PreferencesManager.getInstance(context(), uid);
+        preferences.setPhoneArea(phoneArea);
+        preferences.setPhoneNumber(phoneNumber);
+        preferences.setWeiboUid(weiboUid);
+        preferences.setWeiboNick(weiboNick);
+    }
+
+    /**
+     * Each tag is saved under owner uid, keyed by its tag id.
+     */
+    public void saveTags(long uid, List<Tag> tags) {
+        for (Tag tag : tags) {
+            tag.tag().setOwner(uid);
+            dataSource.save(tag.tag());
+        }
     }
 
     public void increaseNewFriendsCount() {

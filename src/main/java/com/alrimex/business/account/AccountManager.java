@@ -254,6 +254,16 @@ public class AccountManager {
         onLogin();
     }
 
+    /**
+     * New tokens of the signed-in uid swap its access token in place; the refresh token is kept
+     * only in storage. Another uid is ignored.
+     */
+    public synchronized void updateTokens(long uid, String accessToken, String refreshToken) {
+        if (currentAccount != null && currentAccount.uid() == uid) {
+            currentAccount.setAccessToken(accessToken);
+        }
+    }
+
     public synchronized boolean isLogged() {
         return currentAccount != null && currentAccount.uid() > 0;
     }

@@ -90,27 +90,27 @@ public class AccountAdapter {
          */
         userDetailInfo.openId = mUser.uid();
         // openId takes the uid and id the inner id, the reverse of dump.
-        userDetailInfo.id = mUser.innerId();
-        userDetailInfo.artIdentify = mUser.artIdentify();
-        userDetailInfo.zcode = mUser.zCode();
-        userDetailInfo.logoUrl = mUser.avatar();
-        userDetailInfo.bgUrl = mUser.bgUrl();///<背景图url
-        userDetailInfo.nickName = mUser.nick();
+        userDetailInfo.id = getNoneNullString(mUser.innerId());
+        userDetailInfo.artIdentify = getNoneNullString(mUser.artIdentify());
+        userDetailInfo.zcode = getNoneNullString(mUser.zCode());
+        userDetailInfo.logoUrl = getNoneNullString(mUser.avatar());
+        userDetailInfo.bgUrl = getNoneNullString(mUser.bgUrl());///<背景图url
+        userDetailInfo.nickName = getNoneNullString(mUser.nick());
         userDetailInfo.sex = mUser.sex();
         userDetailInfo.followCount = mUser.followCount();
         userDetailInfo.fanCount = mUser.fanCount();
         userDetailInfo.goodCount = mUser.goodCount();
-        userDetailInfo.city = mUser.city();
-        userDetailInfo.subject = mUser.subject();
-        userDetailInfo.detail = mUser.detail();
-        userDetailInfo.industryName = mUser.industryName();
-        userDetailInfo.constellation = mUser.constellation();
-        userDetailInfo.birthday = mUser.birthday();
-        userDetailInfo.registerTime = mUser.registerTime();
+        userDetailInfo.city = getNoneNullString(mUser.city());
+        userDetailInfo.subject = getNoneNullString(mUser.subject());
+        userDetailInfo.detail = getNoneNullString(mUser.detail());
+        userDetailInfo.industryName = getNoneNullString(mUser.industryName());
+        userDetailInfo.constellation = getNoneNullString(mUser.constellation());
+        userDetailInfo.birthday = getNoneNullString(mUser.birthday());
+        userDetailInfo.registerTime = getNoneNullString(mUser.registerTime());
         userDetailInfo.type = mUser.type();
-        userDetailInfo.phone = mUser.phone();
-        userDetailInfo.mail = mUser.mail();
-        userDetailInfo.address = mUser.address();
+        userDetailInfo.phone = getNoneNullString(mUser.phone());
+        userDetailInfo.mail = getNoneNullString(mUser.mail());
+        userDetailInfo.address = getNoneNullString(mUser.address());
         userDetailInfo.isFollow = mUser.isFollow();
 
         /**
@@ -119,22 +119,22 @@ public class AccountAdapter {
         userDetailInfo.shareCard = new Base.ShareCard();
         // Share card, education and work sections are always created here, so readers never see
         // them as null, even when the stored values are empty.
-        userDetailInfo.shareCard.lantavel = mUser.shareCareZy();
+        userDetailInfo.shareCard.lantavel = getNoneNullString(mUser.shareCareZy());
 
         /**
          * 教育信息
          */
         userDetailInfo.educationInfo = new User.UserEducationInfo();
-        userDetailInfo.educationInfo.school = mUser.educationInfoSchool();
-        userDetailInfo.educationInfo.education = mUser.educationInfoEducation();
-        userDetailInfo.educationInfo.specialty = mUser.educationInfoSpecialty();
+        userDetailInfo.educationInfo.school = getNoneNullString(mUser.educationInfoSchool());
+        userDetailInfo.educationInfo.education = getNoneNullString(mUser.educationInfoEducation());
+        userDetailInfo.educationInfo.specialty = getNoneNullString(mUser.educationInfoSpecialty());
 
         /**
          * 工作信息
          */
         userDetailInfo.workInfo = new User.UserWorkInfo();
-        userDetailInfo.workInfo.job = mUser.workInfoJob();
-        userDetailInfo.workInfo.company = mUser.workInfoCompany();
+        userDetailInfo.workInfo.job = getNoneNullString(mUser.workInfoJob());
+        userDetailInfo.workInfo.company = getNoneNullString(mUser.workInfoCompany());
 
         userDetailInfo.vipEndTime = mUser.vipEndTime();
 

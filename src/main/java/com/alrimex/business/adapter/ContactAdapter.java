@@ -62,6 +62,35 @@ public class ContactAdapter {
         return new User(mUser);
     }
 
+    public static DTOUser toDTOUser(Models.User user) {
+        DTOUser dtoUser = new DTOUser();
+        dump(dtoUser.user, user);
+        return dtoUser;
+    }
+
+    /**
+     * Copies the fields the DTO has set, and its interests, into user.
+     */
+    public static void fillUser(User user, DTOUser dtoUser) {
+        user.user().copyAssignedFieldsFrom(dtoUser.user);
+        user.setInterests(dtoUser.interests());
+    }
+
+    /**
+     * The tag as owned by userId; the creator is the user the server names in by.
+     */
+    public static DTOTag toDTOTag(long userId, Models.Tag tag) {
+        DTOTag dtoTag = new DTOTag();
+        dtoTag.model.setId(tag.id);
+        dtoTag.model.setOwner(userId);
+        dtoTag.model.setContent(tag.tag);
+        if (tag.by != null) {
+            dtoTag.model.setCreator(tag.by.id);
+        }
+        dtoTag.model.setInvisible(tag.invisible > 0);
+        return dtoTag;
+    }
+
     public static DTOGroupMember convertGroupMember(long gid, Models.GroupMember groupMember, boolean extended) {
         DTOGroupMember dtoGroupMember = new DTOGroupMember(extended);
         dtoGroupMember.groupMember.setId(gid);

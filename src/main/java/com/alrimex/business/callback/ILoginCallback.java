@@ -46,4 +46,12 @@ public interface ILoginCallback {
      */
     void ThirdRegisterNeedPhoneNumber(AuthInfo authInfo);
 
+    /**
+     * 账号需要认证。The caller runs its verification and reports the outcome to verifyCallback;
+     * the login completes only on verifyCallback.onSuccess(). By default nothing is verified, so
+     * the login does not complete.
+     */
+    default void onVerify(User user, String token, String refreshToken, IVerifyCallback verifyCallback) {
+    }
+
 }

@@ -95,6 +95,7 @@ public abstract class AuthInfo implements Serializable {
         public String manager_phone_verification_code = "";
         public String sort_name = "";//排序名
         public String manager_phone_area_code = "";
+        public String inviteCode = "";//邀请码
 
         public String getFullPhone() {
             return areaCode + " " + phone;
@@ -150,6 +151,7 @@ public abstract class AuthInfo implements Serializable {
          */
         public String phone = "";
         public String captcha = "";
+        public String unionId = "";
 
         @Override
         public String getAccount() {

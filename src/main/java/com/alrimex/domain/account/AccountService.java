@@ -9,9 +9,9 @@ public class AccountService {
     public static void refreshAccessToken() {
         // The handler and the request share one auth provider. The refreshed tokens are then saved
         // under that provider's uid.
-        final NetworkManager networkManager = NetworkManager.getInstance();
-        final IAuthProvider authProvider = networkManager.getAuthProvider();
+        final NetworkManager networkManager = NetworkManager.instance();
+        final IAuthProvider authProvider = networkManager.authProvider();
         final Handler.RefreshAccessToken handler = new Handler.RefreshAccessToken(authProvider);
-        networkManager.getClient().send(AccountRequestFactory.createRefreshAccessTokenRequest(authProvider, handler));
+        networkManager.requestConsumer().addOther(AccountRequestFactory.createRefreshAccessTokenRequest(authProvider, handler));
     }
 }

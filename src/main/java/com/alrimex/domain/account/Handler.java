@@ -52,7 +52,7 @@ abstract class Handler {
             this.authProvider = authProvider;
             // The store is bound to the uid read at construction, so authProvider must be non-null
             // here.
-            this.contactAccessObject = new ContactAccessObject(authProvider.getUid());
+            this.contactAccessObject = new ContactAccessObject(authProvider.uid());
         }
     }
 
@@ -75,12 +75,12 @@ abstract class Handler {
         @Override public void onResponse(Models.Error error, Account.RefreshTokenResponse response) {
             // On any non-zero code, both the in-memory and the persisted tokens stay as they were.
             if (error.code != 0) return;
-            long uid = authProvider.getUid();
+            long uid = authProvider.uid();
             String accessToken = response.accessToken;
             String refresh = response.refreshToken;
             // The in-memory copy and the persisted copy are both updated under the same uid.
-            AccountManager.getInstance().updateTokens(uid, accessToken, refresh);
-            new UniversalAccessObject().saveTokens(uid, accessToken, refresh);
+            AccountManager.instance().updateTokens(uid, accessToken, refresh);
+            new UniversalAccessObject().saveToken(uid, accessToken, refresh);
         }
     }
 
@@ -193,7 +193,7 @@ abstract class Handler {
             Optional<Account.Weibo> weibo = Optional.fromNullable(accountInfo.weibo);
             long weiboUid = weibo.or(new Account.Weibo()).uid;
             String weiboNick = weibo.or(new Account.Weibo()).nick;
-            int sex = responseData.profile.sex;
+            int sex = responseData.account.gender;
             ContactAccessObject contactAccessObject = new ContactAccessObject(uid);
             contactAccessObject.saveAccountInfo(sex, phoneArea, phoneNumber, weiboUid, weiboNick);
         }
@@ -206,31 +206,31 @@ abstract class Handler {
         public void onFailed(IMRequest request, IMChunk chunk, int code, int subCode, String message, Throwable cause) {
             // Transport failures are reported with code 1. The message is null when there is no
             // cause.
-            callback.onError(1, cause != null ? cause.getMessage() : null, cause);
+            callback.onFailed(1, cause != null ? cause.getMessage() : null, cause);
         }
 
         @Override
         public void onResponse(Models.Error error, Account.LoginResponse response) {
-            // Code 11 goes to onAuthRequired with the user built from the reply and the stored
-            // AuthInfo. Every other non-zero code goes to onError with no cause.
+            // Code 11 goes to shouldRegister with the user built from the reply and the stored
+            // AuthInfo. Every other non-zero code goes to onFailed with no cause.
             if (error != null && error.code != 0) {
                 if (error != null && error.code == 11) {
-                    User user = ContactAdapter.toUser(ContactAdapter.fromProto(response.account));
-                    callback.onAuthRequired(user, info);
-                } else callback.onError(error.code, error.message, null);
+                    User user = ContactAdapter.convert_user(response.account);
+                    callback.shouldRegister(user, info);
+                } else callback.onFailed(error.code, error.message, null);
                 return;
             }
 
             // 登录成功，将返回数据持久化
-            User user = ContactAdapter.toUser(ContactAdapter.fromProto(response.account));
-            long uid = user.getInfo().getUid();
+            User user = ContactAdapter.convert_user(response.account);
+            long uid = user.user().uid();
             String token = response.accessToken;
             String refreshToken = response.refreshToken;
             UniversalAccessObject dao = new UniversalAccessObject();
             // The current uid is saved before its tokens, and the callback fires only after every
             // local write.
             dao.saveCurrentUid(uid);
-            dao.saveTokens(uid, token, refreshToken);
+            dao.saveToken(uid, token, refreshToken);
             // 保存绑定联系人信息到本地
             saveContact(uid, response);
             callback.onSuccess(user, token, refreshToken);
@@ -253,11 +253,11 @@ abstract class Handler {
 
         @Override public void onResponse(Models.Error error, Models.GeneralResponse response) {
             // The local account is removed whatever the error says. The transaction undoes a
-            // partial removal if removeAccount throws.
+            // partial removal if clearCurrentUid throws.
             UniversalAccessObject dao = new UniversalAccessObject();
             dao.beginTransaction();
             try {
-                dao.removeAccount(userId);
+                dao.clearCurrentUid(userId);
                 dao.setTransactionSuccessful();
             } finally {
                 dao.endTransaction();
@@ -277,26 +277,26 @@ abstract class Handler {
 
         @Override
         public void onFailed(IMRequest request, IMChunk chunk, int code, int subCode, String message, Throwable cause) {
-            callback.onError(1, cause != null ? cause.getMessage() : null, cause);
+            callback.onFailed(1, cause != null ? cause.getMessage() : null, cause);
         }
 
         @Override
         public void onResponse(Models.Error error, Account.LoginResponse response) {
             // The user is built before the code is checked, so response.account is converted on error
             // replies as well. error must be non-null.
-            User user = ContactAdapter.toUser(ContactAdapter.fromProto(response.account));
+            User user = ContactAdapter.convert_user(response.account);
             if (error.code == 0) {
-                long uid = user.getInfo().getUid();
+                long uid = user.user().uid();
                 String token = response.accessToken;
                 String refreshToken = response.refreshToken;
                 UniversalAccessObject dao = new UniversalAccessObject();
                 // Same token persistence as Login, but no contact info is saved here.
                 dao.saveCurrentUid(uid);
-                dao.saveTokens(uid, token, refreshToken);
+                dao.saveToken(uid, token, refreshToken);
                 callback.onSuccess(user, token, refreshToken);
             } else if (error.code == 11) {
-                callback.onAuthRequired(user, info);
-            } else callback.onError(error.code, error.message, null);
+                callback.shouldRegister(user, info);
+            } else callback.onFailed(error.code, error.message, null);
         }
     }
 
@@ -328,10 +328,10 @@ abstract class Handler {
             Optional<Account.Weibo> weibo = Optional.fromNullable(accountInfo.weibo);
             long weiboUid = weibo.or(new Account.Weibo()).uid;
             String weiboNick = weibo.or(new Account.Weibo()).nick;
-            int sex = response.profile.sex;
+            int sex = response.profile.gender;
             // authProvider must be set before the reply arrives. The uid is read from it at this
             // point.
-            ContactAccessObject accountAccessObject = new ContactAccessObject(authProvider.getUid());
+            ContactAccessObject accountAccessObject = new ContactAccessObject(authProvider.uid());
             accountAccessObject.saveAccountInfo(sex, phoneArea, phoneNumber, weiboUid, weiboNick);
             // The callback receives exactly the values just saved.
             callback.onSuccess(sex, phoneArea, phoneNumber, weiboUid, weiboNick);
@@ -380,20 +380,20 @@ abstract class Handler {
         @Override
         public void onResponse(Models.Error error, Account.UpdateProfileResponse response) {
             // The reply is not checked for an error before its profile is read and stored.
-            long uid = authProvider.getUid();
+            long uid = authProvider.uid();
             DTOUser dtoUser = new DTOUser();
             // The DTO carries the uid plus only the fields that came back non-empty. Empty name or
             // avatar values are left unset.
             dtoUser.user.setUid(uid);
 
-            if (!TextUtils.isEmpty(response.account.profile.name)) {
-                dtoUser.user.setName(response.account.profile.name);
+            if (response.profile.name != null && !TextUtils.isEmpty(response.profile.name.text)) {
+                dtoUser.user.setNick(response.profile.name.text);
             }
-            if (!TextUtils.isEmpty(response.account.profile.signature)) {
+            if (!TextUtils.isEmpty(response.profile.signature)) {
                 // Nothing is stored for this value.
             }
-            if (!TextUtils.isEmpty(response.account.avatar)) {
-                dtoUser.user.setAvatar(response.account.avatar);
+            if (!TextUtils.isEmpty(response.profile.avatar)) {
+                dtoUser.user.setAvatar(response.profile.avatar);
             }
             contactAccessObject.beginTransaction();
             try {
@@ -404,7 +404,7 @@ abstract class Handler {
             }
             // The user is read back from the store, so the event and the callback see the stored
             // record, not the partial DTO.
-            User companion = contactAccessObject.getUser(uid);
+            User companion = contactAccessObject.queryUser(uid);
             // The event is posted before the callback runs.
             EventCenter.post(new EventUserUpdate(uid, companion));
 
@@ -435,7 +435,7 @@ abstract class Handler {
             // rolls the transaction back.
             contactAccessObject.beginTransaction();
             try {
-                contactAccessObject.saveTags(authProvider.getUid(), tags);
+                contactAccessObject.saveTags(authProvider.uid(), tags);
                 contactAccessObject.setTransactionSuccessful();
             } finally {
                 contactAccessObject.endTransaction();
@@ -489,9 +489,9 @@ abstract class Handler {
                 String token = response.accessToken;
                 String refreshToken = response.refreshToken;
                 UniversalAccessObject accessObject = new UniversalAccessObject();
-                accessObject.saveTokens(userId, token, refreshToken);
+                accessObject.saveToken(userId, token, refreshToken);
 
-                AccountManager.getInstance().updateTokens(userId, token, refreshToken);
+                AccountManager.instance().updateTokens(userId, token, refreshToken);
 
                 callback.onSuccess();
             } else {

@@ -1,5 +1,6 @@
 package com.alrimex.domain.account;
 
+import com.alrimex.business.accessobject.UniversalAccessObject;
 import com.alrimex.domain.OtherRequest;
 import com.alrimex.network.IMChunk;
 import com.alrimex.network.IResponseHandler;
@@ -29,7 +30,7 @@ import java.util.concurrent.TimeUnit;
      */
     static final class UploadAvatar extends OtherRequest {
         /**
-         * The whole file at this path is loaded into memory when process runs, not when the
+         * The whole file at this path is loaded into memory when execute runs, not when the
          * request is built.
          */
         private String filePath;
@@ -43,7 +44,7 @@ import java.util.concurrent.TimeUnit;
          * process request. send by grpc
          */
         @Override
-        public void process(IMChunk chunk) throws InterruptedException, ExecutionException, java.util.concurrent.TimeoutException, LoginStateFailException {
+        public void execute(IMChunk chunk) throws InterruptedException, ExecutionException, java.util.concurrent.TimeoutException, LoginStateFailException {
             // A fresh future stub is built on every run, over the channel ChannelManager returns
             // for this request's authProvider.
             final account_serviceGrpc.account_serviceFutureStub accountServiceStub
@@ -80,18 +81,16 @@ import java.util.concurrent.TimeUnit;
                 final Models.UploadAvatarResponse responseModel
                         = accountServiceStub.uploadAvatar(requestModel).get(30, TimeUnit.SECONDS);
 
-                // onSuccess runs only when validate returns true. This method notifies the handler
-                // of no other outcome.
+                // onResponse runs only when handleHeaderError returns true. This method notifies
+                // the handler of no other outcome.
                 if (HeaderParser.handleHeaderError(chunk, this, responseModel, responseHandler)) {
-                    // The avatar response carries its header under result, unlike the other
-                    // responses in this file, which expose header directly.
-                    responseHandler.onSuccess(responseModel.result.header, responseModel);
+                    responseHandler.onResponse(responseModel.error, responseModel);
                 }
             } catch (IOException e) {
                 // Only failures to open or read the file reach the handler here, with codes -1 and
-                // 1. Timeouts, interruptions and execution errors from the call escape process as
+                // 1. Timeouts, interruptions and execution errors from the call escape execute as
                 // its signature declares.
-                responseHandler.onFailure(this, chunk, -1, 1, "上传头像失败", e);
+                responseHandler.onFailed(this, chunk, -1, 1, "上传头像失败", e);
             } finally {
                 // fis stays null when the FileInputStream constructor throws, so there is nothing
                 // to close. A failing close is ignored because the outcome has already been
@@ -106,7 +105,7 @@ import java.util.concurrent.TimeUnit;
         }
 
         @Override
-        public String name() {
+        public String requestName() {
             // Each request reports a name prefixed with "Account.", followed by its own class
             // name.
             return "Account.UploadAvatar";
@@ -128,7 +127,7 @@ import java.util.concurrent.TimeUnit;
          * process request. send by grpc
          */
         @Override
-        public void process(IMChunk chunk) throws InterruptedException, ExecutionException, java.util.concurrent.TimeoutException, LoginStateFailException {
+        public void execute(IMChunk chunk) throws InterruptedException, ExecutionException, java.util.concurrent.TimeoutException, LoginStateFailException {
             final account_serviceGrpc.account_serviceFutureStub accountServiceStub
                     = account_serviceGrpc.newFutureStub(
                     ChannelManager.instance().postChannel(authProvider));
@@ -142,12 +141,12 @@ import java.util.concurrent.TimeUnit;
                     = accountServiceStub.settings(requestModel).get(30, TimeUnit.SECONDS);
 
             if (HeaderParser.handleHeaderError(chunk, this, responseModel, responseHandler)) {
-                responseHandler.onSuccess(responseModel.header, responseModel);
+                responseHandler.onResponse(responseModel.error, responseModel);
             }
         }
 
         @Override
-        public String name() {
+        public String requestName() {
             return "Account.Settings";
         }
     }
@@ -170,7 +169,7 @@ import java.util.concurrent.TimeUnit;
          * process request. send by grpc
          */
         @Override
-        public void process(IMChunk chunk) throws InterruptedException, ExecutionException, java.util.concurrent.TimeoutException, LoginStateFailException {
+        public void execute(IMChunk chunk) throws InterruptedException, ExecutionException, java.util.concurrent.TimeoutException, LoginStateFailException {
             final account_serviceGrpc.account_serviceFutureStub accountServiceStub
                     = account_serviceGrpc.newFutureStub(
                     ChannelManager.instance().postChannel(authProvider));
@@ -185,12 +184,12 @@ import java.util.concurrent.TimeUnit;
                     = accountServiceStub.updateNotifications(requestModel).get(30, TimeUnit.SECONDS);
 
             if (HeaderParser.handleHeaderError(chunk, this, responseModel, responseHandler)) {
-                responseHandler.onSuccess(responseModel.header, responseModel);
+                responseHandler.onResponse(responseModel.error, responseModel);
             }
         }
 
         @Override
-        public String name() {
+        public String requestName() {
             return "Account.UpdateNotifications";
         }
     }
@@ -211,7 +210,7 @@ import java.util.concurrent.TimeUnit;
          * process request. send by grpc
          */
         @Override
-        public void process(IMChunk chunk) throws InterruptedException, ExecutionException, java.util.concurrent.TimeoutException, LoginStateFailException {
+        public void execute(IMChunk chunk) throws InterruptedException, ExecutionException, java.util.concurrent.TimeoutException, LoginStateFailException {
             final account_serviceGrpc.account_serviceFutureStub accountServiceStub
                     = account_serviceGrpc.newFutureStub(
                     ChannelManager.instance().postChannel(authProvider));
@@ -227,12 +226,12 @@ import java.util.concurrent.TimeUnit;
                     = accountServiceStub.updatePassword(requestModel).get(30, TimeUnit.SECONDS);
 
             if (HeaderParser.handleHeaderError(chunk, this, responseModel, responseHandler)) {
-                responseHandler.onSuccess(responseModel.header, responseModel);
+                responseHandler.onResponse(responseModel.error, responseModel);
             }
         }
 
         @Override
-        public String name() {
+        public String requestName() {
             return "Account.UpdatePassword";
         }
     }
@@ -248,7 +247,7 @@ import java.util.concurrent.TimeUnit;
          * process request. send by grpc
          */
         @Override
-        public void process(IMChunk chunk) throws InterruptedException, ExecutionException, java.util.concurrent.TimeoutException, LoginStateFailException {
+        public void execute(IMChunk chunk) throws InterruptedException, ExecutionException, java.util.concurrent.TimeoutException, LoginStateFailException {
             final account_serviceGrpc.account_serviceFutureStub accountServiceStub
                     = account_serviceGrpc.newFutureStub(
                     ChannelManager.instance().postChannel(authProvider));
@@ -266,12 +265,12 @@ import java.util.concurrent.TimeUnit;
                     = accountServiceStub.resetPassword(requestModel).get(30, TimeUnit.SECONDS);
 
             if (HeaderParser.handleHeaderError(chunk, this, responseModel, responseHandler)) {
-                responseHandler.onSuccess(responseModel.header, responseModel);
+                responseHandler.onResponse(responseModel.error, responseModel);
             }
         }
 
         @Override
-        public String name() {
+        public String requestName() {
             return "Account.ResetPassword";
         }
     }
@@ -283,14 +282,14 @@ import java.util.concurrent.TimeUnit;
         private final IResponseHandler<Account.RefreshTokenResponse> responseHandler;
 
         /**
-         * This is the only request here built with a real provider. process reads the refresh
+         * This is the only request here built with a real provider. execute reads the refresh
          * token from it, so it must not be null.
          */
         RefreshAccessToken(final IAuthProvider authProvider,
                            final IResponseHandler<Account.RefreshTokenResponse> responseHandler) {
             super(authProvider, responseHandler);
             // The handler is kept in this class as well so it can be used with its
-            // RefreshTokenResponse type in process.
+            // RefreshTokenResponse type in execute.
             this.responseHandler = responseHandler;
         }
 
@@ -298,17 +297,17 @@ import java.util.concurrent.TimeUnit;
          * process request. send by grpc
          */
         @Override
-        public void process(IMChunk chunk) throws InterruptedException, ExecutionException, java.util.concurrent.TimeoutException, LoginStateFailException {
+        public void execute(IMChunk chunk) throws InterruptedException, ExecutionException, java.util.concurrent.TimeoutException, LoginStateFailException {
             final account_serviceGrpc.account_serviceFutureStub accountServiceStub
                     = account_serviceGrpc.newFutureStub(
                     ChannelManager.instance().postChannel(authProvider));
 
             final Account.RefreshTokenRequest requestModel = new Account.RefreshTokenRequest();
 
-            // The refresh token is read from the provider each time process runs, not when the
-            // request is built. A repeated run sends whatever token the provider holds at that
-            // moment.
-            requestModel.refreshToken = authProvider.refreshToken();
+            // The refresh token is read from the stored account of the provider's uid each time
+            // execute runs, not when the request is built. A repeated run sends whatever token is
+            // stored at that moment.
+            requestModel.refreshToken = new UniversalAccessObject().loadAccount(authProvider.uid()).refreshToken();
             requestModel.header = chunk.header();
 
             log(chunk, requestModel);
@@ -316,19 +315,19 @@ import java.util.concurrent.TimeUnit;
                     = accountServiceStub.refreshToken(requestModel).get(30, TimeUnit.SECONDS);
 
             if (HeaderParser.handleHeaderError(chunk, this, responseModel, responseHandler)) {
-                responseHandler.onSuccess(responseModel.header, responseModel);
+                responseHandler.onResponse(responseModel.error, responseModel);
             }
         }
 
         @Override
-        public String name() {
+        public String requestName() {
             return "Account.RefreshAccessToken";
         }
     }
 
     /**
      * Login and Signup share the credentials field. Both send authInfo as a whole object, so it
-     * must be set before process runs.
+     * must be set before execute runs.
      */
     private static abstract class LoginSignupBase extends NotAuthenticatedRequest {
         protected Account.AuthInfo authInfo;
@@ -348,7 +347,7 @@ import java.util.concurrent.TimeUnit;
          * process request. send by grpc
          */
         @Override
-        public void process(IMChunk chunk) throws InterruptedException, ExecutionException, java.util.concurrent.TimeoutException, LoginStateFailException {
+        public void execute(IMChunk chunk) throws InterruptedException, ExecutionException, java.util.concurrent.TimeoutException, LoginStateFailException {
             final account_serviceGrpc.account_serviceFutureStub accountServiceStub
                     = account_serviceGrpc.newFutureStub(
                     ChannelManager.instance().postChannel(authProvider));
@@ -363,12 +362,12 @@ import java.util.concurrent.TimeUnit;
                     = accountServiceStub.logout(requestModel).get(30, TimeUnit.SECONDS);
 
             if (HeaderParser.handleHeaderError(chunk, this, responseModel, responseHandler)) {
-                responseHandler.onSuccess(responseModel.header, responseModel);
+                responseHandler.onResponse(responseModel.error, responseModel);
             }
         }
 
         @Override
-        public String name() {
+        public String requestName() {
             return "Account.Logout";
         }
     }
@@ -383,7 +382,7 @@ import java.util.concurrent.TimeUnit;
          * process request. send by grpc
          */
         @Override
-        public void process(IMChunk chunk) throws InterruptedException, ExecutionException, java.util.concurrent.TimeoutException, LoginStateFailException {
+        public void execute(IMChunk chunk) throws InterruptedException, ExecutionException, java.util.concurrent.TimeoutException, LoginStateFailException {
             final account_serviceGrpc.account_serviceFutureStub accountServiceStub
                     = account_serviceGrpc.newFutureStub(
                     ChannelManager.instance().postChannel(authProvider));
@@ -398,12 +397,12 @@ import java.util.concurrent.TimeUnit;
                     = accountServiceStub.login(requestModel).get(30, TimeUnit.SECONDS);
 
             if (HeaderParser.handleHeaderError(chunk, this, responseModel, responseHandler)) {
-                responseHandler.onSuccess(responseModel.header, responseModel);
+                responseHandler.onResponse(responseModel.error, responseModel);
             }
         }
 
         @Override
-        public String name() {
+        public String requestName() {
             return "Account.Login";
         }
     }
@@ -419,7 +418,7 @@ import java.util.concurrent.TimeUnit;
          * process request. send by grpc
          */
         @Override
-        public void process(IMChunk chunk) throws InterruptedException, ExecutionException, java.util.concurrent.TimeoutException, LoginStateFailException {
+        public void execute(IMChunk chunk) throws InterruptedException, ExecutionException, java.util.concurrent.TimeoutException, LoginStateFailException {
             final account_serviceGrpc.account_serviceFutureStub accountServiceStub
                     = account_serviceGrpc.newFutureStub(
                     ChannelManager.instance().postChannel(authProvider));
@@ -435,12 +434,12 @@ import java.util.concurrent.TimeUnit;
                     = accountServiceStub.signup(requestModel).get(30, TimeUnit.SECONDS);
 
             if (HeaderParser.handleHeaderError(chunk, this, responseModel, responseHandler)) {
-                responseHandler.onSuccess(responseModel.header, responseModel);
+                responseHandler.onResponse(responseModel.error, responseModel);
             }
         }
 
         @Override
-        public String name() {
+        public String requestName() {
             return "Account.Signup";
         }
     }
@@ -460,7 +459,7 @@ import java.util.concurrent.TimeUnit;
          * process request. send by grpc
          */
         @Override
-        public void process(IMChunk chunk) throws InterruptedException, ExecutionException, java.util.concurrent.TimeoutException, LoginStateFailException {
+        public void execute(IMChunk chunk) throws InterruptedException, ExecutionException, java.util.concurrent.TimeoutException, LoginStateFailException {
             final account_serviceGrpc.account_serviceFutureStub accountServiceStub
                     = account_serviceGrpc.newFutureStub(
                     ChannelManager.instance().postChannel(authProvider));
@@ -479,12 +478,12 @@ import java.util.concurrent.TimeUnit;
                     = accountServiceStub.country(requestModel).get(30, TimeUnit.SECONDS);
 
             if (HeaderParser.handleHeaderError(chunk, this, responseModel, responseHandler)) {
-                responseHandler.onSuccess(responseModel.header, responseModel);
+                responseHandler.onResponse(responseModel.error, responseModel);
             }
         }
 
         @Override
-        public String name() {
+        public String requestName() {
             return "Account.Country";
         }
     }
@@ -500,7 +499,7 @@ import java.util.concurrent.TimeUnit;
          * process request. send by grpc
          */
         @Override
-        public void process(IMChunk chunk) throws InterruptedException, ExecutionException, java.util.concurrent.TimeoutException, LoginStateFailException {
+        public void execute(IMChunk chunk) throws InterruptedException, ExecutionException, java.util.concurrent.TimeoutException, LoginStateFailException {
             final account_serviceGrpc.account_serviceFutureStub accountServiceStub
                     = account_serviceGrpc.newFutureStub(
                     ChannelManager.instance().postChannel(authProvider));
@@ -514,12 +513,12 @@ import java.util.concurrent.TimeUnit;
                     = accountServiceStub.requestVerificationCode(requestModel).get(30, TimeUnit.SECONDS);
 
             if (HeaderParser.handleHeaderError(chunk, this, responseModel, responseHandler)) {
-                responseHandler.onSuccess(responseModel.header, responseModel);
+                responseHandler.onResponse(responseModel.error, responseModel);
             }
         }
 
         @Override
-        public String name() {
+        public String requestName() {
             return "Account.RequestVerificationCode";
         }
     }
@@ -534,7 +533,7 @@ import java.util.concurrent.TimeUnit;
          * process request. send by grpc
          */
         @Override
-        public void process(IMChunk chunk) throws InterruptedException, ExecutionException, java.util.concurrent.TimeoutException, LoginStateFailException {
+        public void execute(IMChunk chunk) throws InterruptedException, ExecutionException, java.util.concurrent.TimeoutException, LoginStateFailException {
             final account_serviceGrpc.account_serviceFutureStub accountServiceStub
                     = account_serviceGrpc.newFutureStub(
                     ChannelManager.instance().postChannel(authProvider));
@@ -548,12 +547,12 @@ import java.util.concurrent.TimeUnit;
                     = accountServiceStub.refreshAvatar(requestModel).get(30, TimeUnit.SECONDS);
 
             if (HeaderParser.handleHeaderError(chunk, this, responseModel, responseHandler)) {
-                responseHandler.onSuccess(responseModel.header, responseModel);
+                responseHandler.onResponse(responseModel.error, responseModel);
             }
         }
 
         @Override
-        public String name() {
+        public String requestName() {
             return "Account.RefreshAvatar";
         }
     }
@@ -572,18 +571,18 @@ import java.util.concurrent.TimeUnit;
          * format to grpc request chunk
          */
         @Override
-        public IMChunk createChunk() {
+        public IMChunk generate() {
             // The sequence is read and advanced in one step, so each chunk created here takes the
             // next number in turn.
-            return IMChunk.create(this, sequence.getAndIncrement());
+            return IMChunk.makePost(this, sTidGenerator.getAndIncrement());
         }
 
         /**
-         * request level
+         * request type
          */
         @Override
-        public int level() {
-            // Every request that skips authentication shares this same level.
+        public int type() {
+            // Every request that skips authentication shares this same type.
             return 3;
         }
     }
@@ -604,7 +603,7 @@ import java.util.concurrent.TimeUnit;
          * process request. send by grpc
          */
         @Override
-        public void process(IMChunk chunk) throws InterruptedException, ExecutionException, java.util.concurrent.TimeoutException, LoginStateFailException {
+        public void execute(IMChunk chunk) throws InterruptedException, ExecutionException, java.util.concurrent.TimeoutException, LoginStateFailException {
             final account_serviceGrpc.account_serviceFutureStub accountServiceStub
                     = account_serviceGrpc.newFutureStub(
                     ChannelManager.instance().postChannel(authProvider));
@@ -630,12 +629,12 @@ import java.util.concurrent.TimeUnit;
                     = accountServiceStub.updateTags(requestModel).get(30, TimeUnit.SECONDS);
 
             if (HeaderParser.handleHeaderError(chunk, this, responseModel, responseHandler)) {
-                responseHandler.onSuccess(responseModel.header, responseModel);
+                responseHandler.onResponse(responseModel.error, responseModel);
             }
         }
 
         @Override
-        public String name() {
+        public String requestName() {
             return "Account.UpdateTags";
         }
     }
@@ -656,7 +655,7 @@ import java.util.concurrent.TimeUnit;
          * process request. send by grpc
          */
         @Override
-        public void process(IMChunk chunk) throws InterruptedException, ExecutionException, java.util.concurrent.TimeoutException, LoginStateFailException {
+        public void execute(IMChunk chunk) throws InterruptedException, ExecutionException, java.util.concurrent.TimeoutException, LoginStateFailException {
             final account_serviceGrpc.account_serviceFutureStub accountServiceStub
                     = account_serviceGrpc.newFutureStub(
                     ChannelManager.instance().postChannel(authProvider));
@@ -682,12 +681,12 @@ import java.util.concurrent.TimeUnit;
                     = accountServiceStub.updateProfile(requestModel).get(30, TimeUnit.SECONDS);
 
             if (HeaderParser.handleHeaderError(chunk, this, responseModel, responseHandler)) {
-                responseHandler.onSuccess(responseModel.header, responseModel);
+                responseHandler.onResponse(responseModel.error, responseModel);
             }
         }
 
         @Override
-        public String name() {
+        public String requestName() {
             return "Account.UpdateProfile";
         }
     }

@@ -66,7 +66,7 @@ class Handler {
     @Override
     public void onFailed(IMRequest request, IMChunk session, int httpStatus, int errno, String errMsg, Throwable exception) {
       if (callback != null) {
-        callback.onFailure(exception);
+        callback.onFailed(exception);
       }
     }
 
@@ -86,7 +86,7 @@ class Handler {
             ContactAdapter.fillUser(user, dtoUser);
             users.add(user);
           }
-          callback.onUsersFound(users);
+          callback.onSuccess(users);
         }
       }
     }
@@ -100,7 +100,7 @@ class Handler {
      * 获取指定用户
      */
     public Show(IAuthProvider authProvider, IUserCallback iUserCallback) {
-      accessObject = new ContactAccessObject(authProvider.getUserId());
+      accessObject = new ContactAccessObject(authProvider.uid());
       callback = iUserCallback;
     }
 
@@ -112,31 +112,31 @@ class Handler {
     @Override
     public void onFailed(IMRequest request, IMChunk session, int httpStatus, int errno, String errMsg, Throwable exception) {
       if (callback != null) {
-        callback.onFailure();
+        callback.fail();
       }
-      MyLog.e("Handler.Show", request.describe() + " failed!", exception);
+      MyLog.e("Handler.Show", request.description() + " failed!", exception);
     }
 
     /**
      * A nonzero error code is only logged. Success needs a positive user id, and an id of 0 or
-     * less reports onFailure.
+     * less reports fail.
      */
     @Override
     public void onResponse(Models.Error error, User.UserResponse userResponse) {
       if (error != null && error.code != 0) {
-        MyLog.warn("Handler.Show", "invalid user show response -> " + userResponse);
+        MyLog.w("Handler.Show", "invalid user show response -> " + userResponse);
       } else {
         Models.User remoteUser = userResponse.user;
         long id = remoteUser.id;
         if (id > 0) {
-          com.alrimex.db.User user = ContactAdapter.toUser(remoteUser);
+          com.alrimex.db.User user = ContactAdapter.convert_user(remoteUser);
           // The user is saved first and then re-read. The callback and the update event therefore
           // carry the stored record, not the raw response.
           accessObject.saveUser(user);
 
-          com.alrimex.db.User userFromDb = accessObject.findUser(id);
+          com.alrimex.db.User userFromDb = accessObject.queryUser(id);
           if (callback != null) {
-            callback.onUserLoaded(userFromDb);
+            callback.get(userFromDb);
           }
 
           // Posted even when callback is null, as with background refreshes. Listeners learn of
@@ -145,7 +145,7 @@ class Handler {
 
         } else {
           if (callback != null) {
-            callback.onFailure();
+            callback.fail();
           }
         }
       }

@@ -21,13 +21,13 @@ public class UserService {
    * With no auth provider this fails at once and sends no request.
    */
   public static void loadUser(long userId, IUserCallback userCallback) {
-    NetworkManager networkManager = NetworkManager.getInstance();
-    IAuthProvider authProvider = networkManager.getAuthProvider();
+    NetworkManager networkManager = NetworkManager.instance();
+    IAuthProvider authProvider = networkManager.authProvider();
     if (authProvider == null) {
-      userCallback.onFailure();
+      userCallback.fail();
     } else {
       IMRequest showRequest = new Request.Show(authProvider, userId, new Handler.Show(authProvider, userCallback));
-      networkManager.getDispatcher().dispatch(showRequest);
+      networkManager.requestConsumer().addOther(showRequest);
     }
   }
 
@@ -36,12 +36,12 @@ public class UserService {
     // is seen.
     Long old = cache.put(userId, userId);
     if (refresh || old == null) {
-      NetworkManager networkManager = NetworkManager.getInstance();
-      IAuthProvider authProvider = networkManager.getAuthProvider();
+      NetworkManager networkManager = NetworkManager.instance();
+      IAuthProvider authProvider = networkManager.authProvider();
       if (authProvider != null) {
         // A null callback means the result reaches others only through EventUserUpdate.
         IMRequest showRequest = new Request.Show(authProvider, userId, new Handler.Show(authProvider, null));
-        networkManager.getDispatcher().dispatch(showRequest);
+        networkManager.requestConsumer().addOther(showRequest);
       }
     }
   }

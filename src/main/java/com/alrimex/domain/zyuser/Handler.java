@@ -38,7 +38,7 @@ public class Handler {
 
     @Override
     public void onFailed(IMRequest request, IMChunk session, int httpStatus, int errno, String errMsg, Throwable exception) {
-        callback.onFailure(httpStatus, errMsg, exception);
+        callback.onFailed(httpStatus, errMsg, exception);
     }
 
     /**
@@ -47,28 +47,28 @@ public class Handler {
      */
     @Override
     public void onResponse(Base.ResponseHeader header, User.UserLoginResponse userResponse) {
-      final MAccount mAccount = AccountAdapter.toAccount(userResponse);
-      final MUser mUser = AccountAdapter.toUser(userResponse);
+      final MAccount mAccount = AccountAdapter.convert_account(userResponse);
+      final MUser mUser = AccountAdapter.convert(userResponse);
 
       final UniversalAccessObject accessObject = new UniversalAccessObject();
-      accessObject.setActiveAccount(mAccount.getId());
-      accessObject.saveAccount(mAccount, new DBField[0]);
+      accessObject.saveCurrentUid(mAccount.uid());
+      accessObject.save(mAccount, new DBField[0]);
 
-      AccessObject orm = new AccessObject(mAccount.getId());
-      orm.saveUser(mUser);
+      AccessObject orm = new AccessObject(mAccount.uid());
+      orm.save(mUser);
 
       final com.alrimex.db.User user = new com.alrimex.db.User(mUser);
 
-      // Only a successful header saves the login. onRegistered fires after onSuccess, and only for
+      // Only a successful header saves the login. firstLogin fires after onSuccess, and only for
       // a new user.
-      if (HeaderParser.isSuccess(header)) {
-        AccountManager.getInstance().saveLogin(mAccount.getId(), mAccount.getStatus(), mAccount.getToken(), mAccount.getSecret(), mAccount.getExtra());
-        callback.onSuccess(user, mAccount.getToken(), mAccount.getSecret());
+      if (HeaderParser.success(header)) {
+        AccountManager.instance().loginIn(mAccount.uid(), mAccount.type(), mAccount.token(), mAccount.manager());
+        callback.onSuccess(user, mAccount.token(), mAccount.refreshToken());
         if(userResponse.newUser){
-          callback.onRegistered();
+          callback.firstLogin();
         }
       } else if (Integer.valueOf(header.code).intValue() == 11) {
-        callback.onPendingAuth(user, authInfo);
+        callback.shouldRegister(user, authInfo);
       }
     }
   }
@@ -91,7 +91,7 @@ public class Handler {
     public void onFailed(IMRequest request, IMChunk session, int httpStatus, int errno, String errMsg, Throwable exception) {
       // Falls back to a fixed message when the server gives none.
       String m = TextUtils.isEmpty(errMsg) ? "\u767b\u5f55\u5931\u8d25" : errMsg;
-      callback.onFailure(httpStatus, m, exception);
+      callback.onFailed(httpStatus, m, exception);
     }
 
     /**
@@ -100,53 +100,53 @@ public class Handler {
      */
     @Override
     public void onResponse(Base.ResponseHeader header, User.UserLoginResponse userResponse) {
-      final MAccount mAccount = AccountAdapter.toAccount(userResponse);
-      final MUser mUser = AccountAdapter.toUser(userResponse);
+      final MAccount mAccount = AccountAdapter.convert_account(userResponse);
+      final MUser mUser = AccountAdapter.convert(userResponse);
 
       final UniversalAccessObject accessObject = new UniversalAccessObject();
-      accessObject.saveAccount(mAccount, new DBField[0]);
+      accessObject.save(mAccount, new DBField[0]);
 
-      AccessObject orm = new AccessObject(mAccount.getId());
-      orm.saveUser(mUser);
+      AccessObject orm = new AccessObject(mAccount.uid());
+      orm.save(mUser);
 
       final com.alrimex.db.User user = new com.alrimex.db.User(mUser);
 
-      // An id of 0 or less means no login. Code 11 then goes to onPendingAuth, and any other code
-      // to onFailure with the header's code and message.
-      if (mAccount.getId() > 0) {
-        // Status 1 defers activation and saveLogin until the caller's verify flow calls
-        // onVerified.
-        if (mAccount.getStatus() == 1) {
+      // An id of 0 or less means no login. Code 11 then goes to shouldRegister, and any other code
+      // to onFailed with the header's code and message.
+      if (mAccount.uid() > 0) {
+        // Type 1 defers activation and loginIn until the caller's verify flow calls
+        // onSuccess.
+        if (mAccount.type() == 1) {
           //需要认证
           IVerifyCallback iCallback = new IVerifyCallback() {
             @Override
-            public void onVerified() {
-              accessObject.setActiveAccount(mAccount.getId());
-              AccountManager.getInstance().saveLogin(mAccount.getId(), mAccount.getStatus(), mAccount.getToken(), mAccount.getSecret(), mAccount.getExtra());
-              callback.onSuccess(user, mAccount.getToken(), mAccount.getSecret());
+            public void onSuccess() {
+              accessObject.saveCurrentUid(mAccount.uid());
+              AccountManager.instance().loginIn(mAccount.uid(), mAccount.type(), mAccount.token(), mAccount.manager());
+              callback.onSuccess(user, mAccount.token(), mAccount.refreshToken());
             }
 
             @Override
-            public void onVerifyFailed(String s) {
+            public void onFailed(String s) {
 
             }
 
             @Override
-            public void onVerifyCancelled() {
-
+            public boolean exist() {
+              return false;
             }
           };
-          callback.onVerify(user, mAccount.getToken(), mAccount.getSecret(), iCallback);
+          callback.onVerify(user, mAccount.token(), mAccount.refreshToken(), iCallback);
         } else {
-          accessObject.setActiveAccount(mAccount.getId());
-          AccountManager.getInstance().saveLogin(mAccount.getId(), mAccount.getStatus(), mAccount.getToken(), mAccount.getSecret(), mAccount.getExtra());
-          callback.onSuccess(user, mAccount.getToken(), mAccount.getSecret());
+          accessObject.saveCurrentUid(mAccount.uid());
+          AccountManager.instance().loginIn(mAccount.uid(), mAccount.type(), mAccount.token(), mAccount.manager());
+          callback.onSuccess(user, mAccount.token(), mAccount.refreshToken());
         }
       } else {
         if (Integer.valueOf(header.code).intValue() == 11) {
-          callback.onPendingAuth(user, authInfo);
+          callback.shouldRegister(user, authInfo);
         } else {
-          callback.onFailure(Integer.valueOf(header.code).intValue(), header.message, null);
+          callback.onFailed(Integer.valueOf(header.code).intValue(), header.message, null);
         }
       }
     }
@@ -188,7 +188,7 @@ public class Handler {
 
       @Override
       public void onFailed(IMRequest request, IMChunk session, int httpStatus, int errno, String errMsg, Throwable exception) {
-        callback.onFailure(errMsg, errno);
+        callback.onFailed(errMsg, errno, httpStatus);
       }
 
       @Override

@@ -11,11 +11,11 @@ public class UserRequestFactory {
    */
   private static final IMRequest createEmailRequest(ZResponseHandler<User.UserLoginResponse> handler, AuthInfo.EmailAuthInfo authInfo) {
     return new Request.register(
-        authInfo.getUsername(),
+        authInfo.getAccount(),
         authInfo.password,
         authInfo.phone,
         authInfo.email,
-        authInfo.getVerifyCode(),
+        authInfo.email_verification_code,
         authInfo.inviteCode,
         1,
         handler
@@ -27,7 +27,7 @@ public class UserRequestFactory {
    */
   private static final IMRequest createPhoneRequest(ZResponseHandler<User.UserLoginResponse> handler, AuthInfo.PhoneAuthInfo authInfo) {
     return new Request.register(
-            authInfo.getUsername(),
+            authInfo.getAccount(),
             authInfo.password,
             authInfo.phone,
             authInfo.email,
@@ -41,7 +41,7 @@ public class UserRequestFactory {
   public static final IMRequest createThirdPartyRequest(ZResponseHandler<User.UserLoginResponse> handler, AuthInfo.ThirdPartyAuthInfo authInfo) {
     // Platforms 3 and 4 pass through unchanged. Every other value is sent as 5.
     int tp = 5;
-    switch (authInfo.platform) {
+    switch (authInfo.thirdPartyType) {
       case 3:
         tp = 3;
         break;
@@ -51,10 +51,10 @@ public class UserRequestFactory {
 
     return new Request.thirdLogin(
             handler,
-            authInfo.openId,
+            authInfo.thirdId,
             tp,
-            authInfo.token,
-            authInfo.nickname,
+            authInfo.thirdPartyToken,
+            authInfo.nick,
             authInfo.unionId
     );
   }
@@ -76,11 +76,11 @@ public class UserRequestFactory {
   }
 
   /**
-   * Accepts any AuthInfo type but reads only its username and password.
+   * Accepts any AuthInfo type but reads only its account and password.
    */
   public static final IMRequest createLoginRequest(ZResponseHandler<User.UserLoginResponse> handler, AuthInfo authInfo){
     return new Request.login(handler,
-            authInfo.getUsername(),
+            authInfo.getAccount(),
             authInfo.password
     );
   }

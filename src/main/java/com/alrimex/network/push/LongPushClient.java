@@ -314,6 +314,8 @@ public class LongPushClient {
                 // Interruption is the normal way out of the loop.
                 MyLog.e(TAG, "interrupted, will return.", e);
             }
+            // The stream this uploader fed is ended too, so a stopped or replaced client handles no more events.
+            requestObserver.onCompleted();
 
             MyLog.e(TAG, "Uploading thread finished.");
         }

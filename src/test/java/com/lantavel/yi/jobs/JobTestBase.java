@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +23,7 @@ import com.lantavel.backend.Backend;
 
 import java.io.File;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -29,6 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -68,6 +71,20 @@ public abstract class JobTestBase {
             }
         }
         backend.exportSettings();
+    }
+
+    /**
+     * Robolectric empties the main looper between tests, but EventBus's main-thread poster (one
+     * for the process) still counts on the message it queued there and queues no other: an event
+     * an app thread posted as the last test ended would hold back every later one (the pushed
+     * conversation, say). A message of its own lets it deliver what it holds and start afresh.
+     */
+    @Before
+    public void restartEventBusPoster() throws ReflectiveOperationException {
+        Field field = EventBus.class.getDeclaredField("mainThreadPoster");
+        field.setAccessible(true);
+        Handler poster = (Handler) field.get(EventBus.getDefault());
+        poster.sendMessage(poster.obtainMessage());
     }
 
     @Before
@@ -292,8 +309,8 @@ public abstract class JobTestBase {
 
     /**
      * A user's tap on a view, then the main looper runs on for 600 ms of its clock, as a user's
-     * next tap comes later: ButterKnife's debounce waits for the looper, and the app's
-     * AntiShakeClick drops a tap within 500 ms of the last.
+     * next tap comes later: ButterKnife's debounce waits for the looper. The app's AntiShakeClick
+     * reads the real clock, so a test that taps it twice waits out its 500 ms itself.
      */
     protected static void click(View view) {
         assertNotNull("nothing to click", view);

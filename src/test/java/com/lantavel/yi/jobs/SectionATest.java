@@ -3,16 +3,20 @@ package com.lantavel.yi.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 import android.widget.CheckBox;
 
 import com.alrimex.business.account.AccountManager;
+import com.lantavel.backend.Backend;
 import com.lantavel.yi.R;
 import com.lantavel.yi.page.home.MainActivityII;
+import com.lantavel.yi.page.imageselector.MultiImageSelectorActivity;
 import com.lantavel.yi.page.login.ConfirmIdentityActivity;
 import com.lantavel.yi.page.login.FillInterestActivity;
 import com.lantavel.yi.page.login.LoginEntryMainActivity;
@@ -23,6 +27,7 @@ import com.lantavel.yi.page.start.SplashActivity;
 import com.lantavel.yi.page.user.UserDataEditActivity;
 import com.lantavel.yi.page.user.UserHomepageActivity;
 import com.lantavel.yi.page.user.UserSettingActivity;
+import com.lantavel.yi.page.user.edit.UpdateImageActivity;
 import com.lantavel.yi.page.user.edit.UserEditNickActivity;
 import com.lantavel.yi.page.user.follow_fans.MyFansActivity;
 import com.lantavel.yi.page.works.detail.WorksActivity;
@@ -33,6 +38,13 @@ import com.zy.grpc.nano.Sender;
 import com.zy.grpc.nano.Special;
 import com.zy.grpc.nano.User;
 import com.zy.grpc.nano.UserDetail;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -242,6 +254,35 @@ public class SectionATest extends JobTestBase {
                 awaitReceived("lantavel.UserService/updateNickName").message;
         assertEquals("Zhou Yu", sent.baseInfo);
         until(nick::isFinishing, "the nick screen stayed open");
+    }
+
+    /** Job 9: the avatar, from the own homepage's head: the picked image is cropped, uploaded with the server's token, and its key set as the avatar. */
+    @Test
+    public void changeAvatar() throws IOException {
+        signIn(513, "Han");
+        data("lantavel.UserDetailService/getUserDetailInfo", "{\"userDetailInfo\":{\"id\":\"513\",\"openId\":513,\"nickName\":\"Han Mei\"}}");
+        data("lantavel.StorageService/getQiniuUploadToken", "{\"token\":\"up-token-513\"}");
+        UserHomepageActivity.open(screen());
+        UserHomepageActivity page = follow(UserHomepageActivity.class);
+        untilShown(page, "Han Mei");
+        click(page, R.id.add_headportrait_rl);
+        UpdateImageActivity update = follow(UpdateImageActivity.class);
+        Intent pick = shadowOf(update).getNextStartedActivityForResult().intent;
+        assertEquals(MultiImageSelectorActivity.class.getName(), pick.getComponent().getClassName());
+
+        File image = new File(Files.createTempDirectory("picked").toFile(), "portrait.png");
+        try (FileOutputStream out = new FileOutputStream(image)) {
+            Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ArrayList<String> picked = new ArrayList<>(Collections.singletonList(image.getPath()));
+        shadowOf(update).receiveResult(pick, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", picked));
+        Backend.Received upload = awaitReceived("qiniu/upload");
+        assertTrue(upload.body.contains("up-token-513"));
+        User.UpdateUserOneBaseInfoRequest sent = (User.UpdateUserOneBaseInfoRequest)
+                awaitReceived("lantavel.UserService/updateMyLogoUrl").message;
+        assertFalse(sent.baseInfo.isEmpty());
+        assertTrue(upload.body.contains(sent.baseInfo));
+        until(update::isFinishing, "the image screen stayed open");
     }
 
     /** Job 10: fans, from the "Me" counters: the server is asked for this user's fans and the list shows them. */

@@ -60,7 +60,7 @@ public class SectionCTest extends JobTestBase {
 
     /** Job 31: the create menu's note button (its call) opens the editor; an empty note is refused, a written one is sent. */
     @Test
-    public void postANote() {
+    public void postANote() throws InterruptedException {
         signIn(601, "Lu");
         CreateNoteHelper.ClickListener().create_note_normal(screen());
         NoteEditActivity edit = follow(NoteEditActivity.class);
@@ -68,6 +68,9 @@ public class SectionCTest extends JobTestBase {
         assertEquals(string(R.string.tip_create_note_first), toast());
 
         type(edit, R.id.edit_text_preview, "First visit to the print fair");
+        // The publish button's AntiShakeClick times taps by the wall clock, which the looper's
+        // clock does not move: a user's second tap comes more than 500 ms after the first.
+        Thread.sleep(500);
         click(edit, R.id.publish);
         NoteData.AddNoteRequest sent = (NoteData.AddNoteRequest) awaitReceived("lantavel.NoteDataService/addNote").message;
         assertTrue(sent.note.content.contains("First visit to the print fair"));

@@ -7,6 +7,8 @@ import com.lantavel.yi.page.live.LiveListMainActivity;
 import com.lantavel.yi.page.login.LoginEntryMainActivity;
 import com.lantavel.yi.page.user.MyLiveActivity;
 
+import java.util.Collections;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,16 +17,21 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class SectionETest extends JobTestBase {
 
-    /** Job 47: the live button opens the live list, which asks for its first page; a live card opens the live by id. */
+    /** Job 47: the live button opens the live list, which asks for its first page and its lives; a live's card opens the live by id. */
     @Test
     public void watchLive() {
+        data("lantavel.LiveService/getLiveDataListV30", "{\"liveDatas\":[{\"id\":\"live-47\",\"title\":\"Night sketching\"}],\"next\":{\"index\":{\"page\":\"\"}}}");
+        data("lantavel.DetailService/getLiveDetail", "{\"liveDetail\":{\"liveData\":{\"id\":\"live-47\",\"title\":\"Night sketching\"}}}");
         functionButton(2003, "Live");
-        follow(LiveListMainActivity.class);
+        LiveListMainActivity list = follow(LiveListMainActivity.class);
         awaitReceived("lantavel.LiveService/getFirstLivePageInfo");
+        // both tabs (newest, hottest) pull their lists; a user taps a card once they have come
+        until(() -> Collections.frequency(shownTexts(list), "Night sketching") == 2, "the live lists never came");
 
-        openCard(21, "live-47");
-        follow(LiveDetailActivity.class);
+        clickText(list, "Night sketching");
+        LiveDetailActivity detail = follow(LiveDetailActivity.class);
         asked("lantavel.DetailService/getLiveDetail", "live-47");
+        untilShown(detail, "Night sketching");
     }
 
     /** Job 48: "my live" needs a login, then asks for the signed-in user's lives. */
@@ -46,8 +53,10 @@ public class SectionETest extends JobTestBase {
         follow(AuctionGuideActivity.class);
         awaitReceived("lantavel.AuctionService/getAuctionHomePage");
 
+        data("lantavel.AuctionService/getLiveingArtworkDetailByExId", "{\"singleArtWork\":{\"id\":\"aw-49\",\"name\":\"Misty peaks\"},\"message\":{\"price\":\"12000\"}}");
         openCard(25, "aw-49");
-        follow(AuctionLiveWorkDetailActivity.class);
+        AuctionLiveWorkDetailActivity work = follow(AuctionLiveWorkDetailActivity.class);
         asked("lantavel.AuctionService/getLiveingArtworkDetailByExId", "aw-49");
+        untilShown(work, "Misty peaks");
     }
 }

@@ -12,12 +12,16 @@ import com.lantavel.yi.page.login.LoginEntryMainActivity;
 import com.lantavel.yi.page.mall.GoodInfoActivity;
 import com.lantavel.yi.page.mall.ShoppingMallHomePageActivity;
 import com.lantavel.yi.page.pay.MyWalletActivity;
+import com.lantavel.yi.page.pay.Wallet;
+import com.lantavel.yi.page.pay.WalletListenerAdapter;
 import com.lantavel.yi.page.pay.balance.MyBalanceActivity;
 import com.lantavel.yi.page.shopping.SingleBuyWithInputActivity;
 import com.lantavel.yi.page.standard.StandardSplashActivity;
 import com.lantavel.yi.page.ticket.TicketListActivity;
 import com.lantavel.yi.page.vip.VipBuyActivity;
 import com.lantavel.yi.page.vip.VipHomePageActivity;
+
+import java.util.HashSet;
 
 import org.junit.After;
 import org.junit.Test;
@@ -62,9 +66,12 @@ public class SectionFTest extends JobTestBase {
                 "the good's name was not shown");
         click(good, R.id.tv_pay);
         Dialog select = ShadowDialog.getLatestDialog();
+        http("api_order/service/aw/mul/ow/order/v391/init", ok("{\"order\":{\"tradeInfo\":{\"id\":\"t51\",\"goodAmount\":80,\"payAmount\":80},"
+                + "\"tradeItemList\":[{\"itemName\":\"Harbour print\",\"itemSubject\":\"A3\",\"itemPrice\":80,\"itemCount\":1,\"sku\":\"st51\"}]}}"));
         click(select.findViewById(R.id.tv_pay));
-        follow(SingleBuyWithInputActivity.class);
+        SingleBuyWithInputActivity order = follow(SingleBuyWithInputActivity.class);
         asked("api_order/service/aw/mul/ow/order/v391/init", "st51");
+        untilShown(order, "Harbour print");
     }
 
     /** Job 52: the tickets button opens the ticket list, which asks for its menu. */
@@ -104,9 +111,20 @@ public class SectionFTest extends JobTestBase {
         assertFalse(buy.isFinishing());
         assertFalse(AccountManager.instance().isVip());
 
+        // the paid purchase refreshes the wallet; its answer is awaited so that no request is left open
+        final boolean[] walletRefreshed = {false};
+        Wallet.WalletListener listener = new WalletListenerAdapter() {
+            @Override
+            public void onUpdateOver(boolean success, HashSet<String> tags) {
+                walletRefreshed[0] |= tags.contains("OrderPayCenter");
+            }
+        };
+        Wallet.instance().addWalletListener(listener);
         PayCenter.instance().setPaidForTest(true);
         click(ShadowDialog.getLatestDialog().findViewById(R.id.layout_alipay));
         until(buy::isFinishing, "the paid purchase did not complete");
+        until(() -> walletRefreshed[0], "the paid purchase did not refresh the wallet");
+        Wallet.instance().removeWalletListener(listener);
     }
 
     /** Job 54: the membership button asks whether the user is a member; a non-member is offered the server's buy button. */

@@ -51,12 +51,12 @@ class FriendshipResponseHandler implements IRequestFailedHandler {
             contactDao.beginTransaction();
             try {
                 DTOTag respTag = ContactAdapter.toDTOTag(userId, response.tag);
-                // Name and user id come from this handler's fields, the owner from the signed-in
+                // Name and owner come from this handler's fields, the creator from the signed-in
                 // user.
-                respTag.model.setName(tagName);
-                respTag.model.setUserId(userId);
-                respTag.model.setOwnerId(authProvider.getSelfUserId());
-                contactDao.saveTag(respTag);
+                respTag.model.setContent(tagName);
+                respTag.model.setOwner(userId);
+                respTag.model.setCreator(authProvider.uid());
+                contactDao.save(respTag.model);
 
                 // Success is marked before posting, so the save commits even if the event or
                 // callback throws.
@@ -99,7 +99,7 @@ class FriendshipResponseHandler implements IRequestFailedHandler {
                 // silent.
                 boolean updated = contactDao.deleteContact(0, contactId) > 0;
                 if (updated) {
-                    TypeIdPair pair = TypeIdPair.of(contactId);
+                    TypeIdPair pair = TypeIdPair.makeSingle(contactId);
                     EventCenter.post(new EventContactRemove(pair));
                 }
                 // The event is posted inside the transaction, before it commits.
@@ -116,13 +116,13 @@ class FriendshipResponseHandler implements IRequestFailedHandler {
         @Override
         void handleResponse(Models.GeneralResponse response) {
             MContactBuddy buddy = new MContactBuddy();
-            buddy.setUserId(userId);
+            buddy.setId(userId);
 
             MContactNewBuddy newBuddy = new MContactNewBuddy();
             newBuddy.setTime(System.currentTimeMillis());
-            // Status 1 matches what Create sets when the server relation status is 1.
-            newBuddy.setStatus(1);
-            newBuddy.setUserId(userId);
+            // Type 1 matches what Create sets when the server relationship is 1.
+            newBuddy.setType(1);
+            newBuddy.setUid(userId);
 
             boolean buddyAdded = false;
             boolean newBuddyAdded = false;
@@ -130,8 +130,8 @@ class FriendshipResponseHandler implements IRequestFailedHandler {
             contactDao.beginTransaction();
             try {
                 // Both writes commit together; their results decide which events fire below.
-                newBuddyAdded = contactDao.saveNewBuddy(newBuddy, SContactNewBuddy.USER_ID) > 0;
-                buddyAdded = contactDao.insertBuddy(buddy) > 0;
+                newBuddyAdded = contactDao.save(newBuddy, SContactNewBuddy.uid) > 0;
+                buddyAdded = contactDao.insert(buddy) > 0;
                 contactDao.setTransactionSuccessful();
             } finally {
                 contactDao.endTransaction();
@@ -143,7 +143,7 @@ class FriendshipResponseHandler implements IRequestFailedHandler {
             }
 
             if (buddyAdded) {
-                User mUser = contactDao.getUser(userId);
+                User mUser = contactDao.queryUser(userId);
                 Contact contact = new Contact(buddy, mUser);
                 EventCenter.post(new EventContactAdd(contact));
             }
@@ -164,9 +164,9 @@ class FriendshipResponseHandler implements IRequestFailedHandler {
                 onFailure(null);
                 return;
             }
-            // Status 1 also inserts a buddy and sets the new-buddy status to 1; other values leave
-            // it unset.
-            int updated = response.user.relation.status;
+            // Relationship 1 also inserts a buddy and sets the new-buddy type to 1; other values
+            // leave it unset.
+            int updated = response.user.settings.relationship;
             long userId = response.user.id;
 
             contactDao.beginTransaction();
@@ -177,20 +177,20 @@ class FriendshipResponseHandler implements IRequestFailedHandler {
                 MContactNewBuddy newBuddy = new MContactNewBuddy();
                 if (updated == 1) {
                     MContactBuddy buddy = new MContactBuddy();
-                    buddy.setUserId(userId);
-                    boolean buddyAdded = contactDao.insertBuddy(buddy) > 0;
+                    buddy.setId(userId);
+                    boolean buddyAdded = contactDao.insert(buddy) > 0;
                     if (buddyAdded) {
-                        User mUser = contactDao.getUser(userId);
+                        User mUser = contactDao.queryUser(userId);
                         Contact contact = new Contact(buddy, mUser);
                         EventCenter.post(new EventContactAdd(contact));
                     }
-                    newBuddy.setStatus(1);
+                    newBuddy.setType(1);
                 }
 
-                newBuddy.setUserId(userId);
+                newBuddy.setUid(userId);
                 newBuddy.setTime(System.currentTimeMillis());
                 // The new-buddy row is saved for every status, not only 1.
-                contactDao.saveNewBuddy(newBuddy, SContactNewBuddy.USER_ID);
+                contactDao.save(newBuddy, SContactNewBuddy.uid);
 
                 contactDao.setTransactionSuccessful();
             } finally {
@@ -198,7 +198,7 @@ class FriendshipResponseHandler implements IRequestFailedHandler {
             }
 
             // Posted after commit and re-read from the store, so subscribers get the saved user.
-            EventCenter.post(new EventUserUpdate(userId, contactDao.getUser(userId)));
+            EventCenter.post(new EventUserUpdate(userId, contactDao.queryUser(userId)));
             EventCenter.post(new EventReloadNewFriends());
         }
     }

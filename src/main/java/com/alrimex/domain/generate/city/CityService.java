@@ -1,6 +1,7 @@
 package com.alrimex.domain.generate.city;
 
 import com.alrimex.business.callback.ISimpleCallback;
+import com.alrimex.business.callback.ISimpleCallbackII;
 import com.alrimex.business.callback.ISimpleCallbackIII;
 import com.alrimex.domain.generate.BaseService;
 import com.zy.grpc.nano.Base;
@@ -109,5 +110,30 @@ public class CityService extends BaseService {
         // one.
         manager().requestConsumer().addOther(new Request.getTicketListByMenuButton(handler, cityCode, buttons,pageInfo, lat, lng));
 
+    }
+
+    /**
+     * The city home page of the older layout: ads, button rows, cards and the filter tags.
+     */
+    public static void getCityHomePageV1_3(ISimpleCallbackIII<City.CityHomePageV1_3Response> callback, String cityCode, double lat, double lng) {
+        Handler.getCityHomePageV1_3 handler = new Handler.getCityHomePageV1_3(callback);
+        manager().requestConsumer().addOther(new Request.getCityHomePageV1_3(handler, cityCode, lat, lng));
+    }
+
+    public static void getCityHomePage(ISimpleCallbackIII<City.CityHomePageResponse> callback, String cityCode) {
+        Handler.getCityHomePage handler = new Handler.getCityHomePage(callback);
+        manager().requestConsumer().addOther(new Request.getCityHomePage(handler, cityCode));
+    }
+
+    /**
+     * Further rows below the city home page (the getCityHomePageOrganization call). start is the
+     * page number; 10 rows a page, as getNearInfo asks.
+     */
+    public static void getCityHomeMore(ISimpleCallbackII<Special.MutiDataTypeResponse> callback, String cityCode, double lat, double lng, int start) {
+        Handler.getCityHomeMore handler = new Handler.getCityHomeMore(callback);
+        Base.Page page = new Base.Page();
+        page.start = start;
+        page.count = 10;
+        manager().requestConsumer().addOther(new Request.getCityHomeMore(handler, cityCode, lat, lng, page));
     }
 }

@@ -1,6 +1,7 @@
 package com.alrimex.domain.generate.city;
 
 import com.alrimex.business.callback.ISimpleCallback;
+import com.alrimex.business.callback.ISimpleCallbackII;
 import com.alrimex.business.callback.ISimpleCallbackIII;
 import com.alrimex.network.IMChunk;
 import com.alrimex.network.IMRequest;
@@ -348,6 +349,94 @@ public class Handler {
         @Override
         public void onFailed(IMRequest request, IMChunk chunk, int requestId, int serverType, String opCode, Throwable e) {
             this.callback.onFailed(opCode, serverType, requestId);
+        }
+    }
+
+    public final static class getCityHomePageV1_3 implements ZResponseHandler<City.CityHomePageV1_3Response> {
+        ISimpleCallbackIII<City.CityHomePageV1_3Response> callback;
+
+        public getCityHomePageV1_3(ISimpleCallbackIII<City.CityHomePageV1_3Response> callback) {
+            this.callback = callback;
+        }
+
+        @Override
+        public void onResponse(Base.ResponseHeader header, City.CityHomePageV1_3Response response) {
+            // A page without cards counts as empty.
+            if (response.cards != null && response.cards.length > 0) {
+                this.callback.onSuccess(response);
+            } else {
+                this.callback.noMoreData(response);
+            }
+        }
+
+        @Override
+        public Base.ResponseHeader getHeader(City.CityHomePageV1_3Response response) {
+            return response.header;
+        }
+
+        @Override
+        public void onFailed(IMRequest request, IMChunk chunk, int requestId, int serverType, String opCode, Throwable e) {
+            this.callback.onFailed(opCode, serverType, requestId);
+        }
+    }
+
+    public final static class getCityHomePage implements ZResponseHandler<City.CityHomePageResponse> {
+        ISimpleCallbackIII<City.CityHomePageResponse> callback;
+
+        public getCityHomePage(ISimpleCallbackIII<City.CityHomePageResponse> callback) {
+            this.callback = callback;
+        }
+
+        @Override
+        public void onResponse(Base.ResponseHeader header, City.CityHomePageResponse response) {
+            // Empty when it lists no exhibition, activity or organization.
+            if (response.exhibitions != null && response.exhibitions.length > 0
+                    || response.activities != null && response.activities.length > 0
+                    || response.organizations != null && response.organizations.length > 0) {
+                this.callback.onSuccess(response);
+            } else {
+                this.callback.noMoreData(response);
+            }
+        }
+
+        @Override
+        public Base.ResponseHeader getHeader(City.CityHomePageResponse response) {
+            return response.header;
+        }
+
+        @Override
+        public void onFailed(IMRequest request, IMChunk chunk, int requestId, int serverType, String opCode, Throwable e) {
+            this.callback.onFailed(opCode, serverType, requestId);
+        }
+    }
+
+    /**
+     * ISimpleCallbackII: rows go to onSuccess, an empty page to onEmpty.
+     */
+    public final static class getCityHomeMore implements ZResponseHandler<Special.MutiDataTypeResponse> {
+        ISimpleCallbackII<Special.MutiDataTypeResponse> callback;
+
+        public getCityHomeMore(ISimpleCallbackII<Special.MutiDataTypeResponse> callback) {
+            this.callback = callback;
+        }
+
+        @Override
+        public void onResponse(Base.ResponseHeader header, Special.MutiDataTypeResponse response) {
+            if (response.datas != null && response.datas.length > 0) {
+                this.callback.onSuccess(response);
+            } else {
+                this.callback.onEmpty(response);
+            }
+        }
+
+        @Override
+        public Base.ResponseHeader getHeader(Special.MutiDataTypeResponse response) {
+            return response.header;
+        }
+
+        @Override
+        public void onFailed(IMRequest request, IMChunk chunk, int requestId, int serverType, String opCode, Throwable e) {
+            this.callback.onFailed(opCode, serverType);
         }
     }
 }

@@ -531,4 +531,103 @@ abstract class Request<H> extends OtherRequest {
             return "City.getCityExhibitions";
         }
     }
+
+    static public final class getCityHomePageV1_3 extends Request<City.CityHomePageV1_3Response> {
+        String cityId;
+        double lat;
+        double lng;
+
+        public getCityHomePageV1_3(ZResponseHandler<City.CityHomePageV1_3Response> handler, String cityId, double lat, double lng) {
+            super(handler);
+            this.cityId = cityId;
+            this.lat = lat;
+            this.lng = lng;
+        }
+
+        @Override
+        public void execute(IMChunk chunk) throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
+            City.CityHomePageRequest request = new City.CityHomePageRequest();
+            request.header = chunk.zy_header(authProvider);
+            request.cityId = cityId;
+            request.lat = lat;
+            request.lng = lng;
+
+            log(chunk, request);
+
+            City.CityHomePageV1_3Response response = stub().getCityHomePageV13(request).get(30, TimeUnit.SECONDS);
+
+            if (!HeaderParser.handleHeaderError(chunk, this, response, handler)) return;
+            handler.onResponse(response.header, response);
+        }
+
+        @Override
+        public String requestName() {
+            return "City.getCityHomePageV1_3";
+        }
+    }
+
+    static public final class getCityHomePage extends Request<City.CityHomePageResponse> {
+        String cityId;
+
+        public getCityHomePage(ZResponseHandler<City.CityHomePageResponse> handler, String cityId) {
+            super(handler);
+            this.cityId = cityId;
+        }
+
+        @Override
+        public void execute(IMChunk chunk) throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
+            City.CityHomePageRequest request = new City.CityHomePageRequest();
+            request.header = chunk.zy_header(authProvider);
+            request.cityId = cityId;
+
+            log(chunk, request);
+
+            City.CityHomePageResponse response = stub().getCityHomePage(request).get(30, TimeUnit.SECONDS);
+
+            if (!HeaderParser.handleHeaderError(chunk, this, response, handler)) return;
+            handler.onResponse(response.header, response);
+        }
+
+        @Override
+        public String requestName() {
+            return "City.getCityHomePage";
+        }
+    }
+
+    static public final class getCityHomeMore extends Request<Special.MutiDataTypeResponse> {
+        String cityId;
+        double lat;
+        double lng;
+        Base.Page page;
+
+        public getCityHomeMore(ZResponseHandler<Special.MutiDataTypeResponse> handler, String cityId, double lat, double lng, Base.Page page) {
+            super(handler);
+            this.cityId = cityId;
+            this.lat = lat;
+            this.lng = lng;
+            this.page = page;
+        }
+
+        @Override
+        public void execute(IMChunk chunk) throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
+            City.CityHomePageRequest request = new City.CityHomePageRequest();
+            request.header = chunk.zy_header(authProvider);
+            request.cityId = cityId;
+            request.page = page;
+            request.lat = lat;
+            request.lng = lng;
+
+            log(chunk, request);
+
+            Special.MutiDataTypeResponse response = stub().getCityHomePageOrganization(request).get(30, TimeUnit.SECONDS);
+
+            if (!HeaderParser.handleHeaderError(chunk, this, response, handler)) return;
+            handler.onResponse(response.header, response);
+        }
+
+        @Override
+        public String requestName() {
+            return "City.getCityHomePageOrganization";
+        }
+    }
 }

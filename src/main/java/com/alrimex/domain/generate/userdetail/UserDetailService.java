@@ -3,6 +3,7 @@ package com.alrimex.domain.generate.userdetail;
 import com.google.protobuf.nano.MessageNano;
 import com.alrimex.business.callback.ISimpleCallback;
 import com.alrimex.business.callback.ISimpleCallbackIII;
+import com.alrimex.business.callback.IUserHomepageCallback;
 import com.alrimex.domain.generate.BaseService;
 import com.zy.grpc.nano.Base;
 import com.zy.grpc.nano.Exhibition;
@@ -25,6 +26,26 @@ public class UserDetailService extends BaseService {
         manager()
                 .requestConsumer()
                 .addOther(new Request.getUserDetailInfo(handler, uid, uType));
+    }
+
+    /**
+     * The same request as getUserDetailInfo, handed on as the user, its interests and the first
+     * card of each kind.
+     */
+    public static void getUserHomepage(final IUserHomepageCallback callback, long uid, int uType) {
+        getUserDetailInfo(new ISimpleCallback<UserDetail.GetUserDetailInfoResponse>() {
+            @Override
+            public void onSuccess(UserDetail.GetUserDetailInfoResponse response) {
+                User.UserDetailInfo user = response.userDetailInfo;
+                callback.onHomepageLoaded(user, user == null ? null : user.interestInfos, response.notes,
+                        response.exhibitions, response.exhibitionArtworks, response.noteTags);
+            }
+
+            @Override
+            public void onFailed(String msg, int code, int lengthType) {
+                callback.onError(msg, code);
+            }
+        }, uid, uType);
     }
 
     public static void getUserGoodExhibition(ISimpleCallbackIII<Exhibition.ExhibitionListResponse> callback, long uid, int start, int count) {

@@ -2661,6 +2661,9 @@ public interface Account {
     // optional NotificationSettings notification = 3;
     public NotificationSettings notification;
 
+    // optional User profile = 4;
+    public Models.User profile;
+
     public AccountSettingsResponse() {
       clear();
     }
@@ -2670,6 +2673,7 @@ public interface Account {
       error = null;
       account = null;
       notification = null;
+      profile = null;
       unknownFieldData = null;
       cachedSize = -1;
       return this;
@@ -2686,6 +2690,9 @@ public interface Account {
       }
       if (this.notification != null) {
         output.writeMessage(3, this.notification);
+      }
+      if (this.profile != null) {
+        output.writeMessage(4, this.profile);
       }
       if (this.header != null) {
         output.writeMessage(127, this.header);
@@ -2704,6 +2711,9 @@ public interface Account {
       }
       if (this.notification != null) {
         size += CodedOutputByteBufferNano.computeMessageSize(3, this.notification);
+      }
+      if (this.profile != null) {
+        size += CodedOutputByteBufferNano.computeMessageSize(4, this.profile);
       }
       if (this.header != null) {
         size += CodedOutputByteBufferNano.computeMessageSize(127, this.header);
@@ -2747,6 +2757,13 @@ public interface Account {
               this.notification = new NotificationSettings();
             }
             input.readMessage(this.notification);
+            break;
+          }
+          case 34: {
+            if (this.profile == null) {
+              this.profile = new Models.User();
+            }
+            input.readMessage(this.profile);
             break;
           }
           case 1018: {

@@ -1537,6 +1537,7 @@ public interface Models {
         public Tag[] tags;
         public UserSettings settings;
         public String nickname;
+        public String signature;
 
         public User() {
             clear();
@@ -1553,6 +1554,7 @@ public interface Models {
             settings = null;
             unknownFieldData = null;
             nickname = "";
+            signature = "";
             cachedSize = -1;
             return this;
         }
@@ -1590,6 +1592,9 @@ public interface Models {
             if (!this.nickname.equals("")) {
                 output.writeString(8, this.nickname);
             }
+            if (!this.signature.equals("")) {
+                output.writeString(9, this.signature);
+            }
             super.writeTo(output);
         }
 
@@ -1598,6 +1603,9 @@ public interface Models {
             int size = super.computeSerializedSize();
             if (!this.nickname.equals("")) {
                 size += CodedOutputByteBufferNano.computeStringSize(8, this.nickname);
+            }
+            if (!this.signature.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(9, this.signature);
             }
             if (this.id != 0L) {
                 size += CodedOutputByteBufferNano.computeInt64Size(1, this.id);
@@ -1638,6 +1646,10 @@ public interface Models {
                         return this;
                     case 66: {
                         this.nickname = input.readString();
+                        break;
+                    }
+                    case 74: {
+                        this.signature = input.readString();
                         break;
                     }
                     default:

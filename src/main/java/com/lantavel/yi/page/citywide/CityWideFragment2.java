@@ -33,6 +33,7 @@ import com.alrimex.domain.generate.city.CityService;
 import com.alrimex.filecache.FileCacheManager;
 import com.lantavel.yi.Mobclick;
 import com.lantavel.yi.R;
+import com.lantavel.yi.entity.SearchMoreItem;
 import com.lantavel.yi.holder.Activity2_2inHolder;
 import com.lantavel.yi.holder.AdHolder;
 import com.lantavel.yi.holder.LoadProgressHolder;
@@ -46,7 +47,6 @@ import com.lantavel.yi.page.citywide.cityhome.SingleSortAgencyActivity;
 import com.lantavel.yi.page.citywide.exhibition.CityMoreExhibitionActivity;
 import com.lantavel.yi.page.citywide.nearby.AgencyNearbyHolder;
 import com.lantavel.yi.page.citywide.nearby.NearbyActivity;
-import com.lantavel.yi.page.citywide.search.MoreItemcity;
 import com.lantavel.yi.page.search.SearchEntryActivity;
 import com.lantavel.yi.rc.FoundationAdapter;
 import com.lantavel.yi.rc.LoadMoreScrollListener;
@@ -140,27 +140,27 @@ public class CityWideFragment2 extends BaseFragment {
 
     AgencySingleHolder.AgencySortListener agencySortListener = new AgencySingleHolder.AgencySortListener() {
         @Override
-        public void onSortClick(City.CityHomePageButton button) {
+        public void OnClick(City.CityHomePageButton button) {
             Bundle bundle = new Bundle();
             bundle.putString("cityId", cityId);
             bundle.putParcelable("HomePageTag", button.tag);
-            SingleSortAgencyActivity.start(getActivity(), bundle);
+            SingleSortAgencyActivity.open(getActivity(), bundle);
         }
     };
 
     SeeMoreCityHomeHolder.SeeMoreListener seeMoreListener = new SeeMoreCityHomeHolder.SeeMoreListener() {
         @Override
-        public void onSeeMore(MoreItemcity itemcity, View view) {
+        public void OnClick(SearchMoreItem itemcity, View view) {
             // The card's count selects the category, and each category sends its own current_type
             // to the same activity. Activity and agency tag lists are null until the first home
             // page has rendered.
-            switch (itemcity.count) {
+            switch ((int) itemcity.getCount()) {
                 case 1:
                     Bundle bundle = new Bundle();
                     bundle.putInt("current_type", 2);
                     bundle.putString("current_title", "展览");
                     bundle.putString("cityId", cityId);
-                    bundle.putInt("current_page", itemcity.position);
+                    bundle.putInt("current_page", itemcity.getButtonDataIndex());
                     CityMoreExhibitionActivity.start(view.getContext(), bundle);
                     break;
 
@@ -170,7 +170,7 @@ public class CityWideFragment2 extends BaseFragment {
                     bundle2.putParcelableArrayList("types", activityTags);
                     bundle2.putString("current_title", "活动");
                     bundle2.putString("cityId", cityId);
-                    bundle2.putInt("current_page", itemcity.position);
+                    bundle2.putInt("current_page", itemcity.getButtonDataIndex());
                     CityMoreExhibitionActivity.start(view.getContext(), bundle2);
                     break;
 
@@ -180,7 +180,7 @@ public class CityWideFragment2 extends BaseFragment {
                     bundle3.putParcelableArrayList("types", agencyTags);
                     bundle3.putString("current_title", "机构");
                     bundle3.putString("cityId", cityId);
-                    bundle3.putInt("current_page", itemcity.position);
+                    bundle3.putInt("current_page", itemcity.getButtonDataIndex());
                     CityMoreExhibitionActivity.start(view.getContext(), bundle3);
                     break;
             }
@@ -223,14 +223,15 @@ public class CityWideFragment2 extends BaseFragment {
             if (mutiDataBean != null && mutiDataBean.length > 0) {
                 List<Detail.MutiDataTypeBeanCard> mutiDataTypeBeans = Arrays.asList(mutiDataBean);
                 for (int i = 0; i < mutiDataTypeBeans.size(); i++) {
-                    MoreItemcity itemcity = new MoreItemcity();
-                    itemcity.subtitle = mutiDataTypeBeans.get(i).subtitle;
-                    itemcity.type = mutiDataTypeBeans.get(i).type;
-                    itemcity.cityId = cityId;
-                    itemcity.timestamp = mutiDataTypeBeans.get(i).timestamp;
-                    itemcity.label = mutiDataTypeBeans.get(i).label;
-                    itemcity.count = mutiDataTypeBeans.get(i).count;
-                    itemcity.position = mutiDataTypeBeans.get(i).position;
+                    // The header row: label as its name, subtitle as its button text, and the
+                    // card's position as the index of the page the button opens.
+                    SearchMoreItem itemcity = new SearchMoreItem();
+                    itemcity.setName(mutiDataTypeBeans.get(i).label);
+                    itemcity.setButtonText(mutiDataTypeBeans.get(i).subtitle);
+                    itemcity.setDataType(mutiDataTypeBeans.get(i).type);
+                    itemcity.setCityId(cityId);
+                    itemcity.setCount(mutiDataTypeBeans.get(i).count);
+                    itemcity.setButtonDataIndex(mutiDataTypeBeans.get(i).position);
                     // A card with no beans gets neither a header nor content rows.
                     List<Special.MutiDataTypeBean> mutiDataTypeBeenarrayList = Arrays.asList(mutiDataTypeBeans.get(i).beans);
                     if (mutiDataTypeBeenarrayList != null && mutiDataTypeBeenarrayList.size() > 0) {
@@ -345,7 +346,7 @@ public class CityWideFragment2 extends BaseFragment {
             }
 
             @Override
-            public void onEmpty(City.CityHomePageV1_3Response input) {
+            public void noMoreData(City.CityHomePageV1_3Response input) {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -369,7 +370,7 @@ public class CityWideFragment2 extends BaseFragment {
      * is replaced here, before the dialog is answered. Failures are ignored.
      */
     public void switchCity(String lastCity, String currentCity, double latitude, double longitude) {
-        CityService.getCityInfo(new ISimpleCallback() {
+        CityService.getCurrentCity(new ISimpleCallback() {
             @Override
             public void onSuccess(Object t) {
                 Sys.CityInfoResponse input = (Sys.CityInfoResponse) t;
@@ -434,16 +435,14 @@ public class CityWideFragment2 extends BaseFragment {
                 locationDialog.show();
             }
         } else {
-            // Coordinates go to the nearby screen as the stored strings, not as doubles.
+            // The nearby screen reads its tags, city and coordinates from CityWideManager (the same
+            // "location_city" preferences) and opens on its first tab. The coordinates here are
+            // only logged.
             latitude = locationPrefs.getString("latitude", "0.0");
             longitude = locationPrefs.getString("longitude", "0.0");
-            Bundle bundle = new Bundle();
-            bundle.putParcelableArrayList("tags", nearbyTags);
-            bundle.putString("cityId", cityId);
-            bundle.putString("lat", latitude);
-            bundle.putString("lng", longitude);
             Log.e("CityWideFragment", "百度-------" + latitude + "-----" + longitude);
-            NearbyActivity.start(getActivity(), bundle);
+            CityWideManager.getInstance().getExtra().distanceTypes = nearbyTags;
+            NearbyActivity.open(getActivity(), 0);
         }
     }
 
@@ -470,7 +469,7 @@ public class CityWideFragment2 extends BaseFragment {
             }
 
             @Override
-            public void onEmpty(City.CityHomePageResponse response) {
+            public void noMoreData(City.CityHomePageResponse response) {
 
             }
 
@@ -544,7 +543,7 @@ public class CityWideFragment2 extends BaseFragment {
                 // The title changes right away, but cityId and the saved city change only once
                 // getCityInfo succeeds. A failed lookup leaves the title showing the new city.
                 title.setText(currentCity);
-                CityService.getCityInfo(new ISimpleCallback() {
+                CityService.getCurrentCity(new ISimpleCallback() {
                     @Override
                     public void onSuccess(Object t) {
                         Sys.CityInfoResponse response = (Sys.CityInfoResponse) t;
@@ -713,7 +712,7 @@ public class CityWideFragment2 extends BaseFragment {
                 // Without a tag id, the city id is looked up from name and coordinates (both
                 // default to 0). With one, the tag id is used directly as cityId.
                 if (TextUtils.isEmpty(tagId)) {
-                    CityService.getCityInfo(new ISimpleCallback() {
+                    CityService.getCurrentCity(new ISimpleCallback() {
                         @Override
                         public void onSuccess(Object t) {
                             final Sys.CityInfoResponse response = (Sys.CityInfoResponse) t;
@@ -783,9 +782,9 @@ public class CityWideFragment2 extends BaseFragment {
                     case 14:
                         return AgencyNearbyHolder.create(parent);
                     case 15:
-                        return SeeMoreCityHomeHolder.create(parent).setListener(seeMoreListener);
+                        return SeeMoreCityHomeHolder.create(parent).setSeeMoreListener(seeMoreListener);
                     case 16:
-                        return AgencySingleHolder.create(parent).setListener(agencySortListener);
+                        return AgencySingleHolder.create(parent).setAgencySortListener(agencySortListener);
                     case 17:
                         return LoadProgressHolder.create(parent);
                     default:
@@ -794,7 +793,7 @@ public class CityWideFragment2 extends BaseFragment {
             }
 
             @Override
-            public int getDividerRes(Context context, int type, boolean isLast) {
+            public int getDivider(Context context, int type, boolean isLast) {
                 switch (type) {
                     // these cell types get no divider
                     case 0:
@@ -840,7 +839,7 @@ public class CityWideFragment2 extends BaseFragment {
 
         loadMoreListener = new LoadMoreScrollListener() {
             @Override
-            protected boolean onLoadMore() {
+            protected boolean needLoad() {
                 loadMore();
                 return true;
             }
@@ -925,7 +924,7 @@ public class CityWideFragment2 extends BaseFragment {
         }
 
         @Override
-        public void bindData(List<City.CityHomePageButton> data) {
+        protected void build(List<City.CityHomePageButton> data) {
             // Every slot is cleared. Slot 0 gets the calendar card and later slots the nearby
             // card. Buttons beyond the slot count are dropped, and unused slots stay empty.
             for (int i = 0; i < calendarGroup.getChildCount(); i++) {
@@ -969,7 +968,7 @@ public class CityWideFragment2 extends BaseFragment {
         }
 
         @Override
-        public void bindData(List<Special.MutiDataTypeBean> data) {
+        protected void build(List<Special.MutiDataTypeBean> data) {
             // Slots past data size are left empty after clearing. Items beyond the slot count are
             // dropped.
             for (int i = 0; i < item_city_wide_content_group.getChildCount(); i++) {

@@ -29,6 +29,7 @@ import com.lantavel.yi.tool.WidgetContentSetter;
 import com.lantavel.yi.util.SizeUtil;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -222,6 +223,13 @@ public abstract class DetailBasePageActivity<T extends MessageNano & Parcelable>
     public static class TitleEarn {
         public int hash;
         public int index;
+    }
+
+    /**
+     * Items appended to the list, for views that page through the same list.
+     */
+    public static class EventNewList<T> {
+        public List<T> items;
     }
     /**
      * Asks the fragment at index to post its title state again. The fragment matches on both hash

@@ -185,4 +185,17 @@ public abstract class DetailBasePageFragment<T> extends BaseFragment {
         }
     }
 
+    /**
+     * Asks the page at index of the activity with this hash for its data again.
+     */
+    public static class EventRefreshEarn {
+        public final int hash;
+        public final int index;
+
+        public EventRefreshEarn(int hash, int index) {
+            this.hash = hash;
+            this.index = index;
+        }
+    }
+
 }

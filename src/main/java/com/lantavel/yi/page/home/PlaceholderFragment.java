@@ -343,9 +343,9 @@ public class PlaceholderFragment extends BaseFragment {
     }
 
     private void refresh() {
-        // Ads and the article are only requested for tags of type "special"; recommend items load
-        // for every tag.
-        if (homePageTag != null && homePageTag.type.equals("special")) {
+        // Ads and the article are only requested for special tags (type 1; 0 is a plain tag);
+        // recommend items load for every tag.
+        if (homePageTag != null && homePageTag.type == 1) {
             loadAds();
             loadEssay();
         }

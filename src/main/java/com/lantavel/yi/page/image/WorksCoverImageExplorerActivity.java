@@ -25,7 +25,7 @@ import com.lantavel.yi.common.CheckChangeCollectListener;
 import com.lantavel.yi.common.CheckChangePraiseListener;
 import com.lantavel.yi.common.CollectionCallback;
 import com.lantavel.yi.dialog.base.FlatActionSheetDialog;
-import com.lantavel.yi.dialog.base.stac;
+import com.lantavel.yi.dialog.base.STAC;
 import com.lantavel.yi.dialog.share.ShareBottomDialog;
 import com.lantavel.yi.page.common.DetailBasePageActivity;
 import com.lantavel.yi.page.common.DetailBasePageFragment;
@@ -63,7 +63,7 @@ public class WorksCoverImageExplorerActivity extends ImageExplorerActivity<Singl
 
     /**
      * This is the total in the "n/total" title. It comes from the "COUNT" extra and falls back to
-     * imagers.size() when negative. getNewList does not update it.
+     * list.size() when negative. getNewList does not update it.
      */
     private long count;
     /**
@@ -109,7 +109,7 @@ public class WorksCoverImageExplorerActivity extends ImageExplorerActivity<Singl
     }
 
     @Override
-    protected void onBindImager(final int position, Imager<SingleArtWork> data, int viewType) {
+    protected void onPageChange(final int position, Imager<SingleArtWork> data, int viewType) {
         EventCenter.post(new WorksImgChangeEvent(eventHash, position));
         final SingleArtWork work = data.getData();
         updateIndex(position, count);
@@ -132,13 +132,13 @@ public class WorksCoverImageExplorerActivity extends ImageExplorerActivity<Singl
             WidgetContentSetter.showTextIfPresent(dealPrice, work.dealPrice, "\u6210\u4EA4\u4EF7\uFF1A" + work.dealPrice);
         }
 
-        // The share data is the activity's shareData, not anything read from work.
+        // The work on this page is what the sheet shares.
         shareIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 ShareBottomDialog shareBottomDialog = new ShareBottomDialog(WorksCoverImageExplorerActivity.this);
                 shareBottomDialog.setOwnerActivity(WorksCoverImageExplorerActivity.this);
-                shareBottomDialog.setShareData(WorksCoverImageExplorerActivity.this.shareData);
+                shareBottomDialog.setShareData(work);
                 shareBottomDialog.setCollectionCallback(new CollectionCallback(WorksCoverImageExplorerActivity.this));
 
                 shareBottomDialog.show();
@@ -150,31 +150,31 @@ public class WorksCoverImageExplorerActivity extends ImageExplorerActivity<Singl
     }
 
     @Override
-    protected void showActionSheet(View holder, final Imager<SingleArtWork> data) {
-        super.showActionSheet(holder, data);
+    protected void onLongClick(View holder, final Imager<SingleArtWork> data) {
+        super.onLongClick(holder, data);
         String[] items = new String[]{
                 "\u53D1\u9001\u7ED9\u5728\u827A\u597D\u53CB",
                 "\u4FDD\u5B58\u56FE\u7247"
         };
         int[] ids = new int[]{0, 1};
         FlatActionSheetDialog sheetDialog = new FlatActionSheetDialog(holder.getContext(), items, ids, null);
-        sheetDialog.setOnOperateItemClickListener(new stac.OnOperateItemClickListener() {
+        sheetDialog.setOnOperItemClickL(new STAC.OnOperateItemClickListener() {
 
             @Override
             public void onOperateItemClick(Dialog dialog, AdapterView<?> adapterView, View view, int position, int id) {
                 dialog.dismiss();
                 switch (id) {
                     case 0:
-                        functionHandler.sendToFriend(data);
+                        functionHandler.send2user(dialog.getContext(), data.getImgUrl());
                         break;
                     case 1:
-                        functionHandler.saveImage(data);
+                        functionHandler.download(WorksCoverImageExplorerActivity.this, data.getImgUrl());
                         break;
                     case 2:
-                        functionHandler.collect(Collection.from(data.getData()));
+                        functionHandler.collect(dialog.getContext(), Collection.create(data.getData()));
                         break;
                     case 3:
-                        functionHandler.openItem(data.getData().id, 7);
+                        functionHandler.report(dialog.getContext(), data.getData().id, 7);
                         break;
                     default:
                         break;
@@ -188,9 +188,9 @@ public class WorksCoverImageExplorerActivity extends ImageExplorerActivity<Singl
     RelativeLayout rootLayout;
 
     @Override
-    protected void setupRootLayout(RelativeLayout root) {
+    protected void initExtraViews(RelativeLayout root) {
         rootLayout = root;
-        super.setupRootLayout(root);
+        super.initExtraViews(root);
         LayoutInflater inflater = getLayoutInflater();
         // With attachToRoot set to true, inflate returns root itself, so bindViews searches the
         // whole root layout for these ids.
@@ -200,7 +200,7 @@ public class WorksCoverImageExplorerActivity extends ImageExplorerActivity<Singl
 
     /**
      * This fills the counts and re-attaches the praise, note and collect listeners to this work.
-     * It is used by onBindImager and by getFreshData.
+     * It is used by onPageChange and by getFreshData.
      */
     protected void refreshWorkState(final SingleArtWork work) {
         // extra 5000 holds the flower count, extra 5010 the note count
@@ -209,21 +209,21 @@ public class WorksCoverImageExplorerActivity extends ImageExplorerActivity<Singl
         // When both counts are negative, a refresh of the current index is requested instead. The
         // check boxes keep whatever counts they showed before.
         if (fnum < 0 && lnum < 0) {
-            EventCenter.post(new DetailBasePageFragment.EventRefreshEarn(eventHash, getCurrentIndex()));
+            EventCenter.post(new DetailBasePageFragment.EventRefreshEarn(eventHash, getCurrent()));
         } else {
             WidgetContentSetter.showCount(flowerCheck, fnum);
             WidgetContentSetter.showCount(noteCheck, lnum);
         }
         // The callback writes the new count and praised flag back into the work, so they are still
         // there when this page is bound again.
-        flowerCheck.setOnCheckedChangeListener(new CheckChangePraiseListener(Praise.from(work), new CheckChangePraiseListener.NumberChangeCallBack() {
+        flowerCheck.setOnCheckedChangeListener(new CheckChangePraiseListener(Praise.create(work), new CheckChangePraiseListener.NumberChangeCallBack() {
             @Override
-            public long getNumber() {
+            public long getCurrent() {
                 return work.getExtra_long(5000L);
             }
 
             @Override
-            public void onNumberChanged(boolean status, long flower_num) {
+            public void change(boolean status, long flower_num) {
                 work.isGood = status;
                 work.setExtra_long(5000L, flower_num);
                 WidgetContentSetter.showCount(flowerCheck, flower_num);
@@ -235,12 +235,12 @@ public class WorksCoverImageExplorerActivity extends ImageExplorerActivity<Singl
                 LoginRunnable.runWithLogin(v.getContext(), new Runnable() {
                     @Override
                     public void run() {
-                        NoteEditActivity.start(v.getContext(), work, work.getExtra_string(5050L));
+                        NoteEditActivity.open(v.getContext(), work, work.getExtra_string(5050L));
                     }
                 });
             }
         });
-        collectIcon.setOnCheckedChangeListener(new CheckChangeCollectListener(Collection.from(work)) {
+        collectIcon.setOnCheckedChangeListener(new CheckChangeCollectListener(Collection.create(work)) {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 super.onCheckedChanged(buttonView, isChecked);
@@ -257,7 +257,7 @@ public class WorksCoverImageExplorerActivity extends ImageExplorerActivity<Singl
     }
 
     @Override
-    protected void toggleInfoPanel(View root, Imager<SingleArtWork> current) {
+    protected void onClick(View root, Imager<SingleArtWork> current) {
         // A visible overlay hides with an animation. A hidden one reappears at once, without
         // animation.
         if (rootLayout.isShown()) {
@@ -269,24 +269,24 @@ public class WorksCoverImageExplorerActivity extends ImageExplorerActivity<Singl
 
     @Subscribe
     public void getFreshData(DetailBasePageFragment.FreshData<SingleArtWork> data) {
-        // A single update with an item replaces the stored work at data.position, which must be a
-        // valid index into imagers. The panel is refreshed only if that page is on screen.
-        // Otherwise the current page is refreshed from currentItem.
-        if (data.hash == eventHash && data.single && data.item != null) {//刷新单个对象
-            ((SingleArtWorkImager) imagers.get(data.position)).setWork(data.item);
-            if (data.position == getCurrentIndex()) {
-                refreshWorkState(data.item);
+        // An update with an item replaces the stored work at data.index, which must be a valid
+        // index into list. The panel is refreshed only if that page is on screen. Otherwise the
+        // current page is refreshed from the work it already holds.
+        if (data.hash == eventHash && data.enable && data.data != null) {//刷新单个对象
+            ((SingleArtWorkImager) list.get(data.index)).setWork(data.data);
+            if (data.index == getCurrent()) {
+                refreshWorkState(data.data);
             }
-        } else if (data.hash == eventHash && !data.single && data.position == getCurrentIndex()) {//刷新当前页
-            refreshWorkState(data.currentItem);
+        } else if (data.hash == eventHash && !data.enable && data.index == getCurrent()) {//刷新当前页
+            refreshWorkState(list.get(data.index).getData());
         }
     }
 
     @Subscribe
     public void getNewList(DetailBasePageActivity.EventNewList<SingleArtWork> list) {
         // Converter serves here as the Function for Lists.transform, and only doForward is used.
-        // Each work from the event is wrapped and appended to imagers.
-        imagers.addAll(Lists.transform(list.items, new Converter<SingleArtWork, SingleArtWorkImager>() {
+        // Each work from the event is wrapped and appended to list.
+        this.list.addAll(Lists.transform(list.items, new Converter<SingleArtWork, SingleArtWorkImager>() {
             @Override
             protected SingleArtWorkImager doForward(SingleArtWork singleArtWork) {
                 return wrapWork(singleArtWork);
@@ -311,23 +311,24 @@ public class WorksCoverImageExplorerActivity extends ImageExplorerActivity<Singl
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        // The extras are read and the bus registered before super.onCreate. imagers is filled
+        // The extras are read and the bus registered before super.onCreate. list is filled
         // during super.onCreate, so the size fallback must come after it.
         eventHash = getIntent().getIntExtra("ID", -1);
         count = getIntent().getLongExtra("COUNT", -1);
         EventCenter.register(this);
         super.onCreate(savedInstanceState);
-        functionHandler = new FunctionHandler(this);
+        functionHandler = new FunctionHandler();
         if (count < 0) {
-            count = imagers.size();
+            count = list.size();
+            // The first page was shown during super.onCreate, before this total was known.
+            updateIndex(getCurrent(), count);
         }
     }
 
     @Override
     protected void onDestroy() {
-        // The handler is released and the bus unregistered before the base teardown.
-        functionHandler.release();
-        EventCenter.unregister(this);
+        // The bus is unregistered before the base teardown.
+        EventCenter.unRegister(this);
         super.onDestroy();
     }
 
@@ -352,7 +353,7 @@ public class WorksCoverImageExplorerActivity extends ImageExplorerActivity<Singl
     }
 
     /**
-     * Parcelable holder for one work. The work's image URL is its key.
+     * Parcelable holder for one work. The page loads the work's image URL, with no error image.
      */
     public static class SingleArtWorkImager implements Imager<SingleArtWork> {
         SingleArtWork work;
@@ -394,12 +395,12 @@ public class WorksCoverImageExplorerActivity extends ImageExplorerActivity<Singl
         }
 
         @Override
-        public String getKey() {
+        public String getImgUrl() {
             return work.imageUrl;
         }
 
         @Override
-        public int getViewType() {
+        public int errRes() {
             return 0;
         }
 
