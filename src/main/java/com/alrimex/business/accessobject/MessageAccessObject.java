@@ -533,11 +533,12 @@ public class MessageAccessObject extends AccessObject {
         if (result < 0) {
             if (type == 1) {
                 dataSource.ensureTable(MMessage);
-                dataSource.insert(MMessage);
+                result = dataSource.insert(MMessage);
             } else {
                 throw new InvalidParameterException("Invalid message model.");
             }
         }
+        MMessage.setLocalId((int) result);
         if (MMessage.status() == 1) {
             MSendingMessage sendingMessage = new MSendingMessage();
             sendingMessage.setSession(MMessage.session());

@@ -61,10 +61,14 @@ public class SectionDTest extends JobTestBase {
         untilShown(list, "See you at the opening");
     }
 
-    /** Job 45: a text typed in a single chat goes out through the sender service as rensalia.message/create. */
+    /**
+     * Job 45: a text typed in a single chat goes out through the sender service as
+     * rensalia.message/create; with the server's answer the row shows it sent (no retry icon).
+     */
     @Test
     public void chat() {
         signIn(802, "Me802");
+        data("rensalia.message/create", "{\"message\":{\"id\":4501,\"timestamp\":1700000000000}}");
         User.UserDetailInfo other = new User.UserDetailInfo();
         other.openId = 9002;
         other.nickName = "Gao Lan";
@@ -74,6 +78,9 @@ public class SectionDTest extends JobTestBase {
         click(chat, R.id.chat_bar_send_btn);
         runStartedService();
         asked("rensalia.message/create", "Is the gallery open on Monday?");
+        untilShown(chat, "Is the gallery open on Monday?");
+        until(() -> chat.findViewById(R.id.message_state).getVisibility() == android.view.View.GONE,
+                "the sent text still shows as sending or failed");
     }
 
     /** Job 46: a message pushed while no chat is open raises a system notification. */
