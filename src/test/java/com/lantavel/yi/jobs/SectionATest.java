@@ -2,6 +2,7 @@ package com.lantavel.yi.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.CompoundButton;
 
 import com.alrimex.business.account.AccountManager;
 import com.lantavel.backend.Backend;
@@ -183,6 +185,52 @@ public class SectionATest extends JobTestBase {
         assertEquals(SetPswAndNiceActivity.class.getName(), next.getComponent().getClassName());
     }
 
+    /** Job 3, the code: none typed is refused before the server; one the server refuses shows its message and goes no further. */
+    @Test
+    public void registerStopsAtAMissingOrRefusedCode() {
+        data("lantavel.UserService/verify", "{\"header\":{\"code\":\"30012\",\"message\":\"Wrong code\"}}");
+        LoginEntryMainActivity.open(screen());
+        LoginEntryMainActivity login = follow(LoginEntryMainActivity.class);
+        ((androidx.viewpager.widget.ViewPager) login.findViewById(R.id.pager)).setCurrentItem(1, false);
+        idle();
+        click(login, R.id.btn_reg_personal);
+        ConfirmIdentityActivity confirm = follow(ConfirmIdentityActivity.class);
+        type(confirm, R.id.et_username, "13700137000");
+        ((CheckBox) confirm.findViewById(R.id.cb_agree)).setChecked(true);
+        click(confirm, R.id.btn_submit);
+        assertEquals(string(R.string.login_captcha_empty_tip), toast());
+        assertTrue(received("lantavel.UserService/verify").isEmpty());
+
+        type(confirm, R.id.et_captcha, "9999");
+        click(confirm, R.id.btn_submit);
+        awaitReceived("lantavel.UserService/verify");
+        until(() -> "Wrong code".equals(toast()), "the refusal was not shown");
+        assertNull(shadowOf(app()).getNextStartedActivity());
+        assertFalse(confirm.isFinishing());
+    }
+
+    /** Job 3, a phone already registered (code 30006 on sending the code): the app offers to log in instead and goes back to the login page. */
+    @Test
+    public void registerATakenPhoneOffersTheLogin() {
+        data("lantavel.UserService/sendVerifyCode", "{\"header\":{\"code\":\"30006\",\"message\":\"Phone registered\"}}");
+        LoginEntryMainActivity.open(screen());
+        LoginEntryMainActivity login = follow(LoginEntryMainActivity.class);
+        androidx.viewpager.widget.ViewPager pager = login.findViewById(R.id.pager);
+        pager.setCurrentItem(1, false);
+        idle();
+        click(login, R.id.btn_reg_personal);
+        Intent step = shadowOf(login).getNextStartedActivityForResult().intent;
+        ConfirmIdentityActivity confirm = launch(step);
+        type(confirm, R.id.et_username, "13700137001");
+        click(confirm, R.id.btn_resend);
+        awaitReceived("lantavel.UserService/sendVerifyCode");
+        until(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null, "no offer to log in");
+        confirmDialog();
+        assertTrue(confirm.isFinishing());
+        shadowOf(login).receiveResult(step, shadowOf(confirm).getResultCode(), null);
+        assertEquals(0, pager.getCurrentItem());
+    }
+
     /** Job 4: WeChat sign-in with no WeChat on the device says so and sends nothing to the server. */
     @Test
     public void thirdPartyLogIn() {
@@ -295,6 +343,22 @@ public class SectionATest extends JobTestBase {
         MyFansActivity fans = follow(MyFansActivity.class);
         awaitReceived("lantavel.UserService/getUserFansV196");
         untilShown(fans, "Fan One");
+    }
+
+    /** Job 10, a refused follow: the server's message is shown and the fan's button goes back to not followed. */
+    @Test
+    public void refusedFollowIsUndone() {
+        signIn(514, "Lu");
+        data("lantavel.UserService/getUserFansV196", "{\"userSimpleInfo\":[{\"nickName\":\"Fan Two\",\"id\":\"9002\",\"openId\":9002}]}");
+        data("lantavel.UserService/addFollow", "{\"header\":{\"code\":\"20031\",\"message\":\"Follow limit reached\"}}");
+        MyFansActivity.open(screen());
+        MyFansActivity fans = follow(MyFansActivity.class);
+        untilShown(fans, "Fan Two");
+        CompoundButton button = fans.findViewById(R.id.follow_btn);
+        click(button);
+        asked("lantavel.UserService/addFollow", "9002");
+        until(() -> "Follow limit reached".equals(toast()), "the refusal was not shown");
+        until(() -> !button.isChecked(), "the follow button stayed on");
     }
 
     /** Job 11: settings: the account row opens the personal account settings, which ask for the bindings; logging out tells the server. */

@@ -9,6 +9,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
@@ -149,6 +150,23 @@ public class SectionBTest extends JobTestBase {
         openCard(10, "ar-23");
         follow(ArticleActivity.class);
         asked("lantavel.DetailService/getArticleDetailByArticleId", "ar-23");
+    }
+
+    /** Job 23, a failed load: the fail view shows the server's message; a tap on it asks again and the answered article is shown. */
+    @Test
+    public void failedArticleReloadsOnTap() {
+        data("lantavel.DetailService/getArticleDetailByArticleId", "{\"header\":{\"code\":\"40400\",\"message\":\"Article not found\"}}");
+        openCard(10, "ar-404");
+        ArticleActivity article = follow(ArticleActivity.class);
+        untilShown(article, "Article not found");
+
+        data("lantavel.DetailService/getArticleDetailByArticleId", "{\"singleArticleDetail\":{\"singleArticle\":{\"id\":\"ar-404\",\"siteurl\":\"http://127.0.0.1/lacquer.html\"}}}");
+        View fail = article.findViewById(R.id.fail_layout);
+        click(fail);
+        until(() -> received("lantavel.DetailService/getArticleDetailByArticleId").size() == 2, "the tap did not ask again");
+        android.webkit.WebView web = article.findViewById(R.id.web);
+        until(() -> "http://127.0.0.1/lacquer.html".equals(shadowOf(web).getLastLoadedUrl()), "the article was not shown");
+        assertEquals(View.GONE, fail.getVisibility());
     }
 
     /** Job 24: search from the home search box: a keyword opens the results, which search for it; an empty one is refused. */

@@ -9,8 +9,11 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.EditText;
 
 import com.lantavel.yi.R;
+import com.lantavel.yi.common.FileCache4NoteAgency;
+import com.lantavel.yi.entity.box.ObjBoxNote;
 import com.lantavel.yi.page.ask.AskDetailActivity;
 import com.lantavel.yi.page.create_ask.AskEditActivity;
 import com.lantavel.yi.page.create_work.WorkEditActivity;
@@ -75,6 +78,25 @@ public class SectionCTest extends JobTestBase {
         NoteData.AddNoteRequest sent = (NoteData.AddNoteRequest) awaitReceived("lantavel.NoteDataService/addNote").message;
         assertTrue(sent.note.content.contains("First visit to the print fair"));
         until(edit::isFinishing, "the editor stayed open after sending");
+    }
+
+    /** Job 31, a refused note: the editor stays open and the note is kept in the user's drafts. */
+    @Test
+    public void refusedNoteStaysInTheDrafts() {
+        signIn(614, "Mo");
+        data("lantavel.NoteDataService/addNote", "{\"header\":{\"code\":\"50002\",\"message\":\"Posting paused\"}}");
+        CreateNoteHelper.ClickListener().create_note_normal(screen());
+        NoteEditActivity edit = follow(NoteEditActivity.class);
+        type(edit, R.id.edit_text_preview, "Notes from the print fair");
+        click(edit, R.id.publish);
+        awaitReceived("lantavel.NoteDataService/addNote");
+        for (int i = 0; i < 30; i++) {
+            idle();
+        }
+        assertFalse(edit.isFinishing());
+        java.util.List<ObjBoxNote> drafts = FileCache4NoteAgency.getNotes(614);
+        assertEquals(1, drafts.size());
+        assertTrue(drafts.get(0).content.contains("Notes from the print fair"));
     }
 
     /** Job 32: the create menu's video button (its call) opens the recorder screen. */
@@ -191,6 +213,21 @@ public class SectionCTest extends JobTestBase {
         assertEquals("The map button is hard to find", sent.content);
         until(feedback::isFinishing, "the feedback screen stayed open");
         assertEquals(string(R.string.feedback_success), toast());
+    }
+
+    /** Job 40, a refusal: the server's message (handle type 1) is shown; the screen stays open with the text. */
+    @Test
+    public void refusedFeedbackKeepsTheText() {
+        signIn(615, "Ye");
+        data("lantavel.SysService/insertFeedback", "{\"header\":{\"code\":\"50001\",\"message\":\"Too many reports today\",\"handleType\":1}}");
+        functionButton(22, "Feedback");
+        FeedbackActivity feedback = follow(FeedbackActivity.class);
+        type(feedback, R.id.edit, "Search is slow");
+        click(feedback, R.id.finish);
+        awaitReceived("lantavel.SysService/insertFeedback");
+        until(() -> "Too many reports today".equals(toast()), "the refusal was not shown");
+        assertFalse(feedback.isFinishing());
+        assertEquals("Search is slow", ((EditText) feedback.findViewById(R.id.edit)).getText().toString());
     }
 
     /** Job 41: the verification button asks for the form's address and opens it in the page. */

@@ -83,6 +83,37 @@ public class SectionDTest extends JobTestBase {
                 "the sent text still shows as sending or failed");
     }
 
+    /**
+     * Job 45: a text the server refuses (an error in its header) shows the retry icon on its row;
+     * a tap on it resends the same text, and with the server's answer the row shows it sent.
+     */
+    @Test
+    public void chatRefusedThenRetried() {
+        signIn(804, "Me804");
+        data("rensalia.message/create", "{\"header\":{\"error\":{\"code\":7,\"message\":\"refused\"}}}");
+        User.UserDetailInfo other = new User.UserDetailInfo();
+        other.openId = 9004;
+        other.nickName = "Wu Hua";
+        SingleChatActivity.startChat(screen(), other);
+        SingleChatActivity chat = follow(SingleChatActivity.class);
+        type(chat, R.id.chat_bar_edit_text, "Can I bring a tripod?");
+        click(chat, R.id.chat_bar_send_btn);
+        runStartedService();
+        awaitReceived("rensalia.message/create");
+        untilShown(chat, "Can I bring a tripod?");
+        until(() -> chat.findViewById(R.id.message_state).hasOnClickListeners(), "the refused text shows no retry");
+
+        data("rensalia.message/create", "{\"message\":{\"id\":4502,\"timestamp\":1700000000000}}");
+        click(chat.findViewById(R.id.message_state));
+        runStartedService();
+        until(() -> received("rensalia.message/create").size() == 2, "the retry sent nothing");
+        asked("rensalia.message/create", "Can I bring a tripod?");
+        until(() -> chat.findViewById(R.id.message_state).getVisibility() == android.view.View.GONE,
+                "the resent text still shows as sending or failed");
+        org.junit.Assert.assertEquals("the retry made a second row", 1,
+                java.util.Collections.frequency(shownTexts(chat), "Can I bring a tripod?"));
+    }
+
     /** Job 46: a message pushed while no chat is open raises a system notification. */
     @Test
     public void notifications() {

@@ -5,6 +5,7 @@ import com.lantavel.yi.page.home.auction.AuctionLiveWorkDetailActivity;
 import com.lantavel.yi.page.live.LiveDetailActivity;
 import com.lantavel.yi.page.live.LiveListMainActivity;
 import com.lantavel.yi.page.login.LoginEntryMainActivity;
+import com.lantavel.yi.page.player.VideoPreviewActivity;
 import com.lantavel.yi.page.user.MyLiveActivity;
 
 import java.util.Collections;
@@ -32,6 +33,21 @@ public class SectionETest extends JobTestBase {
         LiveDetailActivity detail = follow(LiveDetailActivity.class);
         asked("lantavel.DetailService/getLiveDetail", "live-47");
         untilShown(detail, "Night sketching");
+    }
+
+    /** Job 47: a live that has ended (room status 3) offers its highlights, and entering it plays the recording, not the live room. */
+    @Test
+    public void endedLiveOpensItsRecording() {
+        signIn(902, "Viewer");
+        data("lantavel.DetailService/getLiveDetail", "{\"liveDetail\":{\"liveData\":{\"id\":\"live-ended\",\"title\":\"Ink wash evening\","
+                + "\"roomStatus\":3,\"groupId\":\"group-47\",\"tapePlayUrl\":\"tape-47.mp4\",\"user\":{\"openId\":9047,\"nickName\":\"Host\"}}}}");
+        openCard(21, "live-ended");
+        LiveDetailActivity detail = follow(LiveDetailActivity.class);
+        untilShown(detail, "View highlights");
+        clickText(detail, "View highlights");
+        android.content.Intent next = started();
+        org.junit.Assert.assertEquals(VideoPreviewActivity.class.getName(), next.getComponent().getClassName());
+        org.junit.Assert.assertEquals("tape-47.mp4", next.getStringExtra("DATA"));
     }
 
     /** Job 48: "my live" needs a login, then asks for the signed-in user's lives. */

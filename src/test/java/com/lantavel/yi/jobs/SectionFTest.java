@@ -12,14 +12,17 @@ import com.lantavel.yi.page.login.LoginEntryMainActivity;
 import com.lantavel.yi.page.mall.GoodInfoActivity;
 import com.lantavel.yi.page.mall.ShoppingMallHomePageActivity;
 import com.lantavel.yi.page.pay.MyWalletActivity;
+import com.lantavel.yi.page.pay.PayChooseDialog;
 import com.lantavel.yi.page.pay.Wallet;
 import com.lantavel.yi.page.pay.WalletListenerAdapter;
 import com.lantavel.yi.page.pay.balance.MyBalanceActivity;
+import com.lantavel.yi.page.pay.security.SetPayPasswordActivity;
 import com.lantavel.yi.page.shopping.SingleBuyWithInputActivity;
 import com.lantavel.yi.page.standard.StandardSplashActivity;
 import com.lantavel.yi.page.ticket.TicketListActivity;
 import com.lantavel.yi.page.vip.VipBuyActivity;
 import com.lantavel.yi.page.vip.VipHomePageActivity;
+import com.lantavel.yi.util.Utils;
 
 import java.util.HashSet;
 
@@ -74,6 +77,51 @@ public class SectionFTest extends JobTestBase {
         untilShown(order, "Harbour print");
     }
 
+    /** Signs in, opens a good with this one option and taps buy, as in buyAGood; returns the option sheet. */
+    private Dialog optionSheet(long uid, String goodId) {
+        signIn(uid, "Buyer");
+        http("api_cms/service/cms/w/good/info/to/get", ok("{\"goodInfo\":{\"id\":\"" + goodId + "\",\"name\":\"Harbour print\",\"sellPrice\":80},"
+                + "\"goodPhotoList\":[],\"goodStockList\":[{\"sku\":\"st51\",\"name\":\"A3\",\"sellPrice\":80,\"eachOrderMaxBuyCount\":2,\"balanceCount\":5}]}"));
+        openCard(31, goodId);
+        GoodInfoActivity good = follow(GoodInfoActivity.class);
+        until(() -> ((android.widget.TextView) good.findViewById(R.id.tv_name)).getText().toString().contains("Harbour print"),
+                "the good's name was not shown");
+        click(good, R.id.tv_pay);
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** Job 51: the count stops at the lower of the option's per-order limit (2) and its stock (5), telling why, and the order starts for that count. */
+    @Test
+    public void goodCountStopsAtOrderLimit() {
+        Dialog sheet = optionSheet(1006, "g56");
+        for (int i = 0; i < 3; i++) {
+            click(sheet.findViewById(R.id.plush));
+        }
+        assertEquals("2", ((android.widget.TextView) sheet.findViewById(R.id.input)).getText().toString());
+        assertEquals(string(R.string.tip_good_buy_err_single_max), toast());
+        http("api_order/service/aw/mul/ow/order/v391/init", ok("{\"order\":{\"tradeInfo\":{\"id\":\"t56\",\"goodAmount\":160,\"payAmount\":160},"
+                + "\"tradeItemList\":[{\"itemName\":\"Harbour print\",\"itemSubject\":\"A3\",\"itemPrice\":80,\"itemCount\":2,\"sku\":\"st51\"}]}}"));
+        click(sheet.findViewById(R.id.tv_pay));
+        follow(SingleBuyWithInputActivity.class);
+        asked("api_order/service/aw/mul/ow/order/v391/init", "\"count\":2");
+    }
+
+    /** Job 51: an order the server refuses to start shows the server's reason; confirming it closes the order screen, and no order is created. */
+    @Test
+    public void orderStartRefused() {
+        Dialog sheet = optionSheet(1007, "g57");
+        http("api_order/service/aw/mul/ow/order/v391/init", "{\"code\":0,\"message\":\"This print is sold out\",\"data\":null}");
+        click(sheet.findViewById(R.id.tv_pay));
+        SingleBuyWithInputActivity order = follow(SingleBuyWithInputActivity.class);
+        awaitReceived("api_order/service/aw/mul/ow/order/v391/init");
+        until(() -> ShadowDialog.getLatestDialog() != sheet && ShadowDialog.getLatestDialog().isShowing()
+                && shownTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("This print is sold out"),
+                "the refusal was not shown");
+        confirmDialog();
+        assertTrue(order.isFinishing());
+        assertTrue(received("api_order/service/order/create").isEmpty());
+    }
+
     /** Job 52: the tickets button opens the ticket list, which asks for its menu. */
     @Test
     public void tickets() {
@@ -125,6 +173,80 @@ public class SectionFTest extends JobTestBase {
         until(buy::isFinishing, "the paid purchase did not complete");
         until(() -> walletRefreshed[0], "the paid purchase did not refresh the wallet");
         Wallet.instance().removeWalletListener(listener);
+    }
+
+    /**
+     * Job 55: paying from the wallet needs a pay password. Without one the user is offered to set
+     * one; once it is set, the password typed on the keypad goes to the server only as its SHA-256
+     * digest, and the server's refusal is shown with the order left unpaid.
+     */
+    @Test
+    public void walletPayNeedsPayPassword() throws InterruptedException {
+        signIn(1008, "Saver");
+        http("api_order/service/vip/v391/buy", ok("{\"order\":{\"tradeInfo\":{\"id\":\"trade-55\",\"payAmount\":198,\"subject\":\"VIP\"}},"
+                + "\"good\":[{\"goodInfo\":{\"id\":\"vip-1\",\"name\":\"Annual VIP\"},\"skuList\":[{\"id\":\"vs1\",\"sellPrice\":198}]}]}"));
+        http("api_order/service/order/create", ok("{\"tradeInfo\":{\"id\":\"trade-55\",\"payAmount\":198,\"subject\":\"VIP\",\"payState\":\"NOTPAY\"}}"));
+        http("api_order/service/order/use/lingqian", ok("{\"tradeInfo\":{\"id\":\"trade-55\",\"payState\":\"NOTPAY\"},\"message\":\"Wrong pay password\"}"));
+        functionButton(10003, "Buy VIP");
+        VipBuyActivity buy = follow(VipBuyActivity.class);
+        untilShown(buy, "Annual VIP");
+        click(buy, R.id.tv_pay);
+        until(() -> ShadowDialog.getLatestDialog() instanceof PayChooseDialog && ShadowDialog.getLatestDialog().isShowing(), "no payment choice");
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.layout_zypay));
+        assertTrue(shownTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(string(R.string.dialog_title_pay_pws_empty)));
+        confirmDialog();
+        SetPayPasswordActivity set = follow(SetPayPasswordActivity.class);
+        type(set, R.id.et_new_psw, "135790");
+        type(set, R.id.et_psw, "135790");
+        click(set, R.id.btn_submit);
+        awaitReceived("api_order/service/auth/ofc/set_assets");
+        until(set::isFinishing, "the pay password was not set");
+
+        Thread.sleep(600); // the pay button's AntiShakeClick reads the real clock
+        click(buy, R.id.tv_pay);
+        until(() -> ShadowDialog.getLatestDialog() instanceof PayChooseDialog && ShadowDialog.getLatestDialog().isShowing(), "no payment choice");
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.layout_zypay));
+        Dialog keypad = ShadowDialog.getLatestDialog();
+        for (int key : new int[]{R.id.key_1, R.id.key_3, R.id.key_5, R.id.key_7, R.id.key_9, R.id.key_0}) {
+            click(keypad.findViewById(key));
+        }
+        String body = asked("api_order/service/order/use/lingqian", Utils.SHA256Encrypt("135790")).body;
+        assertFalse(body, body.contains("\"135790\""));
+        until(() -> "Wrong pay password".equals(toast()), "the refusal was not shown");
+        assertFalse(buy.isFinishing());
+    }
+
+    /**
+     * Job 53: when a purchase the payment stand-in reports paid cannot be confirmed (the order
+     * query fails), the app asks again three times, a second apart, and then stops; the screen
+     * stays and nobody becomes VIP.
+     */
+    @Test
+    public void paymentQueryFails() {
+        signIn(1009, "Buyer");
+        http("api_order/service/vip/v391/buy", ok("{\"order\":{\"tradeInfo\":{\"id\":\"trade-53q\",\"payAmount\":198,\"subject\":\"VIP\"}},"
+                + "\"good\":[{\"goodInfo\":{\"id\":\"vip-1\",\"name\":\"Annual VIP\"},\"skuList\":[{\"id\":\"vs1\",\"sellPrice\":198}]}]}"));
+        http("api_order/service/order/create", ok("{\"tradeInfo\":{\"id\":\"trade-53q\",\"payAmount\":198,\"subject\":\"VIP\",\"payState\":\"NOTPAY\"}}"));
+        http("api_order/service/order/use/alipay", ok("{\"sign\":\"sign-53q\"}"));
+        http("api_order/service/order/query", "{\"code\":0,\"message\":\"busy\",\"data\":null}");
+        functionButton(10003, "Buy VIP");
+        VipBuyActivity buy = follow(VipBuyActivity.class);
+        untilShown(buy, "Annual VIP");
+        click(buy, R.id.tv_pay);
+        until(() -> ShadowDialog.getLatestDialog() instanceof PayChooseDialog && ShadowDialog.getLatestDialog().isShowing(), "no payment choice");
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.layout_alipay));
+        until(() -> PayCenter.instance().asked.contains("alipay:sign-53q"), "Alipay was not asked");
+        assertTrue(received("api_order/service/order/query").isEmpty());
+
+        PayCenter.instance().setPaidForTest(true);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.layout_alipay));
+        until(() -> received("api_order/service/order/query").size() == 4, "the failed query was not asked again three times");
+        for (int i = 0; i < 150; i++) { // two seconds of the looper's clock: no fifth query
+            idle();
+        }
+        assertEquals(4, received("api_order/service/order/query").size());
+        assertFalse(buy.isFinishing());
+        assertFalse(AccountManager.instance().isVip());
     }
 
     /** Job 54: the membership button asks whether the user is a member; a non-member is offered the server's buy button. */

@@ -67,8 +67,10 @@ public class CardPageRecyclerTypeHelper extends EventRecyclerHelper {
     public static final int CARD_CITY_TICKET = 3;
     public static final int CARD_AUCTION_PREVIEW = 5;
     public static final int CARD_AUCTION_SESSION = 7;
-    public static final int CARD_AUCTION_LIVE = 8;
-    public static final int CARD_AUCTION_WORK = 10;
+    // 10 is the live card, as in the community feed; 6 is the auction page's hot card, whose rows
+    // are HotAuctionGoodHolder like the hot list the page builds from the first such card.
+    public static final int CARD_AUCTION_LIVE = 10;
+    public static final int CARD_AUCTION_WORK = 6;
     public static final int CARD_GALLERY_EXHIBITION = 102;
     public static final int CARD_GALLERY_ORGANIZATION = 104;
     public static final int CARD_GALLERY_PEOPLE = 105;

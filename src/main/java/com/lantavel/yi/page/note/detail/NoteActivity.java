@@ -121,9 +121,11 @@ public class NoteActivity extends BaseActivity {
      */
     int pageIndex = 0;
     /**
-     * Id of the last comment received, the page key of the next load-more; empty before any.
+     * Page key of the next load-more: the comment list's next page, as for the same list in
+     * NoteCommentListActivity; the detail response has none, so after it the id of its last
+     * comment. Empty before any.
      */
-    String lastCommentId = "";
+    String nextCommentPage = "";
     int pageSize = 10;
     GlobalLayoutListener layoutListener;
     /**
@@ -156,7 +158,7 @@ public class NoteActivity extends BaseActivity {
     private void loadNote() {
         loading.show();
         pageIndex = 0;
-        lastCommentId = "";
+        nextCommentPage = "";
         DetailService.getNoteDetailV24(noteCallback, "", pageSize, noteId);
     }
 
@@ -166,7 +168,7 @@ public class NoteActivity extends BaseActivity {
      */
     private void loadComments() {
         adapter.setData(7, "");
-        NoteDataService.getNoteCommentListByNoteIdV24(commentCallback, lastCommentId, pageSize, noteId);
+        NoteDataService.getNoteCommentListByNoteIdV24(commentCallback, nextCommentPage, pageSize, noteId);
     }
 
     private void setupListeners() {
@@ -223,7 +225,7 @@ public class NoteActivity extends BaseActivity {
      */
     private void appendComments(NoteData.NoteComment[] comments) {
         pageIndex++;
-        if (comments != null && comments.length > 0) lastCommentId = comments[comments.length - 1].id;
+        if (comments != null && comments.length > 0) nextCommentPage = comments[comments.length - 1].id;
         adapter.clearData(7);
         adapter.addData(4, comments);
     }
@@ -597,6 +599,7 @@ public class NoteActivity extends BaseActivity {
                 @Override
                 protected void run(final NoteActivity obj, final NoteData.NoteCommentListResponse response) {
                     obj.appendComments(response.comments);
+                    if (response.next != null && response.next.index != null && !TextUtils.isEmpty(response.next.index.page)) obj.nextCommentPage = response.next.index.page;
                 }
             });
         }
