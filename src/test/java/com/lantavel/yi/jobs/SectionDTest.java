@@ -29,6 +29,15 @@ public class SectionDTest extends JobTestBase {
         awaitReceived("rensalia.push/start");
     }
 
+    /** Opens a single chat with another user, as a user's chat button does. */
+    private SingleChatActivity chatWith(long openId, String nickName) {
+        User.UserDetailInfo other = new User.UserDetailInfo();
+        other.openId = openId;
+        other.nickName = nickName;
+        SingleChatActivity.startChat(screen(), other);
+        return follow(SingleChatActivity.class);
+    }
+
     /** A text message from another user, as the push stream delivers it. */
     private static Push.EventWrapper textFrom(long from, long to, String text, long transId) {
         Models.Message message = new Models.Message();
@@ -69,11 +78,7 @@ public class SectionDTest extends JobTestBase {
     public void chat() {
         signIn(802, "Me802");
         data("rensalia.message/create", "{\"message\":{\"id\":4501,\"timestamp\":1700000000000}}");
-        User.UserDetailInfo other = new User.UserDetailInfo();
-        other.openId = 9002;
-        other.nickName = "Gao Lan";
-        SingleChatActivity.startChat(screen(), other);
-        SingleChatActivity chat = follow(SingleChatActivity.class);
+        SingleChatActivity chat = chatWith(9002, "Gao Lan");
         type(chat, R.id.chat_bar_edit_text, "Is the gallery open on Monday?");
         click(chat, R.id.chat_bar_send_btn);
         runStartedService();
@@ -91,11 +96,7 @@ public class SectionDTest extends JobTestBase {
     public void chatRefusedThenRetried() {
         signIn(804, "Me804");
         data("rensalia.message/create", "{\"header\":{\"error\":{\"code\":7,\"message\":\"refused\"}}}");
-        User.UserDetailInfo other = new User.UserDetailInfo();
-        other.openId = 9004;
-        other.nickName = "Wu Hua";
-        SingleChatActivity.startChat(screen(), other);
-        SingleChatActivity chat = follow(SingleChatActivity.class);
+        SingleChatActivity chat = chatWith(9004, "Wu Hua");
         type(chat, R.id.chat_bar_edit_text, "Can I bring a tripod?");
         click(chat, R.id.chat_bar_send_btn);
         runStartedService();
