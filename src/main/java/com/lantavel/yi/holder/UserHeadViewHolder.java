@@ -241,7 +241,7 @@ public class UserHeadViewHolder extends OneLineInStaggeredHolder<UserInfo> {
                 }
                 Bundle bundle = new Bundle();
                 bundle.putLong("userId", detailInfo.userId);
-                bundle.putParcelable("detail_info", detailInfo);
+                bundle.putParcelable("DATA", detailInfo);
                 intent.putExtras(bundle);
                 itemView.getContext().startActivity(intent);
             }
@@ -257,7 +257,7 @@ public class UserHeadViewHolder extends OneLineInStaggeredHolder<UserInfo> {
                 }
                 Bundle bundle = new Bundle();
                 bundle.putLong("userId", detailInfo.userId);
-                bundle.putParcelable("detail_info", detailInfo);
+                bundle.putParcelable("DATA", detailInfo);
                 intent.putExtras(bundle);
                 itemView.getContext().startActivity(intent);
             }

@@ -50,11 +50,11 @@ public class ActivityUtil {
 
     /**
      * The extra keys are plain string literals, so the receiving activity has to read exactly
-     * "userId" and "INDEX".
+     * "ID" and "INDEX".
      */
     public static void openFollowAndFans(Context context, long contactId, int index) {
         Intent intent = new Intent(context, FollowAndFansActivity.class);
-        intent.putExtra("userId", contactId);
+        intent.putExtra("ID", contactId);
         intent.putExtra("INDEX", index);
         context.startActivity(intent);
     }
@@ -109,6 +109,7 @@ public class ActivityUtil {
                     Intent intent = new Intent(context, toClass);
                     intent.putExtra("chat_pair", pair);
                     intent.putExtra("chat_name", userInfo.name);
+                    intent.putExtra("chat_user", userInfo);
                     context.startActivity(intent);
                 }
             }

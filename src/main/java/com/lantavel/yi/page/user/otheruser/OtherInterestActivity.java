@@ -8,13 +8,12 @@ import android.view.View;
 import com.lantavel.yi.page.user.InterestActivity;
 
 /**
- * Read-only interest list of another user. Note the id key here is "user_id", not the "userId"
- * used by the other start helpers.
+ * Read-only interest list of another user.
  */
 public class OtherInterestActivity extends InterestActivity {
     public static void start(Context context, long userId, String title) {
         Intent intent = new Intent(context, OtherInterestActivity.class);
-        intent.putExtra("user_id", userId);
+        intent.putExtra("userId", userId);
         intent.putExtra("TITLE", title);
         context.startActivity(intent);
     }

@@ -186,7 +186,7 @@ public class OtherUserHomepageActivity extends UserHomepageActivity {
                 Mobclick.trackYh011();
                 Intent otherUserNote = new Intent(OtherUserHomepageActivity.this, OtherNoteActivity.class);
                 Bundle bundle = new Bundle();
-                bundle.putLong("userId",OtherUserHomepageActivity.this.userId);
+                bundle.putLong("ID",OtherUserHomepageActivity.this.userId);
                 bundle.putString("user_name",OtherUserHomepageActivity.this.user_detail_info.name);
                 otherUserNote.putExtras(bundle);
                 startActivity(otherUserNote);
