@@ -463,6 +463,7 @@ public abstract class JobTestBase {
         info.areaCode = "+86";
         info.password = "hash";
         info.loginType = 1;
+        final String[] failed = {null};
         UserService.login(info, new ILoginCallback() {
             @Override
             public void startRequest() {
@@ -482,13 +483,19 @@ public abstract class JobTestBase {
 
             @Override
             public void onFailed(int error, String code, Throwable throwable) {
+                failed[0] = error + "/" + code + "/" + throwable;
             }
 
             @Override
             public void ThirdRegisterNeedPhoneNumber(AuthInfo authInfo) {
             }
         });
-        until(() -> AccountManager.instance().isLogged(), "the sign-in did not complete");
+        until(() -> {
+            if (failed[0] != null) {
+                throw new AssertionError("the sign-in failed: " + failed[0]);
+            }
+            return AccountManager.instance().isLogged();
+        }, "the sign-in did not complete");
     }
 
     private static void delete(File file) {
