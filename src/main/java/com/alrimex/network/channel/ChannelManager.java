@@ -92,7 +92,7 @@ public class ChannelManager {
      * Uses the same reuse rule as pushChannel. A provider with another uid closes the post channel
      * before a new one is built.
      */
-    public Channel postChannel(IAuthProvider authProvider) {
+    public synchronized Channel postChannel(IAuthProvider authProvider) {
         if (!canKeepPreviousChannel(authProvider)) {
             closePostChannel();
         }
@@ -111,7 +111,7 @@ public class ChannelManager {
     public synchronized void closePostChannel() {
         if (originPostChannel != null) {
             MyLog.e(TAG, "close previous post channel");
-            originPostChannel.shutdownNow();
+            originPostChannel.shutdown();
             originPostChannel = null;
         }
     }
