@@ -162,11 +162,7 @@ public class SectionATest extends JobTestBase {
     /** Job 3: register a person: phone and code verified, then the step that sets nick and password. */
     @Test
     public void register() {
-        LoginEntryMainActivity.open(screen());
-        LoginEntryMainActivity login = follow(LoginEntryMainActivity.class);
-        ((androidx.viewpager.widget.ViewPager) login.findViewById(R.id.pager)).setCurrentItem(1, false);
-        idle();
-        click(login, R.id.btn_reg_personal);
+        registerAPerson();
         ConfirmIdentityActivity confirm = follow(ConfirmIdentityActivity.class);
         type(confirm, R.id.et_username, "13700137000");
         click(confirm, R.id.btn_resend);
@@ -189,11 +185,7 @@ public class SectionATest extends JobTestBase {
     @Test
     public void registerStopsAtAMissingOrRefusedCode() {
         data("lantavel.UserService/verify", "{\"header\":{\"code\":\"30012\",\"message\":\"Wrong code\"}}");
-        LoginEntryMainActivity.open(screen());
-        LoginEntryMainActivity login = follow(LoginEntryMainActivity.class);
-        ((androidx.viewpager.widget.ViewPager) login.findViewById(R.id.pager)).setCurrentItem(1, false);
-        idle();
-        click(login, R.id.btn_reg_personal);
+        registerAPerson();
         ConfirmIdentityActivity confirm = follow(ConfirmIdentityActivity.class);
         type(confirm, R.id.et_username, "13700137000");
         ((CheckBox) confirm.findViewById(R.id.cb_agree)).setChecked(true);
@@ -213,12 +205,8 @@ public class SectionATest extends JobTestBase {
     @Test
     public void registerATakenPhoneOffersTheLogin() {
         data("lantavel.UserService/sendVerifyCode", "{\"header\":{\"code\":\"30006\",\"message\":\"Phone registered\"}}");
-        LoginEntryMainActivity.open(screen());
-        LoginEntryMainActivity login = follow(LoginEntryMainActivity.class);
+        LoginEntryMainActivity login = registerAPerson();
         androidx.viewpager.widget.ViewPager pager = login.findViewById(R.id.pager);
-        pager.setCurrentItem(1, false);
-        idle();
-        click(login, R.id.btn_reg_personal);
         Intent step = shadowOf(login).getNextStartedActivityForResult().intent;
         ConfirmIdentityActivity confirm = launch(step);
         type(confirm, R.id.et_username, "13700137001");
@@ -441,5 +429,15 @@ public class SectionATest extends JobTestBase {
         follow(com.lantavel.yi.page.mall.GoodInfoActivity.class);
         awaitReceived("api_cms/service/cms/w/good/info/to/get");
         until(() -> !AccountManager.instance().isLogged(), "code 9201001 did not sign out");
+    }
+
+    /** Opens the login screen, turns to its register page and taps "register a person", as a user does. */
+    private LoginEntryMainActivity registerAPerson() {
+        LoginEntryMainActivity.open(screen());
+        LoginEntryMainActivity login = follow(LoginEntryMainActivity.class);
+        ((androidx.viewpager.widget.ViewPager) login.findViewById(R.id.pager)).setCurrentItem(1, false);
+        idle();
+        click(login, R.id.btn_reg_personal);
+        return login;
     }
 }

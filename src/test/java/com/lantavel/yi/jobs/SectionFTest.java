@@ -142,14 +142,9 @@ public class SectionFTest extends JobTestBase {
         follow(VipHomePageActivity.class);
         awaitReceived("lantavel.UserDetailService/getUserVipHomePage");
 
-        http("api_order/service/vip/v391/buy", ok("{\"order\":{\"tradeInfo\":{\"id\":\"trade-53\",\"payAmount\":198,\"subject\":\"VIP\"}},"
-                + "\"good\":[{\"goodInfo\":{\"id\":\"vip-1\",\"name\":\"Annual VIP\"},\"skuList\":[{\"id\":\"vs1\",\"sellPrice\":198,\"originPrice\":298}]}]}"));
-        http("api_order/service/order/create", ok("{\"tradeInfo\":{\"id\":\"trade-53\",\"payAmount\":198,\"subject\":\"VIP\",\"payState\":\"NOTPAY\"}}"));
         http("api_order/service/order/use/alipay", ok("{\"sign\":\"sign-53\"}"));
         http("api_order/service/order/query", ok("{\"tradeInfo\":{\"id\":\"trade-53\",\"payState\":\"SUCCESS\"}}"));
-        functionButton(10003, "Buy VIP");
-        VipBuyActivity buy = follow(VipBuyActivity.class);
-        untilShown(buy, "Annual VIP");
+        VipBuyActivity buy = vipBuyScreen("trade-53", "{\"id\":\"vs1\",\"sellPrice\":198,\"originPrice\":298}");
         click(buy, R.id.tv_pay);
         awaitReceived("api_order/service/order/create");
         until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), "no payment choice");
@@ -183,13 +178,8 @@ public class SectionFTest extends JobTestBase {
     @Test
     public void walletPayNeedsPayPassword() throws InterruptedException {
         signIn(1008, "Saver");
-        http("api_order/service/vip/v391/buy", ok("{\"order\":{\"tradeInfo\":{\"id\":\"trade-55\",\"payAmount\":198,\"subject\":\"VIP\"}},"
-                + "\"good\":[{\"goodInfo\":{\"id\":\"vip-1\",\"name\":\"Annual VIP\"},\"skuList\":[{\"id\":\"vs1\",\"sellPrice\":198}]}]}"));
-        http("api_order/service/order/create", ok("{\"tradeInfo\":{\"id\":\"trade-55\",\"payAmount\":198,\"subject\":\"VIP\",\"payState\":\"NOTPAY\"}}"));
         http("api_order/service/order/use/lingqian", ok("{\"tradeInfo\":{\"id\":\"trade-55\",\"payState\":\"NOTPAY\"},\"message\":\"Wrong pay password\"}"));
-        functionButton(10003, "Buy VIP");
-        VipBuyActivity buy = follow(VipBuyActivity.class);
-        untilShown(buy, "Annual VIP");
+        VipBuyActivity buy = vipBuyScreen("trade-55", "{\"id\":\"vs1\",\"sellPrice\":198}");
         click(buy, R.id.tv_pay);
         until(() -> ShadowDialog.getLatestDialog() instanceof PayChooseDialog && ShadowDialog.getLatestDialog().isShowing(), "no payment choice");
         click(ShadowDialog.getLatestDialog().findViewById(R.id.layout_zypay));
@@ -224,14 +214,9 @@ public class SectionFTest extends JobTestBase {
     @Test
     public void paymentQueryFails() {
         signIn(1009, "Buyer");
-        http("api_order/service/vip/v391/buy", ok("{\"order\":{\"tradeInfo\":{\"id\":\"trade-53q\",\"payAmount\":198,\"subject\":\"VIP\"}},"
-                + "\"good\":[{\"goodInfo\":{\"id\":\"vip-1\",\"name\":\"Annual VIP\"},\"skuList\":[{\"id\":\"vs1\",\"sellPrice\":198}]}]}"));
-        http("api_order/service/order/create", ok("{\"tradeInfo\":{\"id\":\"trade-53q\",\"payAmount\":198,\"subject\":\"VIP\",\"payState\":\"NOTPAY\"}}"));
         http("api_order/service/order/use/alipay", ok("{\"sign\":\"sign-53q\"}"));
         http("api_order/service/order/query", "{\"code\":0,\"message\":\"busy\",\"data\":null}");
-        functionButton(10003, "Buy VIP");
-        VipBuyActivity buy = follow(VipBuyActivity.class);
-        untilShown(buy, "Annual VIP");
+        VipBuyActivity buy = vipBuyScreen("trade-53q", "{\"id\":\"vs1\",\"sellPrice\":198}");
         click(buy, R.id.tv_pay);
         until(() -> ShadowDialog.getLatestDialog() instanceof PayChooseDialog && ShadowDialog.getLatestDialog().isShowing(), "no payment choice");
         click(ShadowDialog.getLatestDialog().findViewById(R.id.layout_alipay));
@@ -271,5 +256,19 @@ public class SectionFTest extends JobTestBase {
         MyBalanceActivity balance = follow(MyBalanceActivity.class);
         awaitReceived("api_order/service/auth/ofc/get_user_wallet");
         untilShown(balance, "1,234.50");
+    }
+
+    /**
+     * Serves a VIP order of 198 under this trade id, with this sku, and opens the VIP buy screen
+     * from its button, as a user does, once the screen shows the good.
+     */
+    private VipBuyActivity vipBuyScreen(String tradeId, String sku) {
+        http("api_order/service/vip/v391/buy", ok("{\"order\":{\"tradeInfo\":{\"id\":\"" + tradeId + "\",\"payAmount\":198,\"subject\":\"VIP\"}},"
+                + "\"good\":[{\"goodInfo\":{\"id\":\"vip-1\",\"name\":\"Annual VIP\"},\"skuList\":[" + sku + "]}]}"));
+        http("api_order/service/order/create", ok("{\"tradeInfo\":{\"id\":\"" + tradeId + "\",\"payAmount\":198,\"subject\":\"VIP\",\"payState\":\"NOTPAY\"}}"));
+        functionButton(10003, "Buy VIP");
+        VipBuyActivity buy = follow(VipBuyActivity.class);
+        untilShown(buy, "Annual VIP");
+        return buy;
     }
 }
