@@ -23,16 +23,8 @@ public class AudioFormat extends MediaFormat {
         return channelCount;
     }
 
-    public int getAudioBitrateInBytes() {
-        return bitrateInBytes;
-    }
-
     public void setAudioBitrateInBytes(int bitrate) {
         bitrateInBytes = bitrate;
-    }
-
-    public int getAudioProfile() {
-        return profile;
     }
 
     public void setAudioProfile(int profile) {

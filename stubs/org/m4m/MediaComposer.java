@@ -44,16 +44,8 @@ public class MediaComposer {
         targetVideoFormat = format;
     }
 
-    public VideoFormat getTargetVideoFormat() {
-        return targetVideoFormat;
-    }
-
     public void setTargetAudioFormat(AudioFormat format) {
         targetAudioFormat = format;
-    }
-
-    public AudioFormat getTargetAudioFormat() {
-        return targetAudioFormat;
     }
 
     /** Copies the first source to the target on a worker thread. */

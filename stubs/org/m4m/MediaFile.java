@@ -24,8 +24,4 @@ public class MediaFile {
     public void addSegment(Pair<Long, Long> segment) {
         segments.add(segment);
     }
-
-    public List<Pair<Long, Long>> getSegments() {
-        return segments;
-    }
 }

@@ -9,8 +9,4 @@ public abstract class MediaFormat {
     protected MediaFormat(String mimeType) {
         this.mimeType = mimeType;
     }
-
-    public String getMimeType() {
-        return mimeType;
-    }
 }

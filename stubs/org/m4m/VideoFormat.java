@@ -26,16 +26,8 @@ public class VideoFormat extends MediaFormat {
         bitRateInKBytes = bitRate;
     }
 
-    public int getVideoFrameRate() {
-        return frameRate;
-    }
-
     public void setVideoFrameRate(int frameRate) {
         this.frameRate = frameRate;
-    }
-
-    public int getVideoIFrameInterval() {
-        return iFrameInterval;
     }
 
     public void setVideoIFrameInterval(int interval) {

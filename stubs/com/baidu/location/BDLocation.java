@@ -4,15 +4,10 @@ package com.baidu.location;
 
 public class BDLocation {
     public static final int TypeNone = 0;
-    public static final int TypeGpsLocation = 61;
     public static final int TypeCriteriaException = 62;
     public static final int TypeNetWorkException = 63;
-    public static final int TypeOffLineLocation = 66;
-    public static final int TypeNetWorkLocation = 161;
     public static final int TypeServerError = 167;
 
-    public static final int LOCATION_WHERE_IN_CN = 1;
-    public static final int LOCATION_WHERE_OUT_CN = 0;
     public static final int LOCATION_WHERE_UNKNOW = 2;
 
     private int locType = TypeNone;

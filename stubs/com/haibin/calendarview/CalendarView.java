@@ -29,10 +29,6 @@ public class CalendarView extends View {
     private Calendar selected;
     private OnCalendarSelectListener listener;
 
-    public CalendarView(Context context) {
-        this(context, null);
-    }
-
     public CalendarView(Context context, AttributeSet attrs) {
         super(context, attrs);
         paint.setTextAlign(Paint.Align.CENTER);
@@ -70,10 +66,6 @@ public class CalendarView extends View {
     public void setOnCalendarSelectListener(OnCalendarSelectListener listener) {
         this.listener = listener;
         if (listener != null) listener.onCalendarSelect(selected, false);
-    }
-
-    public Calendar getSelectedCalendar() {
-        return selected;
     }
 
     private void select(Calendar day, boolean isClick) {

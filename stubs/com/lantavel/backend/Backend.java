@@ -1,5 +1,5 @@
-// Stand-in for the app's backend (GUIDE decision 10): the gRPC and HTTP server on this machine
-// that runs and tests point the app at; see Backend.
+// Stand-in for the app's backend, which this repository does not hold: the gRPC and HTTP server
+// on this machine that runs and tests point the app at; see Backend.
 package com.lantavel.backend;
 
 import com.google.protobuf.nano.MessageNano;
@@ -42,8 +42,8 @@ import io.grpc.stub.ServerCalls;
 import io.grpc.stub.StreamObserver;
 
 /**
- * The stand-in for the app's backend (GUIDE decision 10): one server on this machine, on the
- * loopback address, for runs and tests.
+ * The stand-in for the app's backend, which this repository does not hold: one server on this
+ * machine, on the loopback address, for runs and tests.
  * <ul>
  * <li>gRPC (plaintext h2c, as ChannelManager connects): every method of every {@code *Grpc} class
  * in com.zy.grpc.nano ({@code lantavel.*}) and com.alrimex.network.rensalia.nano
@@ -55,7 +55,7 @@ import io.grpc.stub.StreamObserver;
  * data.nodes with this server's gRPC address); a POST to any path answers the app's
  * {@code Response<T>} JSON ({code, message, data}).</li>
  * </ul>
- * An answer comes, in this order, from {@link #answer}/{@link #answerHttp} (a test's own call),
+ * An answer comes, in this order, from {@link #answerHttp} (a test's own call, for an HTTP path),
  * from the data folder ({@code <data>/<service>/<method>.json}, a nano message in the JSON of
  * {@link NanoJson}, an array of them for a stream; {@code <data>/http/<path>.json}, the whole HTTP
  * body; {@code <data>/hostlist.json}), or is an empty success: the response type's default
@@ -110,7 +110,6 @@ public class Backend {
 
     private final File dataDir;
     private final Map<String, MethodDescriptor<?, ?>> methods = new LinkedHashMap<>();
-    private final Map<String, List<MessageNano>> answers = new ConcurrentHashMap<>();
     private final Map<String, String> httpAnswers = new ConcurrentHashMap<>();
     private final List<Received> received = new CopyOnWriteArrayList<>();
     private final List<StreamObserver<Object>> streams = new CopyOnWriteArrayList<>();
@@ -233,17 +232,6 @@ public class Backend {
 
     public void setListener(Listener listener) {
         this.listener = listener;
-    }
-
-    /**
-     * From now on answers a gRPC method with these messages (a unary call with the first, a
-     * stream with all), in place of the data folder.
-     */
-    public void answer(String fullMethodName, MessageNano... messages) {
-        if (!methods().containsKey(fullMethodName)) {
-            throw new IllegalArgumentException("no such gRPC method: " + fullMethodName);
-        }
-        answers.put(fullMethodName, new ArrayList<>(java.util.Arrays.asList(messages)));
     }
 
     /** From now on answers the HTTP path (without the leading slash) with this body, in place of the data folder. */
@@ -491,12 +479,9 @@ public class Backend {
         }
     }
 
-    /** The answer messages of a call: a test's, the data folder's, or one empty success. */
+    /** The answer messages of a call: the data folder's, or one empty success. */
     private List<MessageNano> responses(MethodDescriptor<?, ?> descriptor) {
-        List<MessageNano> result = answers.get(descriptor.getFullMethodName());
-        if (result == null) {
-            result = dataMessages(descriptor);
-        }
+        List<MessageNano> result = dataMessages(descriptor);
         if (result == null || result.isEmpty()) {
             result = Collections.singletonList(emptyResponse(descriptor));
         }
@@ -506,12 +491,9 @@ public class Backend {
         return result;
     }
 
-    /** What a stream sends when it opens: a test's or the data folder's messages, or none. */
+    /** What a stream sends when it opens: the data folder's messages, or none. */
     private List<MessageNano> streamed(MethodDescriptor<?, ?> descriptor) {
-        List<MessageNano> result = answers.get(descriptor.getFullMethodName());
-        if (result == null) {
-            result = dataMessages(descriptor);
-        }
+        List<MessageNano> result = dataMessages(descriptor);
         return result == null ? Collections.<MessageNano>emptyList() : result;
     }
 

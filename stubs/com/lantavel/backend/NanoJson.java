@@ -28,11 +28,6 @@ public final class NanoJson {
     private NanoJson() {
     }
 
-    /** Reads one message of the given class from JSON text. */
-    public static <T extends MessageNano> T parse(String json, Class<T> type) {
-        return fromObject(JSON.parseObject(json), type);
-    }
-
     /** Fills a new message of the given class from a parsed JSON object. */
     public static <T extends MessageNano> T fromObject(JSONObject object, Class<T> type) {
         T message = newMessage(type);

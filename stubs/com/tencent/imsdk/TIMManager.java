@@ -42,10 +42,6 @@ public class TIMManager {
         listeners.remove(listener);
     }
 
-    public List<TIMMessageListener> getMessageListeners() {
-        return new ArrayList<>(listeners);
-    }
-
     public TIMConversation getConversation(TIMConversationType type, String peer) {
         String key = type + "/" + peer;
         TIMConversation c = conversations.get(key);

@@ -38,10 +38,6 @@ public class TIMMessage {
         this.offlinePushSettings = settings;
     }
 
-    public TIMMessageOfflinePushSettings getOfflinePushSettings() {
-        return offlinePushSettings;
-    }
-
     /** The stand-in knows no profiles: the sender's profile carries only its identifier. */
     public void getSenderProfile(TIMValueCallBack<TIMUserProfile> cb) {
         if (cb != null) cb.onSuccess(new TIMUserProfile(sender, "", ""));

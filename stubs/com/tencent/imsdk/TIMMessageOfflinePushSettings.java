@@ -8,8 +8,4 @@ public class TIMMessageOfflinePushSettings {
     public void setEnabled(boolean enabled) {
         this.enabled = enabled;
     }
-
-    public boolean isEnabled() {
-        return enabled;
-    }
 }

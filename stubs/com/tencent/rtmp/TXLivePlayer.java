@@ -67,8 +67,4 @@ public class TXLivePlayer {
     public boolean isPlaying() {
         return playing;
     }
-
-    public String getUrl() {
-        return url;
-    }
 }

@@ -31,10 +31,6 @@ public class TXLivePusher {
         this.config = config;
     }
 
-    public TXLivePushConfig getConfig() {
-        return config;
-    }
-
     public void setPushListener(ITXLivePushListener listener) {
         this.listener = listener;
     }
@@ -89,13 +85,5 @@ public class TXLivePusher {
 
     public void switchCamera() {
         frontCamera = !frontCamera;
-    }
-
-    public boolean isPushing() {
-        return pushing && !paused;
-    }
-
-    public String getUrl() {
-        return url;
     }
 }

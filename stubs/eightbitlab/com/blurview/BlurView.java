@@ -25,10 +25,6 @@ public class BlurView extends FrameLayout {
         return true;
     };
 
-    public BlurView(Context context) {
-        this(context, null);
-    }
-
     public BlurView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setWillNotDraw(false);

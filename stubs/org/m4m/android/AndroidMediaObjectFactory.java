@@ -11,8 +11,4 @@ public class AndroidMediaObjectFactory {
     public AndroidMediaObjectFactory(Context context) {
         this.context = context;
     }
-
-    public Context getContext() {
-        return context;
-    }
 }

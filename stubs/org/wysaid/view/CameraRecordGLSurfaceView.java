@@ -50,10 +50,6 @@ public class CameraRecordGLSurfaceView extends SurfaceView {
     public int bitRate;
     public String filterConfig = "";
 
-    public CameraRecordGLSurfaceView(Context context) {
-        this(context, null);
-    }
-
     public CameraRecordGLSurfaceView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -1,5 +1,5 @@
-// Stand-in for the payment SDK wrapper (rc.pay): no payment is made. Every payment answers
-// unpaid; only a test may set it paid (setPaidForTest).
+// Stand-in for the payment SDK's Alipay helper (rc.pay.alipay): there is no Alipay client, so
+// an Alipay sign-in fails and nothing is paid.
 package rc.pay.alipay;
 
 import android.app.Activity;

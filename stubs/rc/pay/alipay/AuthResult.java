@@ -1,5 +1,5 @@
-// Stand-in for the payment SDK wrapper (rc.pay): no payment is made. Every payment answers
-// unpaid; only a test may set it paid (setPaidForTest).
+// Stand-in for the payment SDK's Alipay sign-in result (rc.pay.alipay): the auth code a
+// sign-in returns.
 package rc.pay.alipay;
 
 public class AuthResult {

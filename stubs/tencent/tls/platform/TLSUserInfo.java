@@ -4,7 +4,6 @@ package tencent.tls.platform;
 
 public class TLSUserInfo {
     public String identifier;
-    public int accountType;
 
     public TLSUserInfo(String identifier) {
         this.identifier = identifier;

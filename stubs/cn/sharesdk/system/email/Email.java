@@ -7,9 +7,6 @@ import cn.sharesdk.framework.Platform;
 public class Email extends Platform {
     public static final String NAME = "Email";
 
-    public static class ShareParams extends Platform.ShareParams {
-    }
-
     @Override
     public String getName() {
         return NAME;

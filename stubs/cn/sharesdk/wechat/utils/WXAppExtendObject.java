@@ -4,5 +4,4 @@ package cn.sharesdk.wechat.utils;
 
 public class WXAppExtendObject implements WXMediaMessage.IMediaObject {
     public String extInfo;
-    public String filePath;
 }

@@ -6,7 +6,5 @@ public class WXMediaMessage {
     public interface IMediaObject {
     }
 
-    public String title;
-    public String description;
     public IMediaObject mediaObject;
 }

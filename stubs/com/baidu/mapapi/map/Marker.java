@@ -7,12 +7,4 @@ import com.baidu.mapapi.model.LatLng;
 public class Marker extends Overlay {
     LatLng position;
     BitmapDescriptor icon;
-
-    public LatLng getPosition() {
-        return position;
-    }
-
-    public BitmapDescriptor getIcon() {
-        return icon;
-    }
 }

@@ -4,8 +4,4 @@ package com.baidu.mapapi.map;
 
 public class Overlay {
     int zIndex;
-
-    public int getZIndex() {
-        return zIndex;
-    }
 }

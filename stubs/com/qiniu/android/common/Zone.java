@@ -22,10 +22,6 @@ public class Zone {
         this.regionId = regionId;
     }
 
-    public String getRegionId() {
-        return regionId;
-    }
-
     /** The upload address, or null when none is set. */
     public String upHost() {
         String url = System.getProperty(UPLOAD_URL_PROPERTY);

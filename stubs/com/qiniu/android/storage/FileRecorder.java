@@ -4,12 +4,9 @@
 package com.qiniu.android.storage;
 
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.net.URLEncoder;
 
-/** A Recorder keeping one file per key in a folder. */
+/** A Recorder on a folder, made if it is missing; no upload here needs what it would keep. */
 public class FileRecorder implements Recorder {
     private final File directory;
 
@@ -18,44 +15,5 @@ public class FileRecorder implements Recorder {
         if (!this.directory.exists() && !this.directory.mkdirs()) {
             throw new IOException("cannot create " + directory);
         }
-    }
-
-    private File fileOf(String key) {
-        try {
-            return new File(directory, URLEncoder.encode(key, "UTF-8"));
-        } catch (java.io.UnsupportedEncodingException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    @Override
-    public void set(String key, byte[] data) {
-        try (FileOutputStream out = new FileOutputStream(fileOf(key))) {
-            out.write(data);
-        } catch (IOException ignored) {
-        }
-    }
-
-    @Override
-    public byte[] get(String key) {
-        File f = fileOf(key);
-        if (!f.isFile()) return null;
-        byte[] data = new byte[(int) f.length()];
-        try (FileInputStream in = new FileInputStream(f)) {
-            int n = 0;
-            while (n < data.length) {
-                int r = in.read(data, n, data.length - n);
-                if (r < 0) break;
-                n += r;
-            }
-            return data;
-        } catch (IOException e) {
-            return null;
-        }
-    }
-
-    @Override
-    public void del(String key) {
-        fileOf(key).delete();
     }
 }

@@ -5,9 +5,4 @@ package com.qiniu.android.storage;
 
 /** Keeps upload progress so that an upload can go on after a break. */
 public interface Recorder {
-    void set(String key, byte[] data);
-
-    byte[] get(String key);
-
-    void del(String key);
 }

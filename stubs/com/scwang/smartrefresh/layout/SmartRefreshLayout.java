@@ -11,7 +11,6 @@ import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.scwang.smartrefresh.header.MaterialHeader;
@@ -50,10 +49,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     private final int touchSlop;
     private final Kernel kernel = new Kernel();
     private final ViewTreeObserver.OnScrollChangedListener scrollListener = this::checkLoadMore;
-
-    public SmartRefreshLayout(Context context) {
-        this(context, null);
-    }
 
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -229,16 +224,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
 
     // ---- RefreshLayout ----
 
-    @Override
-    public ViewGroup getLayout() {
-        return this;
-    }
-
-    @Override
-    public RefreshState getState() {
-        return state;
-    }
-
     @Nullable
     @Override
     public RefreshHeader getRefreshHeader() {
@@ -272,12 +257,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     @Override
     public SmartRefreshLayout setOnRefreshListener(OnRefreshListener listener) {
         refreshListener = listener;
-        return this;
-    }
-
-    @Override
-    public SmartRefreshLayout setOnLoadMoreListener(OnLoadMoreListener listener) {
-        loadMoreListener = listener;
         return this;
     }
 
@@ -352,17 +331,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return this;
     }
 
-    public boolean isNoMoreData() {
-        return noMoreData;
-    }
-
     private class Kernel implements RefreshKernel {
-        @NonNull
-        @Override
-        public RefreshLayout getRefreshLayout() {
-            return SmartRefreshLayout.this;
-        }
-
         @Override
         public RefreshKernel animSpinner(int endSpinner) {
             SmartRefreshLayout.this.animSpinner(endSpinner);

@@ -9,10 +9,6 @@ import android.widget.FrameLayout;
 
 /** A plain frame where the SDK would render video. */
 public class TXCloudVideoView extends FrameLayout {
-    public TXCloudVideoView(Context context) {
-        this(context, null);
-    }
-
     public TXCloudVideoView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

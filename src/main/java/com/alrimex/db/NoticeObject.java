@@ -33,10 +33,6 @@ public class NoticeObject {
         this.type = type;
     }
 
-    public User getUser() {
-        return user;
-    }
-
     public void setUser(User user) {
         this.user = user;
     }

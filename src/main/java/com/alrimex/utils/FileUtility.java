@@ -233,10 +233,6 @@ public final class FileUtility {
         }
     }
 
-    public static String calculateMD5Str(File file) {
-        return calculateMD5Str(file.getAbsolutePath());
-    }
-
     public static String hashBytes(byte[] data) {
         return hex(calculateMD5(data));
     }

@@ -40,7 +40,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The start (GUIDE decision 13): with the backend stand-in up on this machine and the data set of
+ * The program's start on this machine, which has no device: with the backend stand-in up on this machine and the data set of
  * src/test/resources/backend, starts the Application and the manifest's launcher, goes on to the
  * main screen the launcher opens, prints the texts the screen shows, saves a screenshot to
  * target/start/main-screen.png and checks that the home feed lists the data set's notes.

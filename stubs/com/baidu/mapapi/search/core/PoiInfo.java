@@ -2,11 +2,7 @@
 // and finds nothing (searches answer RESULT_NOT_FOUND).
 package com.baidu.mapapi.search.core;
 
-import com.baidu.mapapi.model.LatLng;
-
 public class PoiInfo {
     public String name;
     public String address;
-    public String city;
-    public LatLng location;
 }

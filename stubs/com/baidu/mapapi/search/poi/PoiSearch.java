@@ -32,8 +32,4 @@ public class PoiSearch {
         });
         return true;
     }
-
-    public void destroy() {
-        listener = null;
-    }
 }

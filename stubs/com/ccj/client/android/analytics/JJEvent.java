@@ -13,9 +13,4 @@ public class JJEvent {
     public static synchronized void event(int type, String id) {
         events.add(new EventBean(type, id, System.currentTimeMillis()));
     }
-
-    /** The events collected so far. */
-    public static synchronized ArrayList<EventBean> getEvents() {
-        return new ArrayList<>(events);
-    }
 }

@@ -39,10 +39,6 @@ public class PlayerAssist<T> implements MediaPlayerCore.Callback, IReceiverHost 
         return player;
     }
 
-    public SuperContainer getContainer() {
-        return container;
-    }
-
     public void setReceiverGroup(ReceiverGroup group) {
         if (receiverGroup != null) receiverGroup.setHost(null);
         receiverGroup = group;

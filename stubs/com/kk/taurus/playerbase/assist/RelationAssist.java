@@ -87,15 +87,6 @@ public class RelationAssist {
         this.dataSource = dataSource;
     }
 
-    public DataSource getDataSource() {
-        return dataSource;
-    }
-
-    /** Plays the data source set last. */
-    public void play() {
-        play(false);
-    }
-
     /** Plays the data source set last; when already playing it, only a forced call restarts it. */
     public void play(boolean updateRender) {
         if (dataSource == null) return;
@@ -104,22 +95,12 @@ public class RelationAssist {
         getPlayer().start(0);
     }
 
-    public void rePlay(int msc) {
-        if (dataSource == null) return;
-        assist.setDataSource(dataSource);
-        getPlayer().start(msc);
-    }
-
     public void pause() {
         getPlayer().pause();
     }
 
     public void resume() {
         getPlayer().resume();
-    }
-
-    public void seekTo(int msc) {
-        getPlayer().seekTo(msc);
     }
 
     public void stop() {
@@ -142,17 +123,5 @@ public class RelationAssist {
 
     public boolean isInPlaybackState() {
         return assist.isInPlaybackState();
-    }
-
-    public boolean isPlaying() {
-        return getPlayer().isPlaying();
-    }
-
-    public int getCurrentPosition() {
-        return getPlayer().getCurrentPosition();
-    }
-
-    public int getDuration() {
-        return getPlayer().getDuration();
     }
 }

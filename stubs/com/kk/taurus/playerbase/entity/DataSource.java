@@ -19,10 +19,6 @@ public class DataSource implements Serializable {
         return data;
     }
 
-    public void setData(String data) {
-        this.data = data;
-    }
-
     @Override
     public String toString() {
         return "DataSource{" + data + "}";

@@ -7,6 +7,5 @@ public class EventKey {
     public static final String INT_DATA = "int_data";
     public static final String INT_ARG1 = "int_arg1";
     public static final String INT_ARG2 = "int_arg2";
-    public static final String BOOL_DATA = "bool_data";
     public static final String SERIALIZABLE_DATA = "serializable_data";
 }

@@ -29,10 +29,6 @@ public abstract class BaseCover extends BaseReceiver implements View.OnAttachSta
         return priority;
     }
 
-    protected int levelMedium(int priority) {
-        return 32 + priority;
-    }
-
     protected int levelHigh(int priority) {
         return 64 + priority;
     }

@@ -77,10 +77,6 @@ public abstract class BaseReceiver implements IReceiver {
         request(CODE_REQUEST_RESUME, bundle);
     }
 
-    public void requestStop(Bundle bundle) {
-        request(CODE_REQUEST_STOP, bundle);
-    }
-
     public void requestReplay(Bundle bundle) {
         request(CODE_REQUEST_REPLAY, bundle);
     }
@@ -88,9 +84,5 @@ public abstract class BaseReceiver implements IReceiver {
     private void request(int code, Bundle bundle) {
         IReceiverHost host = group == null ? null : group.getHost();
         if (host != null) host.onReceiverEvent(this, code, bundle);
-    }
-
-    static int seekPosition(Bundle bundle) {
-        return bundle == null ? 0 : bundle.getInt(EventKey.INT_DATA);
     }
 }

@@ -29,14 +29,6 @@ public class GroupValue {
         putObject(key, value);
     }
 
-    public void putInt(String key, int value) {
-        putObject(key, value);
-    }
-
-    public void putString(String key, String value) {
-        putObject(key, value);
-    }
-
     public void putObject(String key, Object value) {
         values.put(key, value);
         for (IReceiverGroup.OnGroupValueUpdateListener l : new ArrayList<>(listeners)) {
@@ -51,10 +43,5 @@ public class GroupValue {
     public boolean getBoolean(String key, boolean defaultValue) {
         Object v = values.get(key);
         return v instanceof Boolean ? (Boolean) v : defaultValue;
-    }
-
-    @SuppressWarnings("unchecked")
-    public <T> T get(String key) {
-        return (T) values.get(key);
     }
 }

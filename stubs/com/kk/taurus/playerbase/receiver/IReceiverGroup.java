@@ -20,7 +20,5 @@ public interface IReceiverGroup {
 
     void removeReceiver(String key);
 
-    IReceiver getReceiver(String key);
-
     GroupValue getGroupValue();
 }

@@ -39,17 +39,8 @@ public class ReceiverGroup implements IReceiverGroup {
         receiver.onReceiverUnBind();
     }
 
-    @Override
-    public IReceiver getReceiver(String key) {
-        return receivers.get(key);
-    }
-
     public List<IReceiver> getReceivers() {
         return new ArrayList<>(receivers.values());
-    }
-
-    public void clearReceivers() {
-        for (String key : new ArrayList<>(receivers.keySet())) removeReceiver(key);
     }
 
     @Override

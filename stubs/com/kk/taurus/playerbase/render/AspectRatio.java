@@ -4,6 +4,6 @@ package com.kk.taurus.playerbase.render;
 
 /** How the video fits its container. */
 public enum AspectRatio {
-    AspectRatio_16_9, AspectRatio_4_3, AspectRatio_MATCH_PARENT, AspectRatio_FILL_PARENT,
+    AspectRatio_16_9, AspectRatio_4_3, AspectRatio_FILL_PARENT,
     AspectRatio_FIT_PARENT, AspectRatio_ORIGIN, AspectRatio_FILL_WIDTH, AspectRatio_FILL_HEIGHT
 }

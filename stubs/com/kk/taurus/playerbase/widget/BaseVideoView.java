@@ -9,22 +9,15 @@ import android.widget.FrameLayout;
 import com.kk.taurus.playerbase.assist.OnEventAssistHandler;
 import com.kk.taurus.playerbase.assist.PlayerAssist;
 import com.kk.taurus.playerbase.entity.DataSource;
-import com.kk.taurus.playerbase.event.OnErrorEventListener;
 import com.kk.taurus.playerbase.event.OnPlayerEventListener;
 import com.kk.taurus.playerbase.player.MediaPlayerCore;
-import com.kk.taurus.playerbase.receiver.OnReceiverEventListener;
 import com.kk.taurus.playerbase.receiver.ReceiverGroup;
-import com.kk.taurus.playerbase.render.AspectRatio;
 
 /** A view that plays one data source, with the covers of its receiver group over the video. */
 public class BaseVideoView extends FrameLayout {
     private final SuperContainer container;
     private final PlayerAssist<BaseVideoView> assist;
     private DataSource dataSource;
-
-    public BaseVideoView(Context context) {
-        this(context, null);
-    }
 
     public BaseVideoView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -37,16 +30,8 @@ public class BaseVideoView extends FrameLayout {
         return assist.getPlayer();
     }
 
-    public SuperContainer getSuperContainer() {
-        return container;
-    }
-
     public void setReceiverGroup(ReceiverGroup group) {
         assist.setReceiverGroup(group);
-    }
-
-    public ReceiverGroup getReceiverGroup() {
-        return assist.getReceiverGroup();
     }
 
     public void setEventHandler(OnEventAssistHandler<BaseVideoView> handler) {
@@ -55,18 +40,6 @@ public class BaseVideoView extends FrameLayout {
 
     public void setOnPlayerEventListener(OnPlayerEventListener listener) {
         assist.setOnPlayerEventListener(listener);
-    }
-
-    public void setOnErrorEventListener(OnErrorEventListener listener) {
-        assist.setOnErrorEventListener(listener);
-    }
-
-    public void setOnReceiverEventListener(OnReceiverEventListener listener) {
-        assist.setOnReceiverEventListener(listener);
-    }
-
-    public void setAspectRatio(AspectRatio aspectRatio) {
-        container.setAspectRatio(aspectRatio);
     }
 
     public void setDataSource(DataSource dataSource) {
@@ -97,10 +70,6 @@ public class BaseVideoView extends FrameLayout {
         getPlayer().resume();
     }
 
-    public void seekTo(int msc) {
-        getPlayer().seekTo(msc);
-    }
-
     public void stop() {
         getPlayer().stop();
     }
@@ -120,17 +89,5 @@ public class BaseVideoView extends FrameLayout {
 
     public boolean isInPlaybackState() {
         return assist.isInPlaybackState();
-    }
-
-    public boolean isPlaying() {
-        return getPlayer().isPlaying();
-    }
-
-    public int getCurrentPosition() {
-        return getPlayer().getCurrentPosition();
-    }
-
-    public int getDuration() {
-        return getPlayer().getDuration();
     }
 }

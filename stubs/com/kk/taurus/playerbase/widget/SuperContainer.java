@@ -103,10 +103,6 @@ public class SuperContainer extends FrameLayout implements IReceiverGroup.OnRece
         requestLayout();
     }
 
-    public AspectRatio getAspectRatio() {
-        return aspectRatio;
-    }
-
     public void setReceiverGroup(ReceiverGroup group) {
         if (receiverGroup != null) receiverGroup.removeOnReceiverGroupChangeListener(this);
         covers.removeAllViews();

@@ -2,13 +2,8 @@
 // on a pull down or autoRefresh, and loads more at the end of its content, through its listeners.
 package com.scwang.smartrefresh.layout.api;
 
-import androidx.annotation.NonNull;
-
 /** What a header may ask of the layout that holds it. */
 public interface RefreshKernel {
-    @NonNull
-    RefreshLayout getRefreshLayout();
-
     /** Opens (or closes) the header to the given depth in pixels, animated. */
     RefreshKernel animSpinner(int endSpinner);
 }

@@ -4,6 +4,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.alrimex.business.live.entry.ResponseJson;
 import com.alrimex.domain.http.HttpRequestService;
+import com.alrimex.network.Constants;
 import com.alrimex.utils.MyLog;
 
 import java.io.IOException;
@@ -16,8 +17,8 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 /**
- * Posts one action of the live room server (TCConstants.GET_SERVER_URL) as JSON and hands back
- * its {status, message, data} answer; a call that fails answers status -1.
+ * Posts one action of the live room server (its path on the backend host that Constants sets) as
+ * JSON and hands back its {status, message, data} answer; a call that fails answers status -1.
  */
 final class LiveServer {
     private static final String TAG = "LiveServer";
@@ -33,7 +34,7 @@ final class LiveServer {
     static void post(String action, JSONObject params, final Back back) {
         params.put("Action", action);
         Request request = new Request.Builder()
-                .url(TCConstants.GET_SERVER_URL())
+                .url(Constants.GET_HTTP_BASE_URL() + "service/live/interface")
                 .post(RequestBody.create(JSON_TYPE, params.toJSONString()))
                 .build();
         HttpRequestService.genericClient().newCall(request).enqueue(new Callback() {

@@ -19,11 +19,6 @@ public class IntegerField extends BaseField implements Serializable {
 		this.value = value;
 	}
 
-	public IntegerField setDefaultValue(int value) {
-		this.value = value;
-		return this;
-	}
-
 	@Override
 	protected int type() {
 		return 2;

@@ -19,11 +19,6 @@ public class LongField extends BaseField implements Serializable {
 		this.value = value;
 	}
 
-	public LongField setDefaultValue(long value) {
-		this.value = value;
-		return this;
-	}
-
 	@Override
 	protected int type() {
 		return 3;

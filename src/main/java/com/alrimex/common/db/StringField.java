@@ -19,11 +19,6 @@ public class StringField extends BaseField implements Serializable {
 		this.value = value;
 	}
 
-	public StringField setDefaultValue(String value) {
-		this.value = value;
-		return this;
-	}
-
 	@Override
 	protected int type() {
 		return 4;

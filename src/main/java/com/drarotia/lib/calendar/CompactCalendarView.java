@@ -26,10 +26,6 @@ public class CompactCalendarView extends View {
     private final CompactCalendarController controller;
     private CompactCalendarViewListener listener;
 
-    public CompactCalendarView(Context context) {
-        this(context, null);
-    }
-
     public CompactCalendarView(Context context, AttributeSet attrs) {
         super(context, attrs);
         controller = new CompactCalendarController(

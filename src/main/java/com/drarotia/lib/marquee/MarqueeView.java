@@ -23,10 +23,6 @@ public class MarqueeView extends ViewFlipper {
 
     private final List<String> messages = new ArrayList<>();
 
-    public MarqueeView(Context context) {
-        this(context, null);
-    }
-
     public MarqueeView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setFlipInterval(INTERVAL);
@@ -56,9 +52,5 @@ public class MarqueeView extends ViewFlipper {
             addView(tv, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         }
         if (messages.size() > 1) startFlipping();
-    }
-
-    public List<String> getMessages() {
-        return messages;
     }
 }

@@ -16,10 +16,6 @@ import java.util.List;
 public class SlidingTabLayout extends TabStrip implements ViewPager.OnPageChangeListener {
     private ViewPager viewPager;
 
-    public SlidingTabLayout(Context context) {
-        this(context, null);
-    }
-
     public SlidingTabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -11,10 +11,6 @@ import java.util.ArrayList;
  */
 public class SlidingTabNoPagerLayout extends TabStrip {
 
-    public SlidingTabNoPagerLayout(Context context) {
-        this(context, null);
-    }
-
     public SlidingTabNoPagerLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -54,10 +54,6 @@ abstract class TabStrip extends HorizontalScrollView {
         return currentTab;
     }
 
-    public int getTabCount() {
-        return titles.size();
-    }
-
     public TextView getTitleView(int position) {
         return (TextView) tabsContainer.getChildAt(position);
     }

@@ -19,7 +19,7 @@ import javax.annotation.Nonnull;
 
 /**
  * This praise toggle moves the displayed count immediately, without waiting for the server reply.
- * A failure reverts the praise state and checkbox, but not the count.
+ * A refusal reverts the praise state, the checkbox and the count.
  */
 public class CheckChangePraiseListener implements CompoundButton.OnCheckedChangeListener,
         OnCheckedChangeListener {
@@ -100,8 +100,8 @@ public class CheckChangePraiseListener implements CompoundButton.OnCheckedChange
     }
 
     /**
-     * Handles the result and serves as the login-failure Runnable. Only the checkbox is rolled
-     * back; the count stays as it was set.
+     * Handles the result and serves as the login-failure Runnable. A refusal rolls back the
+     * checkbox and the count.
      */
     public static class PraiseCallBack implements ISimpleCallback<Base.SimpleResponse>, Runnable {
 
@@ -127,6 +127,9 @@ public class CheckChangePraiseListener implements CompoundButton.OnCheckedChange
             // Reverts the model flip that setPraise made before the request.
             praise.setPraise(!praise.isPraise());
             rollBack();
+            if (checkable instanceof View && back != null) {
+                ((View) checkable).post(() -> back.change(praise.isPraise(), back.getCurrent() + (praise.isPraise() ? 1 : -1)));
+            }
         }
 
         @Override

@@ -1,9 +1,9 @@
 package com.lantavel.yi.fix;
 
-import android.util.Log;
-
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import com.alrimex.utils.MyLog;
 
 /**
  * A staggered grid layout manager that survives the adapter changing under a layout pass: the
@@ -22,7 +22,7 @@ public class FixStaggeredGridLayoutManager extends StaggeredGridLayoutManager {
         try {
             super.onLayoutChildren(recycler, state);
         } catch (IndexOutOfBoundsException e) {
-            Log.e(TAG, "layout skipped", e);
+            MyLog.e(TAG, "layout skipped", e);
         }
     }
 }

@@ -1,35 +1,20 @@
 package com.lantavel.yi.fix;
 
 import android.content.Context;
-import android.util.Log;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alrimex.utils.MyLog;
+
 /**
- * A linear layout manager whose scrolling can be switched off (while something over the list
- * takes the gestures), and which survives the adapter changing under a layout pass.
+ * A linear layout manager that survives the adapter changing under a layout pass.
  */
 public class ScrollableControlLinearLayoutManager extends LinearLayoutManager {
     private static final String TAG = "ScrollableControlLLM";
-    private boolean scrollEnabled = true;
 
     public ScrollableControlLinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
         super(context, orientation, reverseLayout);
-    }
-
-    public void setScrollEnabled(boolean scrollEnabled) {
-        this.scrollEnabled = scrollEnabled;
-    }
-
-    @Override
-    public boolean canScrollVertically() {
-        return scrollEnabled && super.canScrollVertically();
-    }
-
-    @Override
-    public boolean canScrollHorizontally() {
-        return scrollEnabled && super.canScrollHorizontally();
     }
 
     @Override
@@ -37,7 +22,7 @@ public class ScrollableControlLinearLayoutManager extends LinearLayoutManager {
         try {
             super.onLayoutChildren(recycler, state);
         } catch (IndexOutOfBoundsException e) {
-            Log.e(TAG, "layout skipped", e);
+            MyLog.e(TAG, "layout skipped", e);
         }
     }
 }

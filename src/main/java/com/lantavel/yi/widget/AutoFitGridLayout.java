@@ -12,21 +12,8 @@ import android.view.ViewGroup;
 public class AutoFitGridLayout extends ViewGroup {
     private int columns = 4;
 
-    public AutoFitGridLayout(Context context) {
-        super(context);
-    }
-
     public AutoFitGridLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public AutoFitGridLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-    }
-
-    public void setColumns(int columns) {
-        this.columns = Math.max(1, columns);
-        requestLayout();
     }
 
     private int cellWidth(int width) {

@@ -26,11 +26,6 @@ public class CheckableLinearLayout extends LinearLayout implements Checkable {
         setClickable(true);
     }
 
-    public CheckableLinearLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-        setClickable(true);
-    }
-
     @Override
     protected int[] onCreateDrawableState(int extraSpace) {
         int[] drawableState = super.onCreateDrawableState(extraSpace + 1);

@@ -10,15 +10,7 @@ import com.lantavel.yi.widget.pagerindicator.CirclePageIndicator;
  */
 public class CircleIndicator extends CirclePageIndicator {
 
-    public CircleIndicator(Context context) {
-        super(context);
-    }
-
     public CircleIndicator(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public CircleIndicator(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

@@ -13,10 +13,6 @@ public class CustomTagGroup extends ViewGroup {
     private int horizontalSpacing;
     private int verticalSpacing;
 
-    public CustomTagGroup(Context context) {
-        this(context, null);
-    }
-
     public CustomTagGroup(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }
@@ -26,11 +22,6 @@ public class CustomTagGroup extends ViewGroup {
         int spacing = (int) (8 * getResources().getDisplayMetrics().density);
         horizontalSpacing = spacing;
         verticalSpacing = spacing;
-    }
-
-    public void setHorizontalSpacing(int spacing) {
-        horizontalSpacing = spacing;
-        requestLayout();
     }
 
     public void setVerticalSpacing(int spacing) {

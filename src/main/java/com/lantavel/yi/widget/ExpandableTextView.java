@@ -8,10 +8,6 @@ import android.util.AttributeSet;
  */
 public class ExpandableTextView extends ExpandableTextViewLayout {
 
-    public ExpandableTextView(Context context) {
-        super(context);
-    }
-
     public ExpandableTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

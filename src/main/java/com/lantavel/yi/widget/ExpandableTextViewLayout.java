@@ -27,10 +27,6 @@ public class ExpandableTextViewLayout extends LinearLayout {
     private SparseBooleanArray collapsedStatus;
     private int position;
 
-    public ExpandableTextViewLayout(Context context) {
-        this(context, null);
-    }
-
     public ExpandableTextViewLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
@@ -68,10 +64,6 @@ public class ExpandableTextViewLayout extends LinearLayout {
         collapsed = collapsedStatus == null || collapsedStatus.get(position, true);
         content.setText(text);
         apply();
-    }
-
-    public CharSequence getText() {
-        return content.getText();
     }
 
     private void apply() {

@@ -16,18 +16,8 @@ import java.math.BigDecimal;
  */
 public class PriceEditText extends AppCompatEditText {
 
-    public PriceEditText(Context context) {
-        super(context);
-        init();
-    }
-
     public PriceEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init();
-    }
-
-    public PriceEditText(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
         init();
     }
 

@@ -50,10 +50,6 @@ public class RecordedButton extends View {
         }
     };
 
-    public RecordedButton(Context context) {
-        this(context, null);
-    }
-
     public RecordedButton(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

@@ -23,11 +23,6 @@ public class SegmentedGroup extends RadioGroup {
     private int borderWidth;
     private float cornerRadius;
 
-    public SegmentedGroup(Context context) {
-        super(context);
-        init();
-    }
-
     public SegmentedGroup(Context context, AttributeSet attrs) {
         super(context, attrs);
         init();
@@ -43,11 +38,6 @@ public class SegmentedGroup extends RadioGroup {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        updateBackground();
-    }
-
-    public void setTintColor(int tintColor) {
-        this.tintColor = tintColor;
         updateBackground();
     }
 

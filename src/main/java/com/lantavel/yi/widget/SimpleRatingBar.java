@@ -28,10 +28,6 @@ public class SimpleRatingBar extends View {
     private float rating;
     private OnRatingBarChangeListener listener;
 
-    public SimpleRatingBar(Context context) {
-        this(context, null);
-    }
-
     public SimpleRatingBar(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }
@@ -44,10 +40,6 @@ public class SimpleRatingBar extends View {
 
     public int getNumberOfStars() {
         return NUMBER_OF_STARS;
-    }
-
-    public float getRating() {
-        return rating;
     }
 
     public void setRating(float rating) {

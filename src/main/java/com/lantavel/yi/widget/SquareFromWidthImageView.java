@@ -10,16 +10,8 @@ import androidx.appcompat.widget.AppCompatImageView;
  */
 public class SquareFromWidthImageView extends AppCompatImageView {
 
-    public SquareFromWidthImageView(Context context) {
-        super(context);
-    }
-
     public SquareFromWidthImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public SquareFromWidthImageView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     @Override

@@ -46,10 +46,6 @@ public class TagGroup extends CustomTagGroup {
 
     private OnTagChangeListener onTagChangeListener;
 
-    public TagGroup(Context context) {
-        this(context, null);
-    }
-
     public TagGroup(Context context, AttributeSet attrs) {
         super(context, attrs);
         appendInputTag();

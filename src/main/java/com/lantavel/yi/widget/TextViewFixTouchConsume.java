@@ -22,16 +22,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 public class TextViewFixTouchConsume extends AppCompatTextView {
     boolean linkHit;
 
-    public TextViewFixTouchConsume(Context context) {
-        super(context);
-    }
-
     public TextViewFixTouchConsume(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public TextViewFixTouchConsume(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     @Override

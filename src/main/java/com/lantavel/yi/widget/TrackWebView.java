@@ -13,16 +13,8 @@ import com.lantavel.yi.page.common.OnScrollListener;
 public class TrackWebView extends WebView {
     private OnScrollListener onScrollListener;
 
-    public TrackWebView(Context context) {
-        super(context);
-    }
-
     public TrackWebView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public TrackWebView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     public void setOnScrollListener(OnScrollListener onScrollListener) {

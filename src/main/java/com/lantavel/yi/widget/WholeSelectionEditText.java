@@ -17,16 +17,8 @@ public class WholeSelectionEditText extends AppCompatEditText {
 
     private SelectionChangeListener selectionChangeListener;
 
-    public WholeSelectionEditText(Context context) {
-        super(context);
-    }
-
     public WholeSelectionEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public WholeSelectionEditText(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     public void setSelectionChangeListener(SelectionChangeListener listener) {

@@ -439,7 +439,7 @@ public interface Detail {
             return _emptyArray;
         }
 
-        public Detail.ExhibitionArtworkCard cards;
+        public Detail.MutiDataTypeBeanCard cards;
         public Base.ResponseHeader header;
         public User.UserDetailInfo user;
         public Base.ShareCard shareCard;
@@ -517,7 +517,7 @@ public interface Detail {
                         return this;
                     case 10: {
                         if (cards == null) {
-                            cards = new Detail.ExhibitionArtworkCard();
+                            cards = new Detail.MutiDataTypeBeanCard();
                         }
                         input.readMessage(cards);
                         break;
@@ -5858,7 +5858,7 @@ public interface Detail {
         }
 
         public Exhibition.SingleArtWork singleArtWork;
-        public Base.KeyValue[] fields;
+        public Base.ExtensibleKeyValue[] fields;
         public Detail.AudioInfoCard audios;
         public long goodCount;
         public Detail.MutiDataTypeBeanCard relevantArtworkCard;
@@ -5879,7 +5879,7 @@ public interface Detail {
 
         public SingleArtWorkDetail clear() {
             singleArtWork = null;
-            fields = Base.KeyValue.emptyArray();
+            fields = Base.ExtensibleKeyValue.emptyArray();
             audios = null;
             goodCount = 0L;
             relevantArtworkCard = null;
@@ -5904,7 +5904,7 @@ public interface Detail {
             }
             if (this.fields != null && this.fields.length > 0) {
                 for (int i = 0; i < this.fields.length; i++) {
-                    Base.KeyValue element = this.fields[i];
+                    Base.ExtensibleKeyValue element = this.fields[i];
                     if (element != null) {
                         output.writeMessage(2, element);
                     }
@@ -5970,7 +5970,7 @@ public interface Detail {
             }
             if (this.fields != null && this.fields.length > 0) {
                 for (int i = 0; i < this.fields.length; i++) {
-                    Base.KeyValue element = this.fields[i];
+                    Base.ExtensibleKeyValue element = this.fields[i];
                     if (element != null) {
                         size += CodedOutputByteBufferNano.computeMessageSize(2, element);
                     }
@@ -6045,16 +6045,16 @@ public interface Detail {
                     case 18: {
                         int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
                         int i = fields == null ? 0 : fields.length;
-                        Base.KeyValue[] newArray = new Base.KeyValue[i + arrayLength];
+                        Base.ExtensibleKeyValue[] newArray = new Base.ExtensibleKeyValue[i + arrayLength];
                         if (i != 0) {
                             System.arraycopy(fields, 0, newArray, 0, i);
                         }
                         for (; i < newArray.length - 1; i++) {
-                            newArray[i] = new Base.KeyValue();
+                            newArray[i] = new Base.ExtensibleKeyValue();
                             input.readMessage(newArray[i]);
                             input.readTag();
                         }
-                        newArray[i] = new Base.KeyValue();
+                        newArray[i] = new Base.ExtensibleKeyValue();
                         input.readMessage(newArray[i]);
                         fields = newArray;
                         break;

@@ -19,10 +19,12 @@ import com.lantavel.backend.Backend;
 import com.lantavel.yi.R;
 import com.lantavel.yi.page.home.MainActivityII;
 import com.lantavel.yi.page.imageselector.MultiImageSelectorActivity;
+import com.lantavel.yi.page.login.ConfirmIdentity4forgotActivity;
 import com.lantavel.yi.page.login.ConfirmIdentityActivity;
 import com.lantavel.yi.page.login.FillInterestActivity;
 import com.lantavel.yi.page.login.LoginEntryMainActivity;
 import com.lantavel.yi.page.login.SetPswAndNiceActivity;
+import com.lantavel.yi.page.login.ThirdLoginBindPhoneActivity;
 import com.lantavel.yi.page.setting.agency.AgencyAccountSettingActivity;
 import com.lantavel.yi.page.setting.personal.AccountSettingActivity;
 import com.lantavel.yi.page.start.SplashActivity;
@@ -79,8 +81,8 @@ public class SectionATest extends JobTestBase {
     /** Job 1, the ad branch: a usable ad shows the skip button counting down, and skipping opens the main screen. */
     @Test
     public void splashAdCountsDownAndSkips() {
-        http("api_lantavel/service/lantavel/w/ad/open", ok("{\"ad\":{\"showtime\":3000,\"lImage\":\"http://127.0.0.1/l.png\","
-                + "\"hImage\":\"http://127.0.0.1/h.png\",\"dataType\":0}}"));
+        http("api_lantavel/service/lantavel/w/ad/open", ok("{\"ad\":{\"showtime\":3000,\"lImage\":\"" + backend.httpBaseUrl() + "l.png\","
+                + "\"hImage\":\"" + backend.httpBaseUrl() + "h.png\",\"dataType\":0}}"));
         Activity splash = launch(app().getPackageManager().getLaunchIntentForPackage(app().getPackageName()));
         View skip = splash.findViewById(R.id.tv_skip);
         untilClockStill(() -> skip.getVisibility() == View.VISIBLE, "the ad was not shown");
@@ -102,7 +104,7 @@ public class SectionATest extends JobTestBase {
         click(login, R.id.btn_sign_in);
 
         User.UserLoginRequest sent = (User.UserLoginRequest) awaitReceived("lantavel.UserService/login").message;
-        assertTrue(sent.account.endsWith("13800138000"));
+        assertEquals("+86 13800138000", sent.account);
         assertEquals(Utils.SHA256Encrypt("secret66"), sent.password);
         until(() -> login.isFinishing(), "the login screen stayed open");
         assertEquals(501, AccountManager.instance().uid());
@@ -151,7 +153,7 @@ public class SectionATest extends JobTestBase {
         click(login, R.id.sms_btn_resend);
         Sender.UserSendVerifyCodeRequest code = (Sender.UserSendVerifyCodeRequest) awaitReceived("lantavel.UserService/sendVerifyCode").message;
         assertEquals(8, code.sendFuncType);
-        assertTrue(code.account.endsWith("13900139000"));
+        assertEquals("+86 13900139000", code.account);
 
         type(login, R.id.sms_et_captcha, "4321");
         click(login, R.id.btn_sign_in);
@@ -166,7 +168,7 @@ public class SectionATest extends JobTestBase {
         ConfirmIdentityActivity confirm = follow(ConfirmIdentityActivity.class);
         type(confirm, R.id.et_username, "13700137000");
         click(confirm, R.id.btn_resend);
-        awaitReceived("lantavel.UserService/sendVerifyCode");
+        assertEquals("+86 13700137000", ((Sender.UserSendVerifyCodeRequest) awaitReceived("lantavel.UserService/sendVerifyCode").message).account);
         type(confirm, R.id.et_captcha, "1234");
         ((CheckBox) confirm.findViewById(R.id.cb_agree)).setChecked(true);
         click(confirm, R.id.btn_submit);
@@ -179,6 +181,16 @@ public class SectionATest extends JobTestBase {
             next = started();
         }
         assertEquals(SetPswAndNiceActivity.class.getName(), next.getComponent().getClassName());
+
+        // forgot password, from the login page: the phone typed there gets its code at once
+        LoginEntryMainActivity.open(screen());
+        LoginEntryMainActivity login = follow(LoginEntryMainActivity.class);
+        type(login, R.id.et_username, "13700137002");
+        clickText(login, string(R.string.forget_psw));
+        ConfirmIdentity4forgotActivity forgot = follow(ConfirmIdentity4forgotActivity.class);
+        click(forgot, R.id.btn_resend);
+        until(() -> received("lantavel.UserService/sendVerifyCode").size() == 2, "the forgotten password's code was not sent");
+        assertEquals("+86 13700137002", ((Sender.UserSendVerifyCodeRequest) awaitReceived("lantavel.UserService/sendVerifyCode").message).account);
     }
 
     /** Job 3, the code: none typed is refused before the server; one the server refuses shows its message and goes no further. */
@@ -219,15 +231,36 @@ public class SectionATest extends JobTestBase {
         assertEquals(0, pager.getCurrentItem());
     }
 
-    /** Job 4: WeChat sign-in with no WeChat on the device says so and sends nothing to the server. */
+    /**
+     * Job 4: WeChat sign-in with no WeChat on the device says so and sends nothing to the server;
+     * the step that binds a phone to a third-party account (opened as the login page opens it)
+     * sends the code for the phone at its area.
+     */
     @Test
     public void thirdPartyLogIn() {
         LoginEntryMainActivity.open(screen());
         LoginEntryMainActivity login = follow(LoginEntryMainActivity.class);
-        click(login, R.id.btn_login_weixin);
+        // the login page's own WeChat button, by the word it shows
+        View page = null;
+        for (androidx.fragment.app.Fragment fragment : login.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof com.lantavel.yi.page.login.LoginEntryLoginFragment) {
+                page = fragment.getView();
+            }
+        }
+        ArrayList<View> weChat = new ArrayList<>();
+        page.findViewsWithText(weChat, string(R.string.wei_xin), View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, weChat.size());
+        click(weChat.get(0));
         assertEquals(string(R.string.wei_xin_not_found), toast());
         assertTrue(received("lantavel.UserService/thirdLogin").isEmpty());
         assertFalse(AccountManager.instance().isLogged());
+
+        Activity caller = screen();
+        ThirdLoginBindPhoneActivity.open4result(caller, com.lantavel.yi.page.login.LoginEntryBaseFragment.REQUEST_CODE_BIND_PHONE);
+        ThirdLoginBindPhoneActivity bind = launch(shadowOf(caller).getNextStartedActivityForResult().intent);
+        type(bind, R.id.et_username, "13600136000");
+        click(bind, R.id.btn_resend);
+        assertEquals("+86 13600136000", ((Sender.UserSendVerifyCodeRequest) awaitReceived("lantavel.UserService/sendVerifyCode").message).account);
     }
 
     /** Job 5: after a first login the user picks interests from the server's list and sends them. */
@@ -263,13 +296,33 @@ public class SectionATest extends JobTestBase {
     @Test
     public void viewHomepage() {
         signIn(505, "Sun");
-        data("lantavel.UserDetailService/getUserDetailInfo", "{\"userDetailInfo\":{\"id\":\"505\",\"nickName\":\"Sun Li\",\"fanCount\":12}}");
+        data("lantavel.UserDetailService/getUserDetailInfo", "{\"userDetailInfo\":{\"id\":\"505\",\"nickName\":\"Sun Li\",\"fanCount\":12},"
+                + "\"notes\":{\"count\":4,\"datas\":[{\"id\":\"n1\",\"content\":\"Ink study\",\"notePhotos\":[{\"imageUrl\":\"http://127.0.0.1/n1.png\"}]},"
+                + "{\"id\":\"n2\",\"content\":\"Glaze test\",\"notePhotos\":[{\"imageUrl\":\"http://127.0.0.1/n2.png\"}]},{\"id\":\"n3\",\"brief\":\"Kiln day\"}]},"
+                + "\"liveInfos\":{\"count\":2,\"datas\":[{\"id\":\"l1\",\"title\":\"Spring live\"},{\"id\":\"l2\",\"title\":\"Summer live\"}]},"
+                + "\"askInfos\":{\"datas\":[{\"id\":\"a1\",\"title\":\"Why blue?\",\"goodCount\":3},{\"id\":\"a2\",\"title\":\"Why red?\"}]},"
+                + "\"artworks\":{\"datas\":[{\"id\":\"w1\",\"name\":\"Lotus\",\"imageUrl\":\"http://127.0.0.1/w1.png\"},{\"id\":\"w2\",\"name\":\"Crane\"}]},"
+                + "\"articles\":{\"datas\":[{\"id\":\"r1\",\"title\":\"On glaze\",\"subject\":\"Notes on firing\"},{\"id\":\"r2\",\"title\":\"On clay\"}]},"
+                + "\"noteTags\":{\"datas\":[{\"id\":\"t1\",\"name\":\"Ceramics\"},{\"id\":\"t2\",\"name\":\"Ink\"}]}}");
         UserHomepageActivity.open(screen());
         UserHomepageActivity page = follow(UserHomepageActivity.class);
         UserDetail.GetUserDetailInfoRequest asked = (UserDetail.GetUserDetailInfoRequest)
                 awaitReceived("lantavel.UserDetailService/getUserDetailInfo").message;
         assertEquals(505, asked.id);
         untilShown(page, "Sun Li");
+        // every card of the page, scrolled into view in turn: its title and its first items
+        androidx.recyclerview.widget.RecyclerView list = page.findViewById(R.id.user_homepage_recycler);
+        java.util.Set<String> seen = new java.util.HashSet<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            idle();
+            seen.addAll(shownTexts(page));
+        }
+        for (String text : new String[]{string(R.string.my_note), "Ink study", "Kiln day", string(R.string.my_live), "Spring live",
+                string(R.string.my_ask), "Why blue?", string(R.string.my_works), "Lotus", "Crane", string(R.string.my_article), "On glaze",
+                string(R.string.my_note_tag), "#Ceramics"}) {
+            assertTrue("the homepage never showed \"" + text + "\": " + seen, seen.contains(text));
+        }
     }
 
     /** Job 8: edit the nick: the new nick goes to the server; one character is refused first. */

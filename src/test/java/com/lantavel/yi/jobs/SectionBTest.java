@@ -76,15 +76,22 @@ public class SectionBTest extends JobTestBase {
         asked("lantavel.NoteDataService/getNoteTag", "tag-8");
     }
 
-    /** Job 15: the city tab (no location fix here, so its nationwide page) asks for the exhibitions and lists them. */
+    /** Job 15: the city tab (no location fix here) asks for the default city's and the nationwide exhibitions and lists them. */
     @Test
     public void cityExhibitions() {
         data("lantavel.HomePageService/getGlobalExhibition", "{\"next\":{\"pageSize\":20,\"hasNext\":0,\"index\":{\"page\":\"\"}},"
                 + "\"datas\":[{\"dataType\":2,\"dataId\":\"e2002\",\"exhibition\":{\"id\":\"e2002\",\"name\":\"Bronze Age Vessels\","
                 + "\"exCity\":\"Beijing\",\"pavilion\":\"City Museum\",\"exStartTime\":\"2026-10-01\",\"exEndTime\":\"2027-03-01\"}}]}");
+        data("lantavel.CityService/getCityHomePageV21", "{\"cards\":[{\"showType\":4,\"name\":\"Opening this week\",\"datas\":["
+                + "{\"dataType\":2,\"dataId\":\"e2003\",\"exhibition\":{\"id\":\"e2003\",\"name\":\"Lacquer of the South\",\"pavilion\":\"Harbour Hall\"}},"
+                + "{\"dataType\":2,\"dataId\":\"e2004\",\"exhibition\":{\"id\":\"e2004\",\"name\":\"Paper Cuts Today\",\"pavilion\":\"Old Mill\"}}]}]}");
         Activity main = mainOnTab(1);
         awaitReceived("lantavel.HomePageService/getGlobalExhibition");
         untilShown(main, "Bronze Age Vessels");
+        // the city page, with no fix and no chosen city, is the default city's (id 33), named on its tab
+        asked("lantavel.CityService/getCityHomePageV21", "\"33\"");
+        untilShown(main, "Paper Cuts Today");
+        assertTrue(shownTexts(main).toString(), shownTexts(main).contains("\u5317\u4eac\u5e02"));
     }
 
     /** Job 16: the calendar button opens the calendar, which asks for the day's exhibitions and events. */
@@ -106,18 +113,47 @@ public class SectionBTest extends JobTestBase {
     /** Job 18: an exhibition-group card opens the group, which asks for its detail and its ticket sessions. */
     @Test
     public void viewAnExhibitionGroup() {
+        signIn(1801, "Tian");
+        data("lantavel.DetailService/getExhibitionGroupDetailByExhibitionGroupId", "{\"singleExhibitionGroupDetail\":{\"singleExhibitionGroup\":{\"id\":\"g-18\",\"name\":\"Spring fair\"}}}");
+        http("api_cms/service/w/cms/ticket_session/get_by_data_group_by_day", ok("{\"list\":["
+                + "{\"name\":\"Mon\",\"date\":1767225600000,\"ticketSessionList\":[{\"id\":\"s1\",\"name\":\"Morning\"},{\"id\":\"s2\",\"name\":\"Evening\"}]},"
+                + "{\"name\":\"Tue\",\"date\":1767312000000,\"ticketSessionList\":[{\"id\":\"s3\",\"name\":\"Noon\"}]}]}"));
+        http("api_cms/service/aw/mul/ow/cms/ticket_session/sku", ok("{\"list\":["
+                + "{\"id\":\"t1\",\"sku\":\"k1\",\"ticketSessionId\":\"s1\",\"goodStockVo\":{\"goodStock\":{\"name\":\"Adult\",\"sellPrice\":30,"
+                + "\"eachOrderMaxBuyCount\":5,\"balanceCount\":10,\"stockSubjectShort\":\"One entry\"}}},"
+                + "{\"id\":\"t2\",\"sku\":\"k2\",\"ticketSessionId\":\"s1\",\"goodStockVo\":{\"goodStock\":{\"name\":\"Child\",\"sellPrice\":15,"
+                + "\"eachOrderMaxBuyCount\":5,\"balanceCount\":10}}}]}"));
         openCard(1, "g-18");
-        follow(ExhibitionSetActivity.class);
+        ExhibitionSetActivity group = follow(ExhibitionSetActivity.class);
         asked("lantavel.DetailService/getExhibitionGroupDetailByExhibitionGroupId", "g-18");
         asked("api_cms/service/w/cms/ticket_session/get_by_data_group_by_day", "g-18");
+
+        // the ticket button opens the ticket sheet, which asks for the first session's prices and shows them
+        until(() -> group.findViewById(R.id.bottom_bar_ticket_layout) != null && group.findViewById(R.id.bottom_bar_ticket_layout).isShown(), "no ticket button");
+        click(group, R.id.bottom_bar_ticket_layout);
+        asked("api_cms/service/aw/mul/ow/cms/ticket_session/sku", "s1");
+        until(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && shownTexts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Child"),
+                "the ticket sheet showed no prices");
+        assertTrue(shownTexts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Adult"));
     }
 
-    /** Job 19: an artwork card opens the artwork, which asks for its detail by id. */
+    /** Job 19: an artwork card opens the artwork, which asks for its detail by id and shows its detail rows. */
     @Test
     public void viewAnArtwork() {
+        data("lantavel.DetailService/getArtWorkDetailByArtWorkId", "{\"singleArtWorkDetail\":{\"singleArtWork\":{\"id\":\"w-19\",\"name\":\"Reeds in Autumn\"},"
+                + "\"fields\":[{\"key\":\"Artist\",\"value\":\"Zhou Lan\",\"valueColor\":\"#333333\"},"
+                + "{\"key\":\"Medium\",\"value\":\"Ink on silk\",\"valueColor\":\"#333333\"},"
+                + "{\"key\":\"Size\",\"value\":\"68 x 45 cm\",\"valueColor\":\"#666666\"}]}}");
         openCard(3, "w-19");
-        follow(WorksActivity.class);
+        Activity works = follow(WorksActivity.class);
         asked("lantavel.DetailService/getArtWorkDetailByArtWorkId", "w-19");
+        // the rows are below the artwork's pictures: the user scrolls down to them
+        androidx.recyclerview.widget.RecyclerView page = works.findViewById(R.id.recycler);
+        until(() -> page.getAdapter().getItemCount() > 1, "the artwork was not shown");
+        page.scrollToPosition(1);
+        untilShown(works, "Ink on silk");
+        untilShown(works, "68 x 45 cm");
     }
 
     /** Job 20: an organisation card opens the organisation, which asks for its detail by id. */
@@ -136,12 +172,30 @@ public class SectionBTest extends JobTestBase {
         asked("lantavel.DetailService/getArtPeopleDetailByArtPeopleIdV25", "p-21");
     }
 
-    /** Job 22: an event card opens the event, which asks for it by id. */
+    /** Job 22: an event card opens the event, which asks for it by id; signing up through its form turns its button to the enrollment. */
     @Test
     public void viewAnEvent() {
+        signIn(722, "Yun");
+        long now = System.currentTimeMillis();
+        long day = 24L * 3600 * 1000;
+        data("lantavel.DetailService/getActivityDetailByActivityId", "{\"singleActivityDetail\":{\"singleActivity\":{\"id\":\"a-22\",\"title\":\"A Night of Ink\","
+                + "\"isRegister\":1,\"regStartTime\":" + (now - day) + ",\"regEndTime\":" + (now + day) + ",\"endTimestamp\":" + (now + 3 * day)
+                + ",\"highPCount\":40,\"currentPCount\":12}}}");
+        http("api_order/service/activity/personal", ok("{\"realName\":\"Yun Shu\",\"sex\":\"Female\",\"phone\":\"13911112222\",\"mail\":\"yun@example.com\"}"));
+        http("api_lantavel/service/lantavel/activity/register", ok("{\"activityId\":\"a-22\",\"realName\":\"Yun Shu\",\"hasPay\":1}"));
+        http("api_lantavel/service/lantavel/activity/user", ok("{\"registration\":{\"activityId\":\"a-22\",\"realName\":\"Yun Shu\",\"hasPay\":1}}"));
         openCard(9, "a-22");
-        follow(ActivityActivity.class);
+        ActivityActivity event = follow(ActivityActivity.class);
         asked("lantavel.DetailService/getActivityDetailByActivityId", "a-22");
+        untilShown(event, string(R.string.sign_up_immediately));
+
+        click(event, R.id.item_register_layout);
+        Activity form = follow(com.lantavel.yi.page.activity.registration.RegistrationFormActivity.class);
+        untilShown(form, "Yun Shu");
+        type(form, R.id.et_wei_xin, "yunshu22");
+        click(form, R.id.btn_ok);
+        asked("api_lantavel/service/lantavel/activity/register", "yunshu22");
+        untilShown(event, string(R.string.check_my_enrollment));
     }
 
     /** Job 23: an article card opens the article, which asks for it by id. */
@@ -231,14 +285,33 @@ public class SectionBTest extends JobTestBase {
         asked("lantavel.SearchService/searchAssociatevV196", "qi");
     }
 
-    /** Job 29: the course tab lists the server's courses. */
+    /** Job 29: the course tab lists the server's courses; a course opens on its trial lesson, which plays. */
     @Test
     public void courses() {
         http("api_cms/service/cms/w/app/course/list", ok("{\"next\":{\"index\":\"\",\"size\":30},\"list\":[{\"id\":\"c1\",\"goodInfoTo\":{\"goodInfo\":{\"id\":\"cg1\",\"sellPrice\":99}},\"courseInfo\":{\"name\":\"Ink wash basics\","
                 + "\"teacher\":\"Mr Gao\",\"lessonCount\":8}}],\"style\":0}"));
+        String lesson = "http://127.0.0.1/courses/c1/holding-the-brush.mp4";
+        http("api_cms/service/cms/w/app/course/view", ok("{\"id\":\"c1\",\"courseDetail\":{\"detail\":\"Eight lessons on brush and ink\"},\"goodInfoTo\":{\"goodInfo\":{\"id\":\"cg1\",\"sellPrice\":99}},\"courseChapterVoList\":["
+                + "{\"courseChapter\":{\"id\":\"ch1\",\"courseId\":\"c1\",\"name\":\"The brush\"},\"courseLessonList\":["
+                + "{\"id\":\"l1\",\"courseId\":\"c1\",\"chapterId\":\"ch1\",\"name\":\"Holding the brush\",\"isTry\":true,\"publish\":true,\"sourceUrl\":\"" + lesson + "\"},"
+                + "{\"id\":\"l2\",\"courseId\":\"c1\",\"chapterId\":\"ch1\",\"name\":\"Loading the ink\",\"publish\":true,\"sourceUrl\":\"http://127.0.0.1/courses/c1/ink.mp4\"}]},"
+                + "{\"courseChapter\":{\"id\":\"ch2\",\"courseId\":\"c1\",\"name\":\"Landscapes\"},\"courseLessonList\":["
+                + "{\"id\":\"l3\",\"courseId\":\"c1\",\"chapterId\":\"ch2\",\"name\":\"Far hills\",\"publish\":true,\"sourceUrl\":\"http://127.0.0.1/courses/c1/hills.mp4\"}]}]}"));
+        org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource(lesson),
+                new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(60000, 0));
         Activity main = mainOnTab(3);
         awaitReceived("api_cms/service/cms/w/app/course/list");
         untilShown(main, "Ink wash basics");
+
+        // the course opens on its trial lesson, which plays on a tap on its cover
+        clickText(main, "Ink wash basics");
+        Activity course = follow(com.lantavel.yi.page.course.detail.CourseDetail.class);
+        asked("api_cms/service/cms/w/app/course/view", "c1");
+        click(course, R.id.img_video_cover);
+        com.kk.taurus.playerbase.widget.BaseVideoView video = course.findViewById(R.id.video_view);
+        until(video::isInPlaybackState, "the trial lesson did not play");
+        assertEquals(com.kk.taurus.playerbase.player.IPlayer.STATE_STARTED, video.getState());
+        assertEquals(lesson, video.getPlayer().getDataSource().getData());
     }
 
     /** CommonOpenClick: a data type this version does not know says so and opens nothing. */

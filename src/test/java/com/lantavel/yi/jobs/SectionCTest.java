@@ -99,23 +99,73 @@ public class SectionCTest extends JobTestBase {
         assertTrue(drafts.get(0).content.contains("Notes from the print fair"));
     }
 
-    /** Job 32: the create menu's video button (its call) opens the recorder screen. */
+    /** Job 32: the create menu's video button (its call) opens the recorder screen; a recorded video note kept in the drafts reopens in the editor. */
     @Test
     public void recordAVideoNote() {
         signIn(602, "Ma");
         CreateNoteHelper.ClickListener().create_note_video(screen());
         follow(PreVideoRecordActivity.class);
+
+        for (String[] kept : new String[][]{{"The river at dawn", "2026-04-01 06:10:00", "65000"},
+                {"Potters at the wheel", "2026-04-02 15:30:00", "125000"}}) {
+            NoteData.NoteInfo video = new NoteData.NoteInfo();
+            video.type = 1;
+            video.content = kept[0];
+            video.createTime = kept[1];
+            com.zy.grpc.nano.Exhibition.SinglePhoto clip = new com.zy.grpc.nano.Exhibition.SinglePhoto();
+            clip.resourceType = 1;
+            clip.resourceDuration = Long.parseLong(kept[2]);
+            clip.localResourceUrl = "/sdcard/DCIM/clip-" + kept[2] + ".mp4";
+            video.notePhotos = new com.zy.grpc.nano.Exhibition.SinglePhoto[]{clip};
+            FileCache4NoteAgency.saveNote(video, 602);
+        }
+        functionButton(21, "Drafts");
+        NoteDraftBoxActivity box = follow(NoteDraftBoxActivity.class);
+        untilShown(box, "Potters at the wheel");
+        clickText(box, "02:05");
+        follow(NoteEditActivity.class);
     }
 
-    /** Job 33: the drafts button: logged out it asks to log in; signed in it opens the draft box. */
+    /**
+     * Job 33: the drafts button: logged out it asks to log in; signed in it opens the draft box,
+     * where a draft's delete word removes it, and a draft reopens in the editor and, sent, leaves the box.
+     */
     @Test
     public void drafts() {
         functionButton(21, "Drafts");
         follow(LoginEntryMainActivity.class);
 
         signIn(603, "Niu");
+        for (String[] saved : new String[][]{{"Sketches from the river walk", "2026-03-01 10:00:00"},
+                {"Colours of the night market", "2026-03-02 10:00:00"}, {"Studies of old doors", "2026-03-03 10:00:00"}}) {
+            NoteData.NoteInfo draft = new NoteData.NoteInfo();
+            draft.content = saved[0];
+            draft.createTime = saved[1];
+            FileCache4NoteAgency.saveNote(draft, 603);
+        }
         functionButton(21, "Drafts");
-        follow(NoteDraftBoxActivity.class);
+        NoteDraftBoxActivity box = follow(NoteDraftBoxActivity.class);
+
+        // a draft's own delete word removes it, once confirmed
+        untilShown(box, "Studies of old doors");
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        box.getWindow().getDecorView().findViewsWithText(found, "Studies of old doors", View.FIND_VIEWS_WITH_TEXT);
+        View row = found.get(0);
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        found.clear();
+        row.findViewsWithText(found, string(R.string.delete), View.FIND_VIEWS_WITH_TEXT);
+        assertEquals("the draft's row shows no delete word", 1, found.size());
+        click(found.get(0));
+        confirmDialog();
+        until(() -> FileCache4NoteAgency.getNotes(603).size() == 2, "the deleted draft stayed in the drafts");
+        clickText(box, "Colours of the night market");
+        NoteEditActivity edit = follow(NoteEditActivity.class);
+        click(edit, R.id.publish);
+        asked("lantavel.NoteDataService/addNote", "Colours of the night market");
+        until(() -> FileCache4NoteAgency.getNotes(603).size() == 1, "the sent draft stayed in the drafts");
+        assertEquals("Sketches from the river walk", FileCache4NoteAgency.getNotes(603).get(0).content);
     }
 
     /** Job 34: the note's comment button opens the reply editor; the comment is sent for the note; an empty one is refused. */
@@ -151,7 +201,7 @@ public class SectionCTest extends JobTestBase {
         asked("lantavel.NoteDataService/transmit", "n30", "Worth a look");
     }
 
-    /** Job 36: the note's flower (like) sends a like for the note and counts it. */
+    /** Job 36: the note's flower (like) sends a like for the note and counts it; a refused unlike puts the count back. */
     @Test
     public void likeANote() {
         signIn(606, "Qin");
@@ -160,6 +210,11 @@ public class SectionCTest extends JobTestBase {
         Special.GoodCommonRequest sent = (Special.GoodCommonRequest) awaitReceived("lantavel.SpecialService/good").message;
         assertEquals("n30", sent.dataId);
         assertTrue(sent.good);
+        untilShown(detail, "3");
+
+        data("lantavel.SpecialService/good", "{\"header\":{\"code\":\"50002\",\"message\":\"Likes paused\"}}");
+        click(detail, R.id.layout_cb_praise);
+        until(() -> received("lantavel.SpecialService/good").size() == 2, "the unlike was not sent");
         untilShown(detail, "3");
     }
 
@@ -175,7 +230,7 @@ public class SectionCTest extends JobTestBase {
         asked("lantavel.DetailService/getAskDetail", "ask-37");
     }
 
-    /** Job 38: the create menu's artwork button (its call) opens the upload page on its web form; "my works" asks for the user's works. */
+    /** Job 38: the create menu's artwork button (its call) opens the upload page on its web form; "my works" asks for the user's works and lists them. */
     @Test
     public void uploadAnArtwork() {
         signIn(608, "Shi");
@@ -184,9 +239,19 @@ public class SectionCTest extends JobTestBase {
         WebView web = find(edit.getWindow().getDecorView(), WebView.class);
         assertTrue(shadowOf(web).getLastLoadedUrl().contains("artworkUpload"));
 
+        data("lantavel.DetailService/getExhibitionArtworkByUid", "{\"user\":{\"openId\":608,\"nickName\":\"Shi\"},\"artWorkListCount\":2,"
+                + "\"next\":{\"pageSize\":20,\"hasNext\":0,\"index\":{\"page\":\"\"}},\"cards\":{\"datas\":["
+                + "{\"dataType\":3,\"dataId\":\"w-381\",\"artwork\":{\"id\":\"w-381\",\"name\":\"Pines in Snow\"}},"
+                + "{\"dataType\":3,\"dataId\":\"w-382\",\"artwork\":{\"id\":\"w-382\",\"name\":\"Harbour at Dusk\"}}]}}");
         functionButton(33, "My works");
-        follow(MyWorkActivity.class);
+        MyWorkActivity works = follow(MyWorkActivity.class);
         asked("lantavel.DetailService/getExhibitionArtworkByUid", "608");
+        // the works are listed under the user's header: the user scrolls down to them
+        androidx.recyclerview.widget.RecyclerView list = works.findViewById(R.id.recycler);
+        until(() -> list.getAdapter().getItemCount() > 2, "the works were not listed");
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        untilShown(works, "Pines in Snow");
+        untilShown(works, "Harbour at Dusk");
     }
 
     /** Job 39: "my notes" asks for the signed-in user's note groups. */

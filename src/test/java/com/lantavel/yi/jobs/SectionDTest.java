@@ -60,13 +60,53 @@ public class SectionDTest extends JobTestBase {
         return wrapper;
     }
 
-    /** Job 44: a message pushed to the signed-in user shows as a conversation in the conversation list. */
+    /**
+     * Job 44: a conversation synced with no message yet and a message pushed to the signed-in user
+     * show in the conversation list; a conversation whose message is deleted in its chat keeps its
+     * row as the chat closes.
+     */
     @Test
     public void conversations() {
         signInWithPush(801);
-        ConversationActivity.open(screen());
+        ConversationActivity.open(mainOnTab(0));
         ConversationActivity list = follow(ConversationActivity.class);
+        Push.MessageSync quiet = new Push.MessageSync();
+        quiet.threadId = 9006;
+        quiet.unreadCount = 1;
+        Push.Event sync = new Push.Event();
+        sync.header = new Push.EventHeader();
+        sync.header.type = 2;
+        sync.header.proto = 2;
+        sync.header.transId = 4401;
+        sync.message = new Push.MessageGroup();
+        sync.message.sync = new Push.MessageSyncWrapper();
+        sync.message.sync.sync = new Push.MessageSync[]{quiet};
+        Push.EventWrapper syncs = new Push.EventWrapper();
+        syncs.events = new Push.Event[]{sync};
+        backend.push(syncs);
+        untilShown(list, "9006");
         backend.push(textFrom(9001, 801, "See you at the opening", 44));
+        untilShown(list, "See you at the opening");
+
+        clickText(list, "See you at the opening");
+        SingleChatActivity chat = follow(SingleChatActivity.class);
+        untilShown(chat, "See you at the opening");
+        java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
+        chat.getWindow().getDecorView().findViewsWithText(found, "See you at the opening", android.view.View.FIND_VIEWS_WITH_TEXT);
+        android.view.View row = found.get(0);
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            row = (android.view.View) row.getParent();
+        }
+        row.performLongClick();
+        idle();
+        android.widget.ListView actions = (android.widget.ListView) org.robolectric.shadows.ShadowDialog.getLatestDialog()
+                .getWindow().getDecorView().findViewWithTag("list");
+        int delete = java.util.Arrays.asList(string(R.string.copy), string(R.string.delete)).indexOf(string(R.string.delete));
+        actions.performItemClick(null, delete, delete);
+        idle();
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(chat);
+        runLooper(1000);
+        untilShown(list, "9006");
         untilShown(list, "See you at the opening");
     }
 
@@ -124,5 +164,12 @@ public class SectionDTest extends JobTestBase {
         backend.push(textFrom(9003, 803, "New works in the east hall", 46));
         until(() -> !shadowOf(manager).getAllNotifications().isEmpty(), "no notification was raised");
         assertFalse(shadowOf(manager).getAllNotifications().isEmpty());
+
+        // the notice box, from its row above the conversations
+        ConversationActivity.open(screen());
+        ConversationActivity list = follow(ConversationActivity.class);
+        untilShown(list, string(R.string.notices));
+        clickText(list, string(R.string.notices));
+        follow(com.lantavel.yi.page.notice.NoticeActivity.class);
     }
 }

@@ -60,13 +60,16 @@ public class SectionFTest extends JobTestBase {
     @Test
     public void buyAGood() {
         signIn(1002, "Buyer");
-        http("api_cms/service/cms/w/good/info/to/get", ok("{\"goodInfo\":{\"id\":\"g51\",\"name\":\"Harbour print\",\"sellPrice\":80},\"goodPhotoList\":[],"
+        http("api_cms/service/cms/w/good/info/to/get", ok("{\"goodInfo\":{\"id\":\"g51\",\"name\":\"Harbour print\",\"sellPrice\":80},\"goodPhotoList\":["
+                + "{\"imageUrl\":\"http://127.0.0.1/g51-1.png\",\"imageWidth\":600,\"imageHeight\":400},"
+                + "{\"imageUrl\":\"http://127.0.0.1/g51-2.mp4\",\"resourceType\":1,\"imageWidth\":600,\"imageHeight\":400}],"
                 + "\"goodStockList\":[{\"sku\":\"st51\",\"name\":\"A3\",\"sellPrice\":80,\"eachOrderMaxBuyCount\":2,\"balanceCount\":5}]}"));
         openCard(31, "g51");
         GoodInfoActivity good = follow(GoodInfoActivity.class);
         asked("api_cms/service/cms/w/good/info/to/get", "g51");
         until(() -> ((android.widget.TextView) good.findViewById(R.id.tv_name)).getText().toString().contains("Harbour print"),
                 "the good's name was not shown");
+        until(() -> good.findViewById(R.id.img) != null && good.findViewById(R.id.img).hasOnClickListeners(), "the good's photos were not shown");
         click(good, R.id.tv_pay);
         Dialog select = ShadowDialog.getLatestDialog();
         http("api_order/service/aw/mul/ow/order/v391/init", ok("{\"order\":{\"tradeInfo\":{\"id\":\"t51\",\"goodAmount\":80,\"payAmount\":80},"
@@ -122,12 +125,47 @@ public class SectionFTest extends JobTestBase {
         assertTrue(received("api_order/service/order/create").isEmpty());
     }
 
-    /** Job 52: the tickets button opens the ticket list, which asks for its menu. */
+    /**
+     * Job 52: the tickets button opens the ticket list, which asks for its menu and lists what has
+     * tickets; a card's buy button opens its group, whose ticket button opens the ticket sheet,
+     * which shows the first session's prices.
+     */
     @Test
     public void tickets() {
+        signIn(1052, "Pei");
+        data("lantavel.CityService/getTicketListMenuButtons", "{\"menuButtons\":[{\"id\":\"m1\",\"name\":\"All\"},{\"id\":\"m2\",\"name\":\"Fairs\"}]}");
+        data("lantavel.CityService/getTicketListByMenuButton", "{\"datas\":["
+                + "{\"dataType\":1,\"exhibitionGroup\":{\"id\":\"g-52\",\"name\":\"Autumn salon\",\"hasTicket\":1}},"
+                + "{\"dataType\":1,\"exhibitionGroup\":{\"id\":\"g-53\",\"name\":\"Winter salon\",\"hasTicket\":1}}]}");
+        data("lantavel.DetailService/getExhibitionGroupDetailByExhibitionGroupId",
+                "{\"singleExhibitionGroupDetail\":{\"singleExhibitionGroup\":{\"id\":\"g-52\",\"name\":\"Autumn salon\"}}}");
+        http("api_cms/service/w/cms/ticket_session/get_by_data_group_by_day", ok("{\"list\":["
+                + "{\"name\":\"Sat\",\"date\":1767225600000,\"ticketSessionList\":[{\"id\":\"s52\",\"name\":\"Day\"},{\"id\":\"s53\",\"name\":\"Night\"}]}]}"));
+        http("api_cms/service/aw/mul/ow/cms/ticket_session/sku", ok("{\"list\":["
+                + "{\"id\":\"t52\",\"sku\":\"k52\",\"ticketSessionId\":\"s52\",\"goodStockVo\":{\"goodStock\":{\"name\":\"Full price\",\"sellPrice\":40,"
+                + "\"eachOrderMaxBuyCount\":4,\"balanceCount\":20}}},"
+                + "{\"id\":\"t53\",\"sku\":\"k53\",\"ticketSessionId\":\"s52\",\"goodStockVo\":{\"goodStock\":{\"name\":\"Student\",\"sellPrice\":20,"
+                + "\"eachOrderMaxBuyCount\":4,\"balanceCount\":20}}}]}"));
         functionButton(2006, "Tickets");
-        follow(TicketListActivity.class);
+        TicketListActivity list = follow(TicketListActivity.class);
         awaitReceived("lantavel.CityService/getTicketListMenuButtons");
+        untilShown(list, "Autumn salon");
+
+        java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
+        list.getWindow().getDecorView().findViewsWithText(found, "Autumn salon", android.view.View.FIND_VIEWS_WITH_TEXT);
+        android.view.View row = found.get(0);
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            row = (android.view.View) row.getParent();
+        }
+        click(row.findViewById(R.id.item_btn_buy));
+        com.lantavel.yi.page.exhibition_set.detail.ExhibitionSetActivity group = follow(com.lantavel.yi.page.exhibition_set.detail.ExhibitionSetActivity.class);
+        asked("api_cms/service/w/cms/ticket_session/get_by_data_group_by_day", "g-52");
+        until(() -> group.findViewById(R.id.bottom_bar_ticket_layout) != null && group.findViewById(R.id.bottom_bar_ticket_layout).isShown(), "no ticket button");
+        click(group, R.id.bottom_bar_ticket_layout);
+        asked("api_cms/service/aw/mul/ow/cms/ticket_session/sku", "s52");
+        until(() -> ShadowDialog.getLatestDialog() != null
+                && shownTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Student"), "the ticket sheet showed no prices");
+        assertTrue(shownTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Full price"));
     }
 
     /**
@@ -189,7 +227,7 @@ public class SectionFTest extends JobTestBase {
         type(set, R.id.et_new_psw, "135790");
         type(set, R.id.et_psw, "135790");
         click(set, R.id.btn_submit);
-        awaitReceived("api_order/service/auth/ofc/set_assets");
+        asked("api_order/service/auth/ofc/set_assets", Utils.SHA256Encrypt("135790"));
         until(set::isFinishing, "the pay password was not set");
 
         Thread.sleep(600); // the pay button's AntiShakeClick reads the real clock

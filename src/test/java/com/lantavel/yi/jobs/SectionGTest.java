@@ -28,7 +28,7 @@ public class SectionGTest extends JobTestBase {
         Constants.IS_INNER = false;
     }
 
-    /** Job 56: the test door opens from a long press on "About" only when B_DOOR is set; its switch selects the inner channel, keeps it and signs out. */
+    /** Job 56: the test door opens from a long press on "About" only when B_DOOR is set; its switch selects the inner channel, keeps it and signs out; its course button opens the course typed. */
     @Test
     public void testDoor() {
         UserSettingActivity settings;
@@ -49,5 +49,12 @@ public class SectionGTest extends JobTestBase {
         assertTrue(GlobalPreferencesManager.getInstance(app()).getDevChannel());
         assertFalse(AccountManager.instance().isLogged());
         awaitReceived("hostlist");
+
+        // the course field and its button open that course
+        type(door, R.id.course_id, "c-56");
+        clickText(door, string(R.string.test_open_course));
+        android.content.Intent course = started();
+        org.junit.Assert.assertEquals(com.lantavel.yi.page.course.detail.CourseDetail.class.getName(), course.getComponent().getClassName());
+        assertTrue(course.getExtras().toString().contains("c-56"));
     }
 }

@@ -27,10 +27,6 @@ public class TCChatEntity {
         this.senderName = senderName;
     }
 
-    public String getHeaderUrl() {
-        return headerUrl;
-    }
-
     public void setHeaderUrl(String headerUrl) {
         this.headerUrl = headerUrl;
     }

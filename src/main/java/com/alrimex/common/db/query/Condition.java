@@ -36,11 +36,6 @@ public class Condition implements SQLExecutor {
         return this;
     }
 
-    public Condition or(String prefix, DBField column, String type) {
-        append(" OR ", prefix, column, type);
-        return this;
-    }
-
     public Condition andEqual(String prefix, DBField column, Object value) {
         return and(prefix, column, " = ?").args(value);
     }

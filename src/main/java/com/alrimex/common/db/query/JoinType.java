@@ -1,8 +1,7 @@
 package com.alrimex.common.db.query;
 
 public enum JoinType {
-    LEFT(" LEFT JOIN "),
-    INNER(" INNER JOIN ");
+    LEFT(" LEFT JOIN ");
 
     final String keyword;
 

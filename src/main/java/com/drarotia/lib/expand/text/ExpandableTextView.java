@@ -49,10 +49,6 @@ public class ExpandableTextView extends AppCompatTextView {
     private SpannableStringBuilder content;
     private int renderedWidth = -1;
 
-    public ExpandableTextView(Context context) {
-        this(context, null);
-    }
-
     public ExpandableTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

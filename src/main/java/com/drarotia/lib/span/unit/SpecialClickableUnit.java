@@ -25,10 +25,6 @@ public class SpecialClickableUnit {
         }
     }
 
-    public TextView getTextView() {
-        return textView;
-    }
-
     public void onClick() {
         if (listener != null) {
             listener.onClick(textView, this);

@@ -19,11 +19,6 @@ public class SpecialTextUnit extends BaseSpecialUnit {
         this.textColor = textColor;
     }
 
-    public SpecialTextUnit setTextColor(int textColor) {
-        this.textColor = textColor;
-        return this;
-    }
-
     /** Size in sp. */
     public SpecialTextUnit setTextSize(float textSizeSp) {
         this.textSizeSp = textSizeSp;

@@ -84,20 +84,8 @@ public abstract class BaseDialog<T extends BaseDialog<T>> extends Dialog {
     }
 
     @SuppressWarnings("unchecked")
-    public T widthScale(float widthScale) {
-        mWidthScale = widthScale;
-        return (T) this;
-    }
-
-    @SuppressWarnings("unchecked")
     public T heightScale(float heightScale) {
         mHeightScale = heightScale;
-        return (T) this;
-    }
-
-    @SuppressWarnings("unchecked")
-    public T dimEnabled(boolean dimEnabled) {
-        mDimEnabled = dimEnabled;
         return (T) this;
     }
 

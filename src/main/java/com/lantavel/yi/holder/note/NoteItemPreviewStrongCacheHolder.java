@@ -296,7 +296,7 @@ public abstract class NoteItemPreviewStrongCacheHolder extends SimpleHolder<ObjB
         /**
          * Expand or collapse state per note id, so a note keeps its state when its row is rebound.
          */
-        HashMap<String, ExpandableStatusFix> expandStatusMap;
+        HashMap<String, ExpandableStatusFix> expandStatusMap = new HashMap<>();
 
         @Override
         protected void initContent(ObjBoxNote data) {

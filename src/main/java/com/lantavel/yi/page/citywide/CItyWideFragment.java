@@ -65,7 +65,7 @@ public class CItyWideFragment extends BaseFragment {
     }
 
     private void initData() {
-        cityWideManager = CityWideManager.getInstance();
+        cityWideManager = CityWideManager.getInstance().init(getContext());
         cityChangeListener = new CityWideManager.OnCityChangeListener() {
             @Override
             public void onCityChange(String city, String cityId, double lat, double lng) {

@@ -42,18 +42,8 @@ public class AdvancedWebView extends WebView {
     private String mUploadableFileTypes = "*/*";
     private boolean mGeolocationEnabled;
 
-    public AdvancedWebView(Context context) {
-        super(context);
-        init();
-    }
-
     public AdvancedWebView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init();
-    }
-
-    public AdvancedWebView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
         init();
     }
 

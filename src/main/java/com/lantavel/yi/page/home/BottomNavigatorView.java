@@ -21,14 +21,10 @@ import com.lantavel.yi.R;
  * Selection is changed only through select(int), by the activity.
  */
 public class BottomNavigatorView extends LinearLayout {
-    private static final String[] TITLES = {"首页", "同城", "+", "课程", "我的"};
+    private static final String[] TITLES = {"Home", "City", "+", "Courses", "Me"};
 
     private OnBottomNavigatorViewItemClickListener mOnBottomNavigatorViewItemClickListener;
     private int mSelectedPosition = -1;
-
-    public BottomNavigatorView(Context context) {
-        this(context, null);
-    }
 
     public BottomNavigatorView(Context context, AttributeSet attrs) {
         super(context, attrs);

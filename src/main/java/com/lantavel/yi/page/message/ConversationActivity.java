@@ -273,6 +273,10 @@ public class ConversationActivity extends UserBaseActivity implements Conversati
         if (session == null) {
             return;
         }
+        // A session read back without its last message keeps the message its row shows.
+        if (session.lastMessage() == null && pos >= 0) {
+            session.setMessage(((ConversationItem) adapter.getItem(pos)).lastMessage());
+        }
         ConversationItem item = new ConversationItem(session);
         if (pos >= 0) {
             adapter.updateItem(pos, item);

@@ -72,19 +72,6 @@ public class StickyRecyclerHeadersDecoration extends RecyclerView.ItemDecoration
     }
 
     /**
-     * The position whose header is drawn at (x, y), or -1.
-     */
-    public int findHeaderPositionUnder(int x, int y) {
-        for (int i = 0; i < mHeaderRects.size(); i++) {
-            Rect rect = mHeaderRects.get(mHeaderRects.keyAt(i));
-            if (rect.contains(x, y)) {
-                return mHeaderRects.keyAt(i);
-            }
-        }
-        return -1;
-    }
-
-    /**
      * Forgets the header views and places, so they are made again from the adapter.
      */
     public void invalidateHeaders() {

@@ -17,8 +17,4 @@ public interface IOverScrollDecor {
     void setOverScrollStateListener(IOverScrollStateListener listener);
 
     void setOverScrollUpdateListener(IOverScrollUpdateListener listener);
-
-    int getCurrentState();
-
-    void detach();
 }

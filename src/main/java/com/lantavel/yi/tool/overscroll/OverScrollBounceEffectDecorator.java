@@ -47,17 +47,6 @@ public class OverScrollBounceEffectDecorator implements IOverScrollDecor, View.O
         this.updateListener = listener;
     }
 
-    @Override
-    public int getCurrentState() {
-        return state;
-    }
-
-    @Override
-    public void detach() {
-        getView().setOnTouchListener(null);
-        getView().setOverScrollMode(View.OVER_SCROLL_ALWAYS);
-    }
-
     private void setState(int newState) {
         int old = state;
         state = newState;

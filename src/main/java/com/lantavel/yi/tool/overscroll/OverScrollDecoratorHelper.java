@@ -11,7 +11,6 @@ import com.lantavel.yi.tool.overscroll.adapters.IOverScrollDecoratorAdapter;
  * Sets the over-scroll effect on a list or a pager.
  */
 public class OverScrollDecoratorHelper {
-    public static final int ORIENTATION_VERTICAL = 0;
     public static final int ORIENTATION_HORIZONTAL = 1;
 
     public static IOverScrollDecor setUpOverScroll(final RecyclerView recyclerView, int orientation) {

@@ -50,10 +50,6 @@ public class ConvenientBanner<T> extends RelativeLayout {
         }
     };
 
-    public ConvenientBanner(Context context) {
-        this(context, null);
-    }
-
     public ConvenientBanner(Context context, AttributeSet attrs) {
         super(context, attrs);
         viewPager = new ViewPager(context) {
@@ -205,10 +201,6 @@ public class ConvenientBanner<T> extends RelativeLayout {
         turning = false;
         canTurn = false;
         removeCallbacks(turningTask);
-    }
-
-    public boolean isTurning() {
-        return turning;
     }
 
     @Override

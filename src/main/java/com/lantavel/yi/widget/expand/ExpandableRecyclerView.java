@@ -16,16 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class ExpandableRecyclerView extends RecyclerView {
 
-    public ExpandableRecyclerView(@NonNull Context context) {
-        super(context);
-    }
-
     public ExpandableRecyclerView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public ExpandableRecyclerView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
     }
 
     public interface OnGroupItemClickedListener {
@@ -108,13 +100,6 @@ public class ExpandableRecyclerView extends RecyclerView {
         public void expand(int group) {
             if (!isExpanded(group)) {
                 expandedGroups.put(group, true);
-                notifyDataSetChanged();
-            }
-        }
-
-        public void collapse(int group) {
-            if (isExpanded(group)) {
-                expandedGroups.delete(group);
                 notifyDataSetChanged();
             }
         }

@@ -18,10 +18,6 @@ public class FlowTextView extends RelativeLayout {
     private CharSequence text = "";
     private float spacing;
 
-    public FlowTextView(Context context) {
-        this(context, null);
-    }
-
     public FlowTextView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }
@@ -38,20 +34,6 @@ public class FlowTextView extends RelativeLayout {
         this.text = text == null ? "" : text;
         requestLayout();
         invalidate();
-    }
-
-    public CharSequence getText() {
-        return text;
-    }
-
-    public void setTextColor(int color) {
-        textPaint.setColor(color);
-        invalidate();
-    }
-
-    public void setTextSize(float sp) {
-        textPaint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp, getResources().getDisplayMetrics()));
-        requestLayout();
     }
 
     /**

@@ -31,16 +31,8 @@ public class LongImageView extends View {
     private final List<Bitmap> bands = new ArrayList<>();
     private int decodedForWidth;
 
-    public LongImageView(Context context) {
-        super(context);
-    }
-
     public LongImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public LongImageView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     /**

@@ -30,10 +30,6 @@ public class PhotoView extends AppCompatImageView {
     private GestureDetector gestureDetector;
     private ScaleGestureDetector scaleDetector;
 
-    public PhotoView(Context context) {
-        this(context, null);
-    }
-
     public PhotoView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }
@@ -90,12 +86,6 @@ public class PhotoView extends AppCompatImageView {
      */
     public void enable() {
         zoomEnabled = true;
-    }
-
-    public void disable() {
-        zoomEnabled = false;
-        suppMatrix.reset();
-        applyMatrix();
     }
 
     public void setMaxScale(float maxScale) {

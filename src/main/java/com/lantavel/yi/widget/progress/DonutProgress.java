@@ -26,10 +26,6 @@ public class DonutProgress extends View {
     private long progress;
     private String text;
 
-    public DonutProgress(Context context) {
-        this(context, null);
-    }
-
     public DonutProgress(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }
@@ -57,10 +53,6 @@ public class DonutProgress extends View {
             this.max = max;
             invalidate();
         }
-    }
-
-    public long getProgress() {
-        return progress;
     }
 
     /**

@@ -37,10 +37,6 @@ public class ScrollableLayout extends LinearLayout {
     private boolean verticalDecided;
     private int lastScrollerY;
 
-    public ScrollableLayout(Context context) {
-        this(context, null);
-    }
-
     public ScrollableLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
@@ -66,10 +62,6 @@ public class ScrollableLayout extends LinearLayout {
     public void setOffsetY(int offsetY) {
         this.offsetY = offsetY;
         requestLayout();
-    }
-
-    public int getMaxY() {
-        return maxY;
     }
 
     /**

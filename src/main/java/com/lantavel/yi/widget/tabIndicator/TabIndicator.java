@@ -29,10 +29,6 @@ public class TabIndicator extends LinearLayout implements ViewPager.OnPageChange
     private int position;
     private float offset;
 
-    public TabIndicator(Context context) {
-        this(context, null);
-    }
-
     public TabIndicator(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);

@@ -25,6 +25,7 @@ import butterknife.OnClick;
 import com.alibaba.fastjson.JSON;
 import com.google.common.base.Objects;
 import com.google.common.collect.Lists;
+import com.alrimex.business.EventCenter;
 import com.alrimex.business.account.AccountManager;
 import com.alrimex.business.callback.ISimpleCallback;
 import com.alrimex.business.events.EventNoteDeleted;
@@ -141,12 +142,19 @@ public class ActivityActivity extends BaseActivity implements HideTitleScroll.St
         // Binding must come before initView, which uses the bound views. The adapter is created
         // here so initView can attach it.
         ButterKnife.bind(this);
+        EventCenter.register(this);
         adapter = new SimpleAdapter();
         adapter.setTypeHelper(new ActivityRecyclerHelper());
 
         initData();
         initView();
         requestDetailData(true);
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventCenter.unRegister(this);
+        super.onDestroy();
     }
 
     private void initData() {

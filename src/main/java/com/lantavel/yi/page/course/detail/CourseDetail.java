@@ -170,7 +170,7 @@ public class CourseDetail extends BaseActivity implements CoursePlay.OperateBack
         }
         if (TextUtils.isEmpty(currentLesson.getSourceUrl())) return;
         imgVideoCover.setVisibility(View.GONE);
-        if (isSame) {
+        if (isSame && videoView.isInPlaybackState()) {
             videoView.resume();
             return;
         }

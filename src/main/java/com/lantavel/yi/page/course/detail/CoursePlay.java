@@ -29,7 +29,6 @@ import javax.crypto.Cipher;
  */
 public class CoursePlay {
     private static final String TAG = "CoursePlay";
-    private final TokenNav nav;
     private       int[]    index;
 
 
@@ -52,7 +51,6 @@ public class CoursePlay {
     }
 
     private CoursePlay() {
-        nav = new TokenNav();
     }
 
     /**
@@ -153,7 +151,7 @@ public class CoursePlay {
         }
         String s = currentLesson.getDrmComKey();
         try {
-            return decryptByPublicKey(s, nav.getVideoToken());
+            return decryptByPublicKey(s, new TokenNav().getVideoToken());
         } catch (Exception e) {
             e.printStackTrace();
         }

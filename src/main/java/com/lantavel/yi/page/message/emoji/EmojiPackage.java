@@ -13,16 +13,8 @@ public class EmojiPackage {
     private List<EmojiModel> emojis = new ArrayList<>();
     private int pageNums;
 
-    public String getPackageId() {
-        return packageId;
-    }
-
     public void setPackageId(String packageId) {
         this.packageId = packageId;
-    }
-
-    public int getIcon() {
-        return icon;
     }
 
     public void setIcon(int icon) {

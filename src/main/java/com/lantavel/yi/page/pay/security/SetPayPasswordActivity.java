@@ -20,6 +20,7 @@ import com.lantavel.yi.page.BaseActivity;
 import com.lantavel.yi.page.pay.Wallet;
 import com.lantavel.yi.tool.IMETool;
 import com.lantavel.yi.util.Toaster;
+import com.lantavel.yi.util.Utils;
 import com.lantavel.yi.view.TitleLayout;
 
 /**
@@ -84,7 +85,7 @@ public class SetPayPasswordActivity extends BaseActivity {
             Toaster.show(this, R.string.psw_unqualified);
             return;
         }
-        HttpRequestService.instance().set_assets(password, "", captcha, new ISimpleHttpCallback<DataBeanString>() {
+        HttpRequestService.instance().set_assets(Utils.SHA256Encrypt(password), "", captcha, new ISimpleHttpCallback<DataBeanString>() {
             @Override
             public void onSuccess(int code, DataBeanString result) {
                 Wallet.instance().setPayPsd(true);

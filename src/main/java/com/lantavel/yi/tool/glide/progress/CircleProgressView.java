@@ -17,10 +17,6 @@ public class CircleProgressView extends View {
     private final RectF rect = new RectF();
     private int progress;
 
-    public CircleProgressView(Context context) {
-        this(context, null);
-    }
-
     public CircleProgressView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }
@@ -43,10 +39,6 @@ public class CircleProgressView extends View {
     public void setProgress(int percent) {
         progress = Math.max(0, Math.min(100, percent));
         invalidate();
-    }
-
-    public int getProgress() {
-        return progress;
     }
 
     @Override

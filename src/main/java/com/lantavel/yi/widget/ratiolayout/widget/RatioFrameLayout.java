@@ -15,16 +15,8 @@ public class RatioFrameLayout extends FrameLayout {
     private float widthRatio;
     private float heightRatio;
 
-    public RatioFrameLayout(Context context) {
-        super(context);
-    }
-
     public RatioFrameLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public RatioFrameLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     public void setRatio(RatioDatumMode mode, float widthRatio, float heightRatio) {

@@ -24,10 +24,6 @@ public class RatioImageView extends AppCompatImageView {
         super(context, attrs);
     }
 
-    public RatioImageView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-    }
-
     public void setRatio(RatioDatumMode mode, float widthRatio, float heightRatio) {
         this.mode = mode;
         this.widthRatio = widthRatio;

@@ -15,16 +15,8 @@ public class RatioLinearLayout extends LinearLayout {
     private float widthRatio;
     private float heightRatio;
 
-    public RatioLinearLayout(Context context) {
-        super(context);
-    }
-
     public RatioLinearLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public RatioLinearLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     public void setRatio(RatioDatumMode mode, float widthRatio, float heightRatio) {

@@ -14,10 +14,6 @@ public class TextLiveEntrySimple {
     private String currencyCode;
     private long dateTime;
 
-    public String getId() {
-        return id;
-    }
-
     public void setId(String id) {
         this.id = id;
     }
@@ -30,32 +26,16 @@ public class TextLiveEntrySimple {
         this.msgCode = msgCode;
     }
 
-    public String getMessage() {
-        return message;
-    }
-
     public void setMessage(String message) {
         this.message = message;
-    }
-
-    public String getPrice() {
-        return price;
     }
 
     public void setPrice(String price) {
         this.price = price;
     }
 
-    public String getCurrencyCode() {
-        return currencyCode;
-    }
-
     public void setCurrencyCode(String currencyCode) {
         this.currencyCode = currencyCode;
-    }
-
-    public long getDateTime() {
-        return dateTime;
     }
 
     public void setDateTime(long dateTime) {

@@ -31,10 +31,6 @@ public class HeartLayout extends FrameLayout {
     private final Random random = new Random();
     private final int heartSize;
 
-    public HeartLayout(Context context) {
-        this(context, null);
-    }
-
     public HeartLayout(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }
