@@ -127,8 +127,8 @@ public class SectionFTest extends JobTestBase {
 
     /**
      * Job 52: the tickets button opens the ticket list, which asks for its menu and lists what has
-     * tickets; a card's buy button opens its group, whose ticket button opens the ticket sheet,
-     * which shows the first session's prices.
+     * tickets; a card's buy button opens its group with the ticket sheet, which shows the first
+     * session's prices.
      */
     @Test
     public void tickets() {
@@ -160,8 +160,6 @@ public class SectionFTest extends JobTestBase {
         click(row.findViewById(R.id.item_btn_buy));
         com.lantavel.yi.page.exhibition_set.detail.ExhibitionSetActivity group = follow(com.lantavel.yi.page.exhibition_set.detail.ExhibitionSetActivity.class);
         asked("api_cms/service/w/cms/ticket_session/get_by_data_group_by_day", "g-52");
-        until(() -> group.findViewById(R.id.bottom_bar_ticket_layout) != null && group.findViewById(R.id.bottom_bar_ticket_layout).isShown(), "no ticket button");
-        click(group, R.id.bottom_bar_ticket_layout);
         asked("api_cms/service/aw/mul/ow/cms/ticket_session/sku", "s52");
         until(() -> ShadowDialog.getLatestDialog() != null
                 && shownTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Student"), "the ticket sheet showed no prices");

@@ -329,6 +329,7 @@ public class ExhibitionSetActivity extends BaseActivity implements HideTitleScro
     protected void initData() {
         id = getIntent().getStringExtra("ID");
         openTicketDialog = getIntent().getBooleanExtra("FLAG", false);
+        tmpTicketOpenFlag = openTicketDialog;
         fromUrl = getIntent().getStringExtra(URL);
         adapter = new SimpleAdapter();
         ticketBack = new TicketBack(this);
