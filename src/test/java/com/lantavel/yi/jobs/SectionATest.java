@@ -297,11 +297,11 @@ public class SectionATest extends JobTestBase {
     public void viewHomepage() {
         signIn(505, "Sun");
         data("lantavel.UserDetailService/getUserDetailInfo", "{\"userDetailInfo\":{\"id\":\"505\",\"nickName\":\"Sun Li\",\"fanCount\":12},"
-                + "\"notes\":{\"count\":4,\"datas\":[{\"id\":\"n1\",\"content\":\"Ink study\",\"notePhotos\":[{\"imageUrl\":\"http://127.0.0.1/n1.png\"}]},"
-                + "{\"id\":\"n2\",\"content\":\"Glaze test\",\"notePhotos\":[{\"imageUrl\":\"http://127.0.0.1/n2.png\"}]},{\"id\":\"n3\",\"brief\":\"Kiln day\"}]},"
+                + "\"notes\":{\"count\":4,\"datas\":[{\"id\":\"n1\",\"content\":\"Ink study\",\"notePhotos\":[{\"imageUrl\":\"" + backend.httpBaseUrl() + "n1.png\"}]},"
+                + "{\"id\":\"n2\",\"content\":\"Glaze test\",\"notePhotos\":[{\"imageUrl\":\"" + backend.httpBaseUrl() + "n2.png\"}]},{\"id\":\"n3\",\"brief\":\"Kiln day\"}]},"
                 + "\"liveInfos\":{\"count\":2,\"datas\":[{\"id\":\"l1\",\"title\":\"Spring live\"},{\"id\":\"l2\",\"title\":\"Summer live\"}]},"
                 + "\"askInfos\":{\"datas\":[{\"id\":\"a1\",\"title\":\"Why blue?\",\"goodCount\":3},{\"id\":\"a2\",\"title\":\"Why red?\"}]},"
-                + "\"artworks\":{\"datas\":[{\"id\":\"w1\",\"name\":\"Lotus\",\"imageUrl\":\"http://127.0.0.1/w1.png\"},{\"id\":\"w2\",\"name\":\"Crane\"}]},"
+                + "\"artworks\":{\"datas\":[{\"id\":\"w1\",\"name\":\"Lotus\",\"imageUrl\":\"" + backend.httpBaseUrl() + "w1.png\"},{\"id\":\"w2\",\"name\":\"Crane\"}]},"
                 + "\"articles\":{\"datas\":[{\"id\":\"r1\",\"title\":\"On glaze\",\"subject\":\"Notes on firing\"},{\"id\":\"r2\",\"title\":\"On clay\"}]},"
                 + "\"noteTags\":{\"datas\":[{\"id\":\"t1\",\"name\":\"Ceramics\"},{\"id\":\"t2\",\"name\":\"Ink\"}]}}");
         UserHomepageActivity.open(screen());

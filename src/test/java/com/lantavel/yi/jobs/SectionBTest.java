@@ -290,13 +290,13 @@ public class SectionBTest extends JobTestBase {
     public void courses() {
         http("api_cms/service/cms/w/app/course/list", ok("{\"next\":{\"index\":\"\",\"size\":30},\"list\":[{\"id\":\"c1\",\"goodInfoTo\":{\"goodInfo\":{\"id\":\"cg1\",\"sellPrice\":99}},\"courseInfo\":{\"name\":\"Ink wash basics\","
                 + "\"teacher\":\"Mr Gao\",\"lessonCount\":8}}],\"style\":0}"));
-        String lesson = "http://127.0.0.1/courses/c1/holding-the-brush.mp4";
+        String lesson = backend.httpBaseUrl() + "courses/c1/holding-the-brush.mp4";
         http("api_cms/service/cms/w/app/course/view", ok("{\"id\":\"c1\",\"courseDetail\":{\"detail\":\"Eight lessons on brush and ink\"},\"goodInfoTo\":{\"goodInfo\":{\"id\":\"cg1\",\"sellPrice\":99}},\"courseChapterVoList\":["
                 + "{\"courseChapter\":{\"id\":\"ch1\",\"courseId\":\"c1\",\"name\":\"The brush\"},\"courseLessonList\":["
                 + "{\"id\":\"l1\",\"courseId\":\"c1\",\"chapterId\":\"ch1\",\"name\":\"Holding the brush\",\"isTry\":true,\"publish\":true,\"sourceUrl\":\"" + lesson + "\"},"
-                + "{\"id\":\"l2\",\"courseId\":\"c1\",\"chapterId\":\"ch1\",\"name\":\"Loading the ink\",\"publish\":true,\"sourceUrl\":\"http://127.0.0.1/courses/c1/ink.mp4\"}]},"
+                + "{\"id\":\"l2\",\"courseId\":\"c1\",\"chapterId\":\"ch1\",\"name\":\"Loading the ink\",\"publish\":true,\"sourceUrl\":\"" + backend.httpBaseUrl() + "courses/c1/ink.mp4\"}]},"
                 + "{\"courseChapter\":{\"id\":\"ch2\",\"courseId\":\"c1\",\"name\":\"Landscapes\"},\"courseLessonList\":["
-                + "{\"id\":\"l3\",\"courseId\":\"c1\",\"chapterId\":\"ch2\",\"name\":\"Far hills\",\"publish\":true,\"sourceUrl\":\"http://127.0.0.1/courses/c1/hills.mp4\"}]}]}"));
+                + "{\"id\":\"l3\",\"courseId\":\"c1\",\"chapterId\":\"ch2\",\"name\":\"Far hills\",\"publish\":true,\"sourceUrl\":\"" + backend.httpBaseUrl() + "courses/c1/hills.mp4\"}]}]}"));
         org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource(lesson),
                 new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(60000, 0));
         Activity main = mainOnTab(3);

@@ -61,8 +61,8 @@ public class SectionFTest extends JobTestBase {
     public void buyAGood() {
         signIn(1002, "Buyer");
         http("api_cms/service/cms/w/good/info/to/get", ok("{\"goodInfo\":{\"id\":\"g51\",\"name\":\"Harbour print\",\"sellPrice\":80},\"goodPhotoList\":["
-                + "{\"imageUrl\":\"http://127.0.0.1/g51-1.png\",\"imageWidth\":600,\"imageHeight\":400},"
-                + "{\"imageUrl\":\"http://127.0.0.1/g51-2.mp4\",\"resourceType\":1,\"imageWidth\":600,\"imageHeight\":400}],"
+                + "{\"imageUrl\":\"" + backend.httpBaseUrl() + "g51-1.png\",\"imageWidth\":600,\"imageHeight\":400},"
+                + "{\"imageUrl\":\"" + backend.httpBaseUrl() + "g51-2.mp4\",\"resourceType\":1,\"imageWidth\":600,\"imageHeight\":400}],"
                 + "\"goodStockList\":[{\"sku\":\"st51\",\"name\":\"A3\",\"sellPrice\":80,\"eachOrderMaxBuyCount\":2,\"balanceCount\":5}]}"));
         openCard(31, "g51");
         GoodInfoActivity good = follow(GoodInfoActivity.class);
