@@ -334,6 +334,16 @@ public abstract class JobTestBase {
         click(view);
     }
 
+    /** The row of a list on the screen that shows this text. */
+    protected static View rowShowing(Activity activity, String text) {
+        View row = findText(activity.getWindow().getDecorView(), text);
+        assertNotNull("no \"" + text + "\" on the screen: " + shownTexts(activity), row);
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        return row;
+    }
+
     private static View findText(View root, String text) {
         if (!root.isShown()) {
             return null;

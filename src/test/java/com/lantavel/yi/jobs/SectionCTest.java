@@ -148,13 +148,8 @@ public class SectionCTest extends JobTestBase {
 
         // a draft's own delete word removes it, once confirmed
         untilShown(box, "Studies of old doors");
+        View row = rowShowing(box, "Studies of old doors");
         java.util.ArrayList<View> found = new java.util.ArrayList<>();
-        box.getWindow().getDecorView().findViewsWithText(found, "Studies of old doors", View.FIND_VIEWS_WITH_TEXT);
-        View row = found.get(0);
-        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
-            row = (View) row.getParent();
-        }
-        found.clear();
         row.findViewsWithText(found, string(R.string.delete), View.FIND_VIEWS_WITH_TEXT);
         assertEquals("the draft's row shows no delete word", 1, found.size());
         click(found.get(0));

@@ -91,13 +91,7 @@ public class SectionDTest extends JobTestBase {
         clickText(list, "See you at the opening");
         SingleChatActivity chat = follow(SingleChatActivity.class);
         untilShown(chat, "See you at the opening");
-        java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
-        chat.getWindow().getDecorView().findViewsWithText(found, "See you at the opening", android.view.View.FIND_VIEWS_WITH_TEXT);
-        android.view.View row = found.get(0);
-        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
-            row = (android.view.View) row.getParent();
-        }
-        row.performLongClick();
+        rowShowing(chat, "See you at the opening").performLongClick();
         idle();
         android.widget.ListView actions = (android.widget.ListView) org.robolectric.shadows.ShadowDialog.getLatestDialog()
                 .getWindow().getDecorView().findViewWithTag("list");

@@ -151,13 +151,7 @@ public class SectionFTest extends JobTestBase {
         awaitReceived("lantavel.CityService/getTicketListMenuButtons");
         untilShown(list, "Autumn salon");
 
-        java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
-        list.getWindow().getDecorView().findViewsWithText(found, "Autumn salon", android.view.View.FIND_VIEWS_WITH_TEXT);
-        android.view.View row = found.get(0);
-        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
-            row = (android.view.View) row.getParent();
-        }
-        click(row.findViewById(R.id.item_btn_buy));
+        click(rowShowing(list, "Autumn salon").findViewById(R.id.item_btn_buy));
         com.lantavel.yi.page.exhibition_set.detail.ExhibitionSetActivity group = follow(com.lantavel.yi.page.exhibition_set.detail.ExhibitionSetActivity.class);
         asked("api_cms/service/w/cms/ticket_session/get_by_data_group_by_day", "g-52");
         asked("api_cms/service/aw/mul/ow/cms/ticket_session/sku", "s52");
