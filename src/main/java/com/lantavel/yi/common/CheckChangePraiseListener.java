@@ -84,19 +84,23 @@ public class CheckChangePraiseListener implements CompoundButton.OnCheckedChange
         // Only View checkables with a non-null back get a count update.
         if (checkable instanceof View) {
             if (back != null) {
-                long targetNumber = back.getCurrent();
-                // For example, 5 becomes 6 when praised and 4 when unpraised. 0 stays 0 because
-                // the count never goes negative.
-                if (praise.isPraise()) {
-                    targetNumber = targetNumber + 1;
-                } else {
-                    if (targetNumber > 0) {
-                        targetNumber = targetNumber - 1;
-                    }
-                }
-                back.change(praise.isPraise(), targetNumber);
+                moveCount(back, praise.isPraise());
             }
         }
+    }
+
+    private static void moveCount(NumberChangeCallBack back, boolean praised) {
+        long targetNumber = back.getCurrent();
+        // For example, 5 becomes 6 when praised and 4 when unpraised. 0 stays 0 because
+        // the count never goes negative.
+        if (praised) {
+            targetNumber = targetNumber + 1;
+        } else {
+            if (targetNumber > 0) {
+                targetNumber = targetNumber - 1;
+            }
+        }
+        back.change(praised, targetNumber);
     }
 
     /**
@@ -128,7 +132,7 @@ public class CheckChangePraiseListener implements CompoundButton.OnCheckedChange
             praise.setPraise(!praise.isPraise());
             rollBack();
             if (checkable instanceof View && back != null) {
-                ((View) checkable).post(() -> back.change(praise.isPraise(), back.getCurrent() + (praise.isPraise() ? 1 : -1)));
+                ((View) checkable).post(() -> moveCount(back, praise.isPraise()));
             }
         }
 
