@@ -474,7 +474,7 @@ public abstract class JobTestBase {
         info.password = "hash";
         info.loginType = 1;
         final String[] failed = {null};
-        UserService.login(info, new ILoginCallback() {
+        ILoginCallback callback = new ILoginCallback() {
             @Override
             public void startRequest() {
             }
@@ -499,8 +499,15 @@ public abstract class JobTestBase {
             @Override
             public void ThirdRegisterNeedPhoneNumber(AuthInfo authInfo) {
             }
-        });
+        };
+        UserService.login(info, callback);
         until(() -> {
+            if (failed[0] != null && failed[0].contains("Channel shutdown invoked")) {
+                // a late request of the last test's user closed the channel the login had just
+                // taken (ChannelManager keeps one channel per user): the user taps again
+                failed[0] = null;
+                UserService.login(info, callback);
+            }
             if (failed[0] != null) {
                 throw new AssertionError("the sign-in failed: " + failed[0]);
             }

@@ -307,6 +307,7 @@ public class SectionBTest extends JobTestBase {
         clickText(main, "Ink wash basics");
         Activity course = follow(com.lantavel.yi.page.course.detail.CourseDetail.class);
         asked("api_cms/service/cms/w/app/course/view", "c1");
+        untilShown(course, "99.0");
         click(course, R.id.img_video_cover);
         com.kk.taurus.playerbase.widget.BaseVideoView video = course.findViewById(R.id.video_view);
         until(video::isInPlaybackState, "the trial lesson did not play");

@@ -47,18 +47,53 @@ public class SectionCTest extends JobTestBase {
             + "\"commentCount\":0,\"user\":{\"openId\":2001,\"nickName\":\"He Ping\"}}}";
 
     private NoteDetail openNote() {
-        data("lantavel.DetailService/getNoteDetailV24", NOTE);
+        return openNote(NOTE);
+    }
+
+    private NoteDetail openNote(String note) {
+        data("lantavel.DetailService/getNoteDetailV24", note);
         openCard(7, "n30");
         NoteDetail detail = follow(NoteDetail.class);
         asked("lantavel.DetailService/getNoteDetailV24", "n30");
+        // the note's buttons take their taps once the answer shows the note
+        untilShown(detail, "He Ping");
         return detail;
     }
 
-    /** Job 30: a note card opens the note, which asks for it by id and shows its author. */
+    /**
+     * Job 30: a note card opens the note, which asks for it by id and shows its author; on the
+     * default screen the note's text shows under its photo, and a scroll of the note brings its
+     * first comment into view.
+     */
     @Test
     public void readANote() {
-        NoteDetail detail = openNote();
-        untilShown(detail, "He Ping");
+        NoteDetail detail = openNote("{\"note\":{\"id\":\"n30\",\"content\":\"Ink and light at dusk\",\"goodCount\":2,\"commentCount\":1,"
+                + "\"notePhotos\":[{\"imageUrl\":\"" + backend.httpBaseUrl() + "n30.png\",\"imageWidth\":600,\"imageHeight\":400}],"
+                + "\"user\":{\"openId\":2001,\"nickName\":\"He Ping\"}},\"commentsCount\":1,"
+                + "\"comments\":[{\"id\":\"c30\",\"nid\":\"n30\",\"content\":\"The river glows\",\"user\":{\"openId\":2002,\"nickName\":\"Lin Yu\"}}]}");
+        View list = detail.findViewById(R.id.recycler);
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        android.graphics.Rect shown = new android.graphics.Rect();
+        // laid out in the window: a part of it on the screen, not under the bars
+        until(() -> {
+            found.clear();
+            list.findViewsWithText(found, "Ink and light at dusk", View.FIND_VIEWS_WITH_TEXT);
+            return !found.isEmpty() && found.get(0).getGlobalVisibleRect(shown) && shown.height() > 0;
+        }, "the note's text is not on the screen");
+        until(() -> {
+            found.clear();
+            list.findViewsWithText(found, "The river glows", View.FIND_VIEWS_WITH_TEXT);
+            if (found.isEmpty()) {
+                list.scrollBy(0, list.getHeight() / 2 + 1);
+                return false;
+            }
+            int[] at = new int[2];
+            int[] top = new int[2];
+            found.get(0).getLocationInWindow(at);
+            list.getLocationInWindow(top);
+            list.scrollBy(0, at[1] - top[1]);
+            return found.get(0).getGlobalVisibleRect(shown) && shown.height() > 0;
+        }, "the note's first comment is not on the screen after a scroll");
     }
 
     /** Job 31: the create menu's note button (its call) opens the editor; an empty note is refused, a written one is sent. */

@@ -1,9 +1,16 @@
 package com.lantavel.yi.jobs;
 
+import android.Manifest;
+import android.view.View;
+
+import com.lantavel.yi.R;
+import com.lantavel.yi.dialog.share.ShareBottomTransparentDialog;
 import com.lantavel.yi.page.home.auction.AuctionGuideActivity;
 import com.lantavel.yi.page.home.auction.AuctionLiveWorkDetailActivity;
 import com.lantavel.yi.page.live.LiveDetailActivity;
 import com.lantavel.yi.page.live.LiveListMainActivity;
+import com.lantavel.yi.page.live.LivePublisherActivity;
+import com.lantavel.yi.page.live.player.LivePlayerActivity;
 import com.lantavel.yi.page.login.LoginEntryMainActivity;
 import com.lantavel.yi.page.player.VideoPreviewActivity;
 import com.lantavel.yi.page.user.MyLiveActivity;
@@ -13,16 +20,27 @@ import java.util.Collections;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 47-49 of jobs.md section 3 (live and auctions). */
 @RunWith(RobolectricTestRunner.class)
 public class SectionETest extends JobTestBase {
 
-    /** Job 47: the live button opens the live list, which asks for its first page and its lives; a live's card opens the live by id. */
+    /**
+     * Job 47: the live button opens the live list, which asks for its first page and its lives; a live's card opens the live by id,
+     * and a viewer who enters the room shares it from the room's share button.
+     */
     @Test
     public void watchLive() {
+        signIn(903, "Viewer");
         data("lantavel.LiveService/getLiveDataListV30", "{\"liveDatas\":[{\"id\":\"live-47\",\"title\":\"Night sketching\"}],\"next\":{\"index\":{\"page\":\"\"}}}");
-        data("lantavel.DetailService/getLiveDetail", "{\"liveDetail\":{\"liveData\":{\"id\":\"live-47\",\"title\":\"Night sketching\"}}}");
+        data("lantavel.DetailService/getLiveDetail", "{\"liveDetail\":{\"liveData\":{\"id\":\"live-47\",\"title\":\"Night sketching\","
+                + "\"roomStatus\":1,\"isInteract\":1,\"groupId\":\"group-47\",\"user\":{\"openId\":9047,\"nickName\":\"Host\"}}}}");
         functionButton(2003, "Live");
         LiveListMainActivity list = follow(LiveListMainActivity.class);
         awaitReceived("lantavel.LiveService/getFirstLivePageInfo");
@@ -33,6 +51,12 @@ public class SectionETest extends JobTestBase {
         LiveDetailActivity detail = follow(LiveDetailActivity.class);
         asked("lantavel.DetailService/getLiveDetail", "live-47");
         untilShown(detail, "Night sketching");
+
+        clickText(detail, string(R.string.into_live));
+        LivePlayerActivity room = follow(LivePlayerActivity.class);
+        click(room, R.id.btn_share);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ShareBottomTransparentDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** Job 47: a live that has ended (room status 3) offers its highlights, and entering it plays the recording, not the live room. */
@@ -50,7 +74,10 @@ public class SectionETest extends JobTestBase {
         org.junit.Assert.assertEquals("tape-47.mp4", next.getStringExtra("DATA"));
     }
 
-    /** Job 48: "my live" needs a login, then asks for the signed-in user's lives. */
+    /**
+     * Job 48: "my live" needs a login, then asks for the signed-in user's lives; the host enters
+     * the room (camera and microphone allowed) and starts the broadcast with the start button.
+     */
     @Test
     public void broadcastLive() {
         functionButton(31, "My live");
@@ -60,6 +87,21 @@ public class SectionETest extends JobTestBase {
         functionButton(31, "My live");
         follow(MyLiveActivity.class);
         asked("lantavel.LiveService/getLiveDataListByUserId", "901");
+
+        shadowOf(app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        data("lantavel.DetailService/getLiveDetail", "{\"liveDetail\":{\"liveData\":{\"id\":\"live-48\",\"title\":\"Studio hour\","
+                + "\"roomStatus\":1,\"isInteract\":1,\"groupId\":\"group-48\",\"user\":{\"openId\":901,\"nickName\":\"Host\"}}}}");
+        openCard(21, "live-48");
+        LiveDetailActivity detail = follow(LiveDetailActivity.class);
+        untilShown(detail, string(R.string.into_live));
+        clickText(detail, string(R.string.into_live));
+        LivePublisherActivity room = follow(LivePublisherActivity.class);
+        click(room, R.id.start_push);
+        assertEquals(View.GONE, room.findViewById(R.id.start_push).getVisibility());
+        // the four-second count down ends in the push
+        runLooper(4500);
+        assertEquals(View.GONE, room.findViewById(R.id.tv_count_down).getVisibility());
+        assertFalse(room.isFinishing());
     }
 
     /** Job 49: the auction button opens the auction guide, which asks for its home page; an auction-work card opens the work by id. */

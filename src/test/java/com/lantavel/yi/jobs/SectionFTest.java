@@ -267,9 +267,10 @@ public class SectionFTest extends JobTestBase {
     /** Job 54: the membership button asks whether the user is a member; a non-member is offered the server's buy button. */
     @Test
     public void standardMembership() {
-        signIn(1004, "Collector");
+        // the sign-in asks too, and the screen takes that answer when it comes after the screen opens
         data("lantavel.BzjService/check", "{\"bzjAccount\":{\"inService\":false},\"buyButtonText\":\"Join for 98\","
                 + "\"vipGoodId\":\"bzj-good\"}");
+        signIn(1004, "Collector");
         functionButton(36, "Standard works");
         StandardSplashActivity splash = follow(StandardSplashActivity.class);
         untilShown(splash, "Join for 98");

@@ -240,6 +240,8 @@ public class GiftListDialog extends BottomBaseDialog<GiftListDialog> implements 
     private class WaListener extends WalletListenerAdapter {
         @Override
         public void onChangeZyb(long value) {
+            // Before the sheet is first shown it has no views; onCreateView asks for the balance then.
+            if (itemZyb == null) return;
             // The balance shows as a raw long plus the unit, unlike item prices, which go through
             // formatZyb.
             itemZyb.setText(value + getContext().getString(R.string.zyb));
