@@ -80,20 +80,31 @@ public class SectionCTest extends JobTestBase {
             list.findViewsWithText(found, "Ink and light at dusk", View.FIND_VIEWS_WITH_TEXT);
             return !found.isEmpty() && found.get(0).getGlobalVisibleRect(shown) && shown.height() > 0;
         }, "the note's text is not on the screen");
+        // a swipe up the note scrolls the author and the photos away, then the note's list
         until(() -> {
             found.clear();
             list.findViewsWithText(found, "The river glows", View.FIND_VIEWS_WITH_TEXT);
-            if (found.isEmpty()) {
-                list.scrollBy(0, list.getHeight() / 2 + 1);
-                return false;
+            if (!found.isEmpty() && found.get(0).getGlobalVisibleRect(shown) && shown.height() > 0) {
+                return true;
             }
-            int[] at = new int[2];
-            int[] top = new int[2];
-            found.get(0).getLocationInWindow(at);
-            list.getLocationInWindow(top);
-            list.scrollBy(0, at[1] - top[1]);
-            return found.get(0).getGlobalVisibleRect(shown) && shown.height() > 0;
+            swipeUp(list);
+            return false;
         }, "the note's first comment is not on the screen after a scroll");
+    }
+
+    /** A finger drawn up across the part of the view that shows, as a user scrolls. */
+    private static void swipeUp(View view) {
+        android.graphics.Rect shown = new android.graphics.Rect();
+        view.getLocalVisibleRect(shown);
+        long at = android.os.SystemClock.uptimeMillis();
+        float x = shown.exactCenterX();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(at, at, android.view.MotionEvent.ACTION_DOWN, x, shown.bottom - 2, 0));
+        for (int step = 1; step <= 10; step++) {
+            float y = shown.bottom - 2 - (shown.height() - 4) * step / 10f;
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(at, at + step * 10, android.view.MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(at, at + 200, android.view.MotionEvent.ACTION_UP, x, shown.top + 2, 0));
+        idle();
     }
 
     /** Job 31: the create menu's note button (its call) opens the editor; an empty note is refused, a written one is sent. */
