@@ -72,24 +72,23 @@ public class SectionCTest extends JobTestBase {
                 + "\"user\":{\"openId\":2001,\"nickName\":\"He Ping\"}},\"commentsCount\":1,"
                 + "\"comments\":[{\"id\":\"c30\",\"nid\":\"n30\",\"content\":\"The river glows\",\"user\":{\"openId\":2002,\"nickName\":\"Lin Yu\"}}]}");
         View list = detail.findViewById(R.id.recycler);
-        java.util.ArrayList<View> found = new java.util.ArrayList<>();
-        android.graphics.Rect shown = new android.graphics.Rect();
-        // laid out in the window: a part of it on the screen, not under the bars
-        until(() -> {
-            found.clear();
-            list.findViewsWithText(found, "Ink and light at dusk", View.FIND_VIEWS_WITH_TEXT);
-            return !found.isEmpty() && found.get(0).getGlobalVisibleRect(shown) && shown.height() > 0;
-        }, "the note's text is not on the screen");
+        until(() -> onScreen(list, "Ink and light at dusk"), "the note's text is not on the screen");
         // a swipe up the note scrolls the author and the photos away, then the note's list
         until(() -> {
-            found.clear();
-            list.findViewsWithText(found, "The river glows", View.FIND_VIEWS_WITH_TEXT);
-            if (!found.isEmpty() && found.get(0).getGlobalVisibleRect(shown) && shown.height() > 0) {
+            if (onScreen(list, "The river glows")) {
                 return true;
             }
             swipeUp(list);
             return false;
         }, "the note's first comment is not on the screen after a scroll");
+    }
+
+    /** Whether a view in root shows the text laid out in the window: a part of it on the screen, not under the bars. */
+    private static boolean onScreen(View root, String text) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        android.graphics.Rect shown = new android.graphics.Rect();
+        return !found.isEmpty() && found.get(0).getGlobalVisibleRect(shown) && shown.height() > 0;
     }
 
     /** A finger drawn up across the part of the view that shows, as a user scrolls. */
