@@ -2,6 +2,7 @@ package com.lantavel.yi.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.widget.Checkable;
 import android.widget.LinearLayout;
 
@@ -33,6 +34,15 @@ public class CheckableLinearLayout extends LinearLayout implements Checkable {
             mergeDrawableStates(drawableState, CHECKED_STATE_SET);
         }
         return drawableState;
+    }
+
+    /**
+     * The row is one control: a tap on a child (a clickable CheckableImageView showing the row's
+     * state) checks the row, not the child.
+     */
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        return true;
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.lantavel.yi.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -62,8 +63,8 @@ public class SectionCTest extends JobTestBase {
 
     /**
      * Job 30: a note card opens the note, which asks for it by id and shows its author; on the
-     * default screen the note's text shows under its photo, and a scroll of the note brings its
-     * first comment into view.
+     * default screen the note's text shows under its photo, the bottom bar shows its forward,
+     * comment and like icons, and a scroll of the note brings its first comment into view.
      */
     @Test
     public void readANote() {
@@ -73,6 +74,9 @@ public class SectionCTest extends JobTestBase {
                 + "\"comments\":[{\"id\":\"c30\",\"nid\":\"n30\",\"content\":\"The river glows\",\"user\":{\"openId\":2002,\"nickName\":\"Lin Yu\"}}]}");
         View list = detail.findViewById(R.id.recycler);
         until(() -> onScreen(list, "Ink and light at dusk"), "the note's text is not on the screen");
+        for (int icon : new int[]{R.id.iv_note_forward, R.id.iv_note_comment, R.id.iv_note_praise}) {
+            assertNotNull("a bottom-bar button shows no icon", ((android.widget.ImageView) detail.findViewById(icon)).getDrawable());
+        }
         // a swipe up the note scrolls the author and the photos away, then the note's list
         until(() -> {
             if (onScreen(list, "The river glows")) {
