@@ -314,13 +314,15 @@ public class ContactAccessObject extends AccessObject {
     }
 
     /**
-     * The clear and the inserts run in one transaction. On an exception, the trace is printed and
+     * Removing this uid's stored interests and the inserts run in one transaction. On an exception, the trace is printed and
      * the transaction ends without being marked successful.
      */
     private void saveInterest(long uid, List<MInterestInfo> interests) {
         try {
             dataSource.beginTransaction();
-            dataSource.clear(MInterestInfo.class);
+            MInterestInfo stored = new MInterestInfo();
+            stored.setUid(uid);
+            dataSource.delete(stored, SInterestInfo.uid);
             if (interests != null && interests.size() > 0) {
                 for (MInterestInfo interest : interests) {
                     // Each interest is stamped with the owning uid, which queryUser filters on.
