@@ -468,6 +468,7 @@ public class MessageAccessObject extends AccessObject {
 
         query.addFields(null, MMessage.class);
         query.from(null, querySource);
+        if (MSession.type() == 0) query.equal(null, SMessage.session, MSession.localId());
         query.orderBy(null, SMessage.time, false).orderBy(null, SMessage.global_id, false);
         query.limit(1);
         Cursor cursor = dataSource.query(query);
