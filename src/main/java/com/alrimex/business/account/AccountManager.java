@@ -144,7 +144,7 @@ public class AccountManager {
             current.user().setManager(manager);
             saveCurrentUser();
 
-            MAccount mAccount = new MAccount();
+            MAccount mAccount = new UniversalAccessObject().loadAccount(currentAccount.uid());
             mAccount.setManager(manager);
             mAccount.setToken(mAccount.token());
             mAccount.setType(mAccount.type());
