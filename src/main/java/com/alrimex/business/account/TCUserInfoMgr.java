@@ -83,8 +83,9 @@ public class TCUserInfoMgr {
             }
             return;
         }
-        // The cache takes the new name before the server answers and is not rolled back on error,
-        // so a retry with the same name returns early.
+        // The cache takes the new name before the server answers and is restored to the previous
+        // name on error.
+        final String oldNickName = mUserInfo.nickname;
         mUserInfo.nickname = nickName;
         HashMap<String, Object> profileMap = new HashMap<>();
         //设置昵称字段的值
@@ -93,6 +94,7 @@ public class TCUserInfoMgr {
         TIMFriendshipManager.getInstance().modifySelfProfile(profileMap, new TIMCallBack() {
             @Override
             public void onError(int code, String msg) {
+                mUserInfo.nickname = oldNickName;
                 if(listener != null){
                     listener.OnSetUserInfo(code,msg);
                 }
@@ -122,7 +124,8 @@ public class TCUserInfoMgr {
             return;
         }
         // Same order as for the nickname: the cache is updated before the server answers and is
-        // kept on error.
+        // restored on error.
+        final String oldHeadPic = mUserInfo.headPic;
         mUserInfo.headPic = url;
         HashMap<String, Object> profileMap = new HashMap<>();
         //设置头像字段的值
@@ -131,6 +134,7 @@ public class TCUserInfoMgr {
         TIMFriendshipManager.getInstance().modifySelfProfile(profileMap, new TIMCallBack() {
             @Override
             public void onError(int code, String msg) {
+                mUserInfo.headPic = oldHeadPic;
                 if(listener != null){
                     listener.OnSetUserInfo(code,msg);
                 }
