@@ -123,9 +123,10 @@ public class ChatGroupMgr implements TIMMessageListener {
     }
 
     /**
-     * On success the exit command is sent to the group before listeners get onQuitGroup(true).
+     * The exit command is sent to the group before leaving it, while the user is still a member.
      */
     public void quitGroup(final String groupId) {
+        sendMessage(groupId, TCConstants.IMCMD_EXIT_LIVE, "");
         TIMGroupManager.getInstance().quitGroup(groupId,  new TIMCallBack() {
             @Override
             public void onError(int code, String desc) {
@@ -134,7 +135,6 @@ public class ChatGroupMgr implements TIMMessageListener {
 
             @Override
             public void onSuccess() {
-                ChatGroupMgr.this.sendMessage(groupId, TCConstants.IMCMD_EXIT_LIVE, "");
                 notifyQuitGroup(groupId, true);
             }
         });
