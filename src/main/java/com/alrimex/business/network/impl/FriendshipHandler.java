@@ -152,6 +152,7 @@ abstract class FriendshipHandler extends BaseHandler {
                     // new; one still flagged is just re-timestamped.
                     if (!mNewBuddy.isNew()) {
                         newRequest = 1;
+                        mNewBuddy.setIsNew(true);
                     }
 
                     mNewBuddy.setTime(System.currentTimeMillis());
