@@ -36,8 +36,8 @@ class MessageHandler extends BaseHandler {
 
     /**
      * This map is static, so chunks of one attachment that arrive in separate events reach the
-     * same AttachmentChunkHandler, keyed by UUID. An entry is removed once the part with fid > 0
-     * arrives.
+     * same AttachmentChunkHandler, keyed by UUID. An entry is removed once the attachment is
+     * complete.
      */
     private static final HashMap<UUID, IChunkHandler> handlers = new HashMap<UUID, IChunkHandler>();
 
@@ -69,11 +69,11 @@ class MessageHandler extends BaseHandler {
             ByteBuffer byteBuffer = ByteBuffer.wrap(buffer);
             // Every chunk of one attachment must carry the same uuid bytes so that the lookup
             // below finds the same handler.
-            UUID uuid = new UUID(byteBuffer.get(), byteBuffer.get());
+            UUID uuid = new UUID(byteBuffer.getLong(), byteBuffer.getLong());
             IChunkHandler handler = handlers.get(uuid);
             if (handler == null) {
                 // The first chunk for a UUID creates its handler, which stays in the map until the
-                // part with fid > 0 arrives.
+                // attachment is complete.
                 handler = new AttachmentChunkHandler(handlers, authProvider, uuid);
                 handlers.put(uuid, handler);
             }
@@ -161,10 +161,7 @@ class MessageHandler extends BaseHandler {
             long fid = attachment.fid;
             MMessage m = null;
             if (fid > 0) {
-                // Once fid is seen the handler leaves the shared map. A later chunk with the same
-                // UUID starts a fresh handler with no received ranges.
-                handlers.remove(uuid);
-
+                // The handler stays in the shared map so later data chunks still reach it.
                 m = MessageAdapter.convert(message);
                 m.setMimeType(attachment.type);
                 att.setFid(fid);
@@ -179,6 +176,7 @@ class MessageHandler extends BaseHandler {
             // The local path is set only after the completeness and checksum checks pass.
             if (checkValid(uuid, att)) {
                 MyLog.e(TAG, "got uuid=" + uuid + ", message complete!");
+                handlers.remove(uuid);
 
                 String path = pathForUUID("/rensalia/images_received/", uuid);
                 att.setLocalPath(path);
