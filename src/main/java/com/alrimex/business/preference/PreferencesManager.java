@@ -30,7 +30,10 @@ public class PreferencesManager {
 
     public static final String KEY_ACCOUNT_WEIBO_NICK = "key_account_weibo_nick";
 
+    private final long userId;
+
     private PreferencesManager(Context context, long userId) {
+        this.userId = userId;
         // The file name carries the user id, so each user id has its own separate set of settings.
         preferences = context.getSharedPreferences("rensalia_preference_" + userId, Context.MODE_PRIVATE);
     }
@@ -40,20 +43,22 @@ public class PreferencesManager {
     private static final Object lock = new Object();
 
     /**
-     * Double-checked lazy singleton. The first caller's userId fixes the file, and later calls
-     * with any other userId get that same instance back.
+     * Double-checked lazy singleton. The instance is replaced when a call passes a different
+     * userId, so each call gets the file of the userId it passes.
      */
     public static final PreferencesManager getInstance(Context context, long userId) {
-        if (instance == null) {
+        PreferencesManager current = instance;
+        if (current == null || current.userId != userId) {
             synchronized (lock) {
-                if (instance == null) {
+                if (instance == null || instance.userId != userId) {
                     // The application context is kept instead of the caller's, so the singleton
                     // never holds on to an Activity.
                     instance = new PreferencesManager(context.getApplicationContext(), userId);
                 }
+                current = instance;
             }
         }
-        return instance;
+        return current;
     }
 
     /**
