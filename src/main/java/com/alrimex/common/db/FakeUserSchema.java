@@ -8,9 +8,9 @@ public class FakeUserSchema extends Schema {
      * Each column is found by reflecting on a field name string. Renaming the looked-up field
      * without updating this string breaks the lookup.
      */
-    public static final DBField UID = createDbField(ReflectionUtils.getField(FakeUserSchema.class, "_uid"));
-    public static final DBField NICK = createDbField(ReflectionUtils.getField(FakeUserSchema.class, "_nick"));
-    public static final DBField AGE = createDbField(ReflectionUtils.getField(FakeUserSchema.class, "_age"));
+    public static final DBField UID = createDbField(ReflectionUtils.getField(FakeUserSchema.class, "uidField"));
+    public static final DBField NICK = createDbField(ReflectionUtils.getField(FakeUserSchema.class, "nickField"));
+    public static final DBField AGE = createDbField(ReflectionUtils.getField(FakeUserSchema.class, "ageField"));
 
     @Override
     public String tableName() {
