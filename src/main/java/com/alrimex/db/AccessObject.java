@@ -87,6 +87,8 @@ public class AccessObject {
     public AccessObject(long uid) {
         this.uid = uid;
 
+        sqliteLock.lock();
+        try {
         // compareAndSet(uid, uid) never changes the value. It only tests whether uid is already
         // the current one.
         if (currentUID.compareAndSet(uid, uid)) {
@@ -120,8 +122,8 @@ public class AccessObject {
                     dataSource = new DataSource(helper.getWritableDatabase());
                     final InnerSQLiteHelper previous = cachedDataSource;
                     cachedDataSource = new InnerSQLiteHelper(helper);
-                    // Set only after cachedDataSource is replaced. A thread passing the lock-free
-                    // test above for this uid then finds the new helper.
+                    // Set only after cachedDataSource is replaced, so a thread that sees this uid
+                    // finds the new helper.
                     currentUID.set(uid);
                     // close the previous user's database after a delay so pending work can finish
                     if (previous != null) {
@@ -139,6 +141,9 @@ public class AccessObject {
                 sqliteLock.unlock();
             }
         }
+        } finally {
+            sqliteLock.unlock();
+        }
     }
 
     /**
@@ -155,10 +160,14 @@ public class AccessObject {
      */
     protected int queryInt(String sql) {
         Cursor cursor = this.dataSource.query(sql);
-        if (cursor.moveToFirst()) {
-            return cursor.getInt(0);
+        try {
+            if (cursor.moveToFirst()) {
+                return cursor.getInt(0);
+            }
+            return Integer.MIN_VALUE;
+        } finally {
+            cursor.close();
         }
-        return Integer.MIN_VALUE;
     }
 
     /**
@@ -168,10 +177,14 @@ public class AccessObject {
     protected final <T extends BaseModel> Collection<T> innerQuery(Class<T> tClass, Query query) {
         Cursor cursor = this.dataSource.query(query);
         Collection<T> list = new ArrayList<T>();
-        for (cursor.moveToFirst(); !cursor.isAfterLast(); cursor.moveToNext()) {
-            T model = ReflectionUtils.instance(tClass);
-            DBUtils.Model.dumpFromCursor(cursor, model);
-            list.add(model);
+        try {
+            for (cursor.moveToFirst(); !cursor.isAfterLast(); cursor.moveToNext()) {
+                T model = ReflectionUtils.instance(tClass);
+                DBUtils.Model.dumpFromCursor(cursor, model);
+                list.add(model);
+            }
+        } finally {
+            cursor.close();
         }
         return list;
     }
