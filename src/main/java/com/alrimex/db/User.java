@@ -47,7 +47,7 @@ public class User {
     }
 
     public String getIntro() {
-        TextUtils.isEmpty(user.artIdentify());
+        if (!TextUtils.isEmpty(user.artIdentify())) return user.artIdentify();
         return user.subject();
     }
 
