@@ -431,8 +431,12 @@ abstract class Handler {
 
         @Override
         public void onResponse(Models.Error error, Models.GeneralResponse response) {
-            // The tags held by this handler are saved whatever the error value is. Any exception
+            // The tags held by this handler are saved only when the server accepted them. Any exception
             // rolls the transaction back.
+            if (error != null && error.code != 0) {
+                callback.onError(null);
+                return;
+            }
             contactAccessObject.beginTransaction();
             try {
                 contactAccessObject.saveTags(authProvider.uid(), tags);
