@@ -93,10 +93,9 @@ abstract  class Request<H> extends OtherRequest {
             req.dataType = dataType;
             req.good = good;
             log(chunk,req);
-            // Praise waits only 2 seconds, far less than the 30 used by the other calls here, so
-            // slow replies surface as TimeoutException sooner.
+            // Praise waits 30 seconds, the same as the other calls here.
             Base.SimpleResponse response  = stub().good(req)
-                    .get(2, TimeUnit.SECONDS);
+                    .get(30, TimeUnit.SECONDS);
             if(HeaderParser.handleHeaderError(chunk,this,response,this.handler))
                 this.handler.onResponse(response.header,response);
         }
