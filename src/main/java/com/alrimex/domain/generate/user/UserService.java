@@ -216,7 +216,7 @@ public class UserService extends BaseService {
     public static void updateCity(ISimpleCallback<Base.SimpleResponse> callback, long uid,
                                   String city) {
         Handler.updateCity handler = new Handler.updateCity(callback, city);
-        Request.updateCity request = new Request.updateCity(handler, String.valueOf(uid));
+        Request.updateCity request = new Request.updateCity(handler, city);
         manager().requestConsumer().addOther(request);
     }
 
