@@ -118,13 +118,16 @@ class Handler {
     }
 
     /**
-     * A nonzero error code is only logged. Success needs a positive user id, and an id of 0 or
+     * A nonzero error code is logged and reports fail. Success needs a positive user id, and an id of 0 or
      * less reports fail.
      */
     @Override
     public void onResponse(Models.Error error, User.UserResponse userResponse) {
       if (error != null && error.code != 0) {
         MyLog.w("Handler.Show", "invalid user show response -> " + userResponse);
+        if (callback != null) {
+          callback.fail();
+        }
       } else {
         Models.User remoteUser = userResponse.user;
         long id = remoteUser.id;
