@@ -198,7 +198,7 @@ abstract class Request<H> extends OtherRequest {
       req.header = session.zy_header(authProvider);
       req.username = username;
       req.password = password;
-      req.email = verifyCode;
+      req.verifyCode = verifyCode;
       log(session, req);
       Base.SimpleResponse response = this.getFutureStub().resetPassword(req).get(30, TimeUnit.SECONDS);
       if (HeaderParser.handleHeaderError(session, this, response, handler)) {
