@@ -92,14 +92,23 @@ public class FileCacheManager {
         Long time = cacheTimes.get(cacheTimeKey(key));
         if (time == null) {
             time = -1l;
+            DB db = null;
             try {
                 // Reassigned so the map entry uses the same prefixed key as the lookup above.
                 key = cacheTimeKey(key);
-                DB db = openDb(context);
+                db = openDb(context);
                 time = db.getLong(key);
                 cacheTimes.put(key, time);
             } catch (SnappydbException e) {
                 // no stored time: keep -1
+            } finally {
+                if (db != null) {
+                    try {
+                        db.close();
+                    } catch (SnappydbException e1) {
+                        e1.printStackTrace();
+                    }
+                }
             }
         }
         return time;
@@ -191,14 +200,23 @@ public class FileCacheManager {
   }
 
     private void putCacheTime(Context context, String key, long cacheTime) {
+        DB db = null;
         try {
             key = cacheTimeKey(key);
-            DB db = openDb(context);
+            db = openDb(context);
             db.putLong(key, cacheTime);
             // The map is updated only after the database write succeeds, so the two stay in step.
             cacheTimes.put(key, cacheTime);
         } catch (SnappydbException e) {
             e.printStackTrace();
+        } finally {
+            if (db != null) {
+                try {
+                    db.close();
+                } catch (SnappydbException e1) {
+                    e1.printStackTrace();
+                }
+            }
         }
     }
 
@@ -221,9 +239,12 @@ public class FileCacheManager {
      */
     public <T> List<T> getAll(Context context, String key, Class<T> clazz) {
         List<T> result = null;
+        DB db = null;
         try {
-            DB db = openDb(context);
+            db = openDb(context);
             String[] keys = db.findKeys(key);
+            db.close();
+            db = null;
             result = new ArrayList<>(keys.length);
             for (String k : keys) {
                 T obj = getObject(context, k, clazz);
@@ -234,6 +255,13 @@ public class FileCacheManager {
         } catch (SnappydbException e) {
             e.printStackTrace();
         } finally {
+            if (db != null) {
+                try {
+                    db.close();
+                } catch (SnappydbException e1) {
+                    e1.printStackTrace();
+                }
+            }
             return result;
         }
 
