@@ -89,12 +89,17 @@ public class ChannelManager {
     }
 
     /**
-     * Uses the same reuse rule as pushChannel. A provider with another uid closes the post channel
-     * before a new one is built.
+     * Uses the same reuse rule as pushChannel. A provider with another uid closes the post and push
+     * channels before a new post channel is built.
      */
     public synchronized Channel postChannel(IAuthProvider authProvider) {
         if (!canKeepPreviousChannel(authProvider)) {
             closePostChannel();
+            if (originPushChannel != null) {
+                MyLog.e(TAG, "close previous push channel");
+                originPushChannel.shutdownNow();
+                originPushChannel = null;
+            }
         }
         this.authProvider = authProvider;
         interceptor.setAuth(authProvider);
