@@ -65,8 +65,8 @@ public class Dispatcher {
     private void parsePsHosts(Node node){
         List<HostInfo> psList = new ArrayList<>();
         List<HostInfo> sslList = new ArrayList<>();
-        parseHosts(node.getData().getNodes(), psList, sslList);
-        parseHosts(node.getData().getSecure_nodes(), psList, sslList);
+        parseHosts(node.getData().getNodes(), psList, null);
+        parseHosts(node.getData().getSecure_nodes(), null, sslList);
         // Empty results are skipped, because init would otherwise clear the hosts already stored
         // for that type.
         if(psList.size() > 0) {
@@ -106,7 +106,11 @@ public class Dispatcher {
                     host = "";
                     port = 0;
                 }
-                psList.add(new HostInfo(host, port, HostInfo.TYPE_TCP));
+                if (sslList == null) {
+                    psList.add(new HostInfo(host, port, HostInfo.TYPE_TCP));
+                } else {
+                    sslList.add(new HostInfo(host, port, HostInfo.TYPE_SSL));
+                }
             }catch (Exception e){
                 e.printStackTrace();
             }
