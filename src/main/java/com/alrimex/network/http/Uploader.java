@@ -50,12 +50,12 @@ public class Uploader {
         uploadManager.put(bytes, key, token, upCompletionHandler, uploadOptions);
     }
 
-    public void uploadFile(boolean coverIfExists, String filePath, final String key, UpCompletionHandler upCompletionHandler, String token) throws IOException, NoSuchAlgorithmException {
-        putFile(coverIfExists, filePath, token, key, upCompletionHandler, new UploadOptions(null, null, false, null, null));
+    public void uploadFile(boolean coverIfExists, String filePath, final String token, UpCompletionHandler upCompletionHandler, String key) throws IOException, NoSuchAlgorithmException {
+        putFile(coverIfExists, key, token, filePath, upCompletionHandler, new UploadOptions(null, null, false, null, null));
     }
 
-    public void uploadBytes(byte[] bytes, final String key, UpCompletionHandler upCompletionHandler, String token) throws FileNotFoundException {
-        putBytes(bytes, token, key, upCompletionHandler, new UploadOptions(null, null, false, null, null));
+    public void uploadBytes(byte[] bytes, final String token, UpCompletionHandler upCompletionHandler, String key) throws FileNotFoundException {
+        putBytes(bytes, key, token, upCompletionHandler, new UploadOptions(null, null, false, null, null));
     }
 
 
