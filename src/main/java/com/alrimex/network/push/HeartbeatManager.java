@@ -78,6 +78,7 @@ class HeartbeatManager implements IHeartbeatManager {
         long next = SystemClock.elapsedRealtime() + TimeUnit.SECONDS.toMillis(timeout);
         MyLog.e(TAG, "restart next alarm after " + timeout);
         mIntent.putExtra(HEARTBEAT_TIMEOUT, timeout);
+        PendingIntent.getBroadcast(mContext, 0, mIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         AlarmManagerAdapter.setExact(mAlarmManager, AlarmManager.ELAPSED_REALTIME_WAKEUP, next, mPendingIntent);
     }
 
