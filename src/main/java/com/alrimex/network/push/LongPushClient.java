@@ -48,6 +48,7 @@ public class LongPushClient {
      */
     private Thread previousMonitor = null;
     private Thread previousUploader = null;
+    private Looper monitorLooper = null;
 
     // external objects
     private IAuthProvider authProvider;
@@ -124,6 +125,7 @@ public class LongPushClient {
 
     private synchronized void go() {
         if (previousMonitor != null) previousMonitor.interrupt();
+        if (monitorLooper != null) monitorLooper.quitSafely();
 
         // MONITOR Thread
         previousMonitor = new Thread(new Monitor());
@@ -135,6 +137,7 @@ public class LongPushClient {
             // shutdown only queues a message. The status is reset here at once, so a later connect
             // is not blocked.
             connectionStateHandler.shutdown();
+            if (monitorLooper != null) monitorLooper.quitSafely();
             previousMonitor.interrupt();
             previousMonitor = null;
             connectionStatus.set(STATUS_NONE);
@@ -155,7 +158,11 @@ public class LongPushClient {
             // prepare must come before creating the handler, which binds to this thread's looper.
             // loop then blocks and handles reconnect and shutdown.
             Looper.prepare();
-            connectionStateHandler = new ConnectionStateHandler(LongPushClient.this);
+            synchronized (LongPushClient.this) {
+                if (Thread.currentThread() != previousMonitor) return;
+                monitorLooper = Looper.myLooper();
+                connectionStateHandler = new ConnectionStateHandler(LongPushClient.this);
+            }
             // The first connect runs one second after the monitor starts.
             connectionStateHandler.reConnect(1);
             Looper.loop();
@@ -342,6 +349,9 @@ public class LongPushClient {
              * reset the status and retry connection.
              */
             connectionStatus.set(STATUS_NONE);
+            // The uploader feeding the failed stream stops taking requests.
+            Thread uploader = previousUploader;
+            if (uploader != null) uploader.interrupt();
             // reconnect after 30 seconds.
             connectionStateHandler.reConnect(30);
             MyLog.e(TAG, "ERROR " + throwable.getMessage() + " OCCURRED!", throwable);
