@@ -73,17 +73,20 @@ class PushEventsHandler implements StreamObserver<Push.EventWrapper> {
             // baseline.
             if(previous_sequence_id == 0) previous_sequence_id = sequence_id;
             // A sequence change drops handlers and maxTransId collected earlier in this batch.
-            // Earlier entries in transIds are kept and are acked under the new sequence id.
+            // Earlier entries are also dropped from transIds and receivedTransIds, so they are not acked.
             if(sequence_id != previous_sequence_id) {
                 MyLog.e(TAG, "sequence id changed from " + previous_sequence_id + " to " + sequence_id);
                 previous_sequence_id = sequence_id;
+                for (IPushHandler dropped : handlers) receivedTransIds.remove(dropped.transId());
+                receivedTransIds.removeAll(transIds.keySet());
+                transIds.clear();
                 handlers.clear();
                 maxTransId = 0;
             }
 
             long transId = event.header.transId;
-            // A transId of 0 is never treated as a duplicate. Nothing in this class removes
-            // entries from receivedTransIds.
+            // A transId of 0 is never treated as a duplicate. Entries are removed from
+            // receivedTransIds only for events that are dropped or not committed.
             if(transId > 0 && receivedTransIds.contains(transId)) {
                 MyLog.e(TAG, "sequence " + previous_sequence_id + " received duplicate event " + transId);
                 continue;
@@ -129,11 +132,14 @@ class PushEventsHandler implements StreamObserver<Push.EventWrapper> {
             accessObject.setTransactionSuccessful();
         } catch (Exception e) {
             e.printStackTrace();
+            for (IPushHandler failed : handlers) receivedTransIds.remove(failed.transId());
+            receivedTransIds.removeAll(transIds.keySet());
+            return;
         } finally {
             accessObject.endTransaction();
         }
 
-        // Sent even if the transaction failed. Entries never updated, such as unsupported events,
+        // Not sent if the transaction failed. Entries never updated, such as unsupported events,
         // keep a cost of 0.
         ackManager.sendAck(previous_sequence_id, transIds);
     }
