@@ -61,18 +61,19 @@ class AttachmentRequest extends PostRequest {
 		} else {
 			size = -1;
 		}
-		totalChunks = size >= 0 ? Math.round(size / CHUNK_SIZE) : -1;
+		totalChunks = size >= 0 ? (int) Math.ceil((double) size / CHUNK_SIZE) : -1;
 		this.handler = handler;
 	}
 
 	@Override
 	public IMChunk generate() {
 		final int first = offset;
+		final int end = size >= 0 ? size : (int) new File(path).length();
 		offset += CHUNK_SIZE;
 		// The last chunk is clamped to the file size and marks the request finished; e.g. size
 		// 40000 gives chunks 0-16383, 16384-32767 and 32768-39999.
-		if (offset >= size) {
-			offset = size;
+		if (offset >= end) {
+			offset = end;
 			finished = true;
 		}
 		return AttachmentChunk.create(this, sTidGenerator.incrementAndGet(), MAX_RETRY_FOR_ATTACHMENT, path, first, offset - 1);
