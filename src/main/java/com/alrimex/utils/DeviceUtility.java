@@ -486,8 +486,8 @@ public final class DeviceUtility {
     // Some cache API
     // ===========================
     private static String getModel(Context context) {
-        // Returns the manufacturer; this is the value model() caches.
-        return android.os.Build.MANUFACTURER;
+        // Returns the device model; this is the value model() caches.
+        return android.os.Build.MODEL;
     }
 
     private static String getSysVersion(Context context) {
