@@ -86,7 +86,7 @@ public final class ImageUtility {
         int be = 1;
         boolean guessBig = false;
         // Example: a 4000x3000 file with maxWidth 1280 gives be = (int) 3.125 = 3.
-        if (w > h && w > maxWidth) {
+        if (w >= h && w > maxWidth) {
             // 如果宽度大的话根据宽度固定大小缩放
             be = (int) (newOpts.outWidth / maxWidth);
             guessBig = true;
@@ -106,6 +106,9 @@ public final class ImageUtility {
 
         // The second decode, with inJustDecodeBounds off, loads the downsampled pixels.
         bitmap = BitmapFactory.decodeFile(srcPath, newOpts);
+        if (bitmap == null) {
+            return null;
+        }
 
         Matrix matrix = new Matrix();
         int degree = 0;
@@ -145,7 +148,7 @@ public final class ImageUtility {
 
         // Sizes are compared in whole KB by integer division: with maxSize 100, 103,000 bytes (100
         // KB) already passes. Quality starts at 100 or 90 and drops by 10 per pass.
-        while (baos.toByteArray().length / 1024 > maxSize) {
+        while (baos.toByteArray().length / 1024 > maxSize && options > 0) {
             options -= 10;
             int read = baos.toByteArray().length;
             baos.reset();
