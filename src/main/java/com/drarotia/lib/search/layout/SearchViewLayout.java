@@ -368,8 +368,11 @@ public class SearchViewLayout extends FrameLayout {
         // The animated float values are never read. This animator only acts as a timer whose start
         // and end callbacks resize the layout, attach the content fragment and notify the toggle
         // listener.
+        if (mAnimator != null) {
+            mAnimator.removeAllListeners();
+            mAnimator.cancel();
+        }
         mAnimator = ValueAnimator.ofFloat(start, end);
-        mAnimator.cancel();
         mAnimator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(final Animator animator) {
