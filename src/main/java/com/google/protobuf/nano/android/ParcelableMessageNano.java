@@ -110,6 +110,10 @@ public abstract class ParcelableMessageNano extends MessageNano
                 ch = utfString.charAt(pos);
                 switch (ch) {
                     case 'u':
+                        if (i + 4 > utfString.length()) {
+                            sb.append('\\').append(ch);
+                            break;
+                        }
                         // i is moved past all four digits first, and the loop reads them back from
                         // i - 4.
                         i += 4;
@@ -148,9 +152,15 @@ public abstract class ParcelableMessageNano extends MessageNano
                                     value = (value << 4) + 10 + ch - 97;
                                     break;
                                 default:
-                                    throw new IllegalArgumentException(
-                                        "Malformed      encoding.");
+                                    value = -1;
+                                    j = i;
+                                    break;
                             }
+                        }
+                        if (value < 0) {
+                            i -= 4;
+                            sb.append('\\').append('u');
+                            break;
                         }
                         // Four hex digits are at most 0xFFFF, so the cast to char loses nothing.
                         sb.append((char) value);
