@@ -123,8 +123,8 @@ public class AskEditor {
         }
 
         /**
-         * Returns whatever the cache call returns. save() ignores this value, so the builder's
-         * saveId does not change here.
+         * Returns whatever the cache call returns. The builder's saveId does not change here;
+         * save() keeps a new entry's id.
          */
         public long saveAsk(Ask.AskInfo newAsk) {
             return saveAskDirect(newAsk);
@@ -247,7 +247,10 @@ public class AskEditor {
 
 
     public void save() {
-        sender.saveAsk(build());
+        long savedId = sender.saveAsk(build());
+        if (getSaveId() <= 0 && savedId > 0) {
+            setSaveId(savedId);
+        }
     }
 
     /**
