@@ -20,6 +20,7 @@ public class CommonWebClient extends WebViewClient {
                 Intent intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);
                 intent.addCategory(Intent.CATEGORY_BROWSABLE);
                 intent.setComponent(null);
+                intent.setSelector(null);
                 view.getContext().startActivity(intent);
                 view.reload();
             } catch (Exception e) {
