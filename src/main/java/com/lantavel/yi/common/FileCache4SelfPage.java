@@ -35,6 +35,10 @@ public class FileCache4SelfPage {
     }
 
     public static void delete(long storeId) {
-        BoxStoreHolder.getInstance().getBox(storeId, ObjBoxHomeSelfItem.class).remove(SAVE_KEY);
+        long key = storeId;
+        if (key <= 0) {
+            key = SAVE_KEY;
+        }
+        BoxStoreHolder.getInstance().getBox(ObjBoxHomeSelfItem.class).remove(key);
     }
 }
