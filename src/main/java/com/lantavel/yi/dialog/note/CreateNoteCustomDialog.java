@@ -91,8 +91,13 @@ public class CreateNoteCustomDialog extends CreateNoteDialog<Special.MutiDataTyp
     }
 
     private void onGetRefSuccess(Special.MutiDataTypeResponse response) {
-        // Only the first bean is used, so datas must hold at least one entry. Options are shown
-        // again only after the ref is set.
+        // Only the first bean is used; an empty datas closes the dialog as a failure does. Options
+        // are shown again only after the ref is set.
+        if (response.datas.length == 0){
+            loading.hide();
+            dismissWithAnim();
+            return;
+        }
         Special.MutiDataTypeBean ref=response.datas[0];
         setRef(ref);
         layoutCreateNoteNormal.setVisibility(View.VISIBLE);
