@@ -595,9 +595,19 @@ public class TicketBuyDialog extends BottomBaseDialog<TicketBuyDialog> {
         @Override
         public void onChangeIndex(DataBeanTicketPlan.TicketSessionListBean index, boolean need) {
             if (null != index) {
-                // The price list is filled asynchronously in onSuccess, using this same object as
-                // the callback.
-                TicketHttpService.getInstance().get_ticket_by_index(index.getId(), this);
+                // The price list is filled asynchronously in onSuccess. Responses for a session
+                // that is no longer selected are dropped.
+                TicketHttpService.getInstance().get_ticket_by_index(index.getId(), new ISimpleHttpCallback<DataBeanList<DataBeanTicket>>() {
+                    @Override
+                    public void onSuccess(int i, DataBeanList<DataBeanTicket> data) {
+                        if (indexBuilder.selected == index) ChangeBack.this.onSuccess(i, data);
+                    }
+
+                    @Override
+                    public void onFailed(int i, int i1, String s) {
+                        if (indexBuilder.selected == index) ChangeBack.this.onFailed(i, i1, s);
+                    }
+                });
             } else {
                 priceViewBuilder.build(null);
                 priceViewBuilder.setSelected(null, true);
@@ -629,7 +639,9 @@ public class TicketBuyDialog extends BottomBaseDialog<TicketBuyDialog> {
 
         @Override
         public void onFailed(int i, int i1, String s) {
-
+            priceViewBuilder.build(null);
+            priceViewBuilder.setSelected(null, true);
+            if (!TextUtils.isEmpty(s)) Toaster.show(getContext(), s);
         }
     }
 
