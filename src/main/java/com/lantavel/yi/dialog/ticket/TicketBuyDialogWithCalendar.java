@@ -227,12 +227,12 @@ public class TicketBuyDialogWithCalendar extends TicketBuyDialog {
 
         @Override
         public Date getDate(int position) {
-            if (dayList.size() > position) {
-                YMD ymd = dayList.get(0);
+            if (monthList.size() > position) {
+                YM ym = monthList.get(position);
                 // getInstance carries the current time of day; only year, month and day are
                 // replaced.
                 Calendar cal = Calendar.getInstance();
-                cal.set(ymd.year, ymd.month - 1, ymd.day);
+                cal.set(ym.year, ym.month - 1, 1);
                 return cal.getTime();
             } else {
                 return new Date();
