@@ -369,7 +369,8 @@ public class Operator implements Builder {
     }
 
     public ArrayList<NoteTag> getNoteTagsArrayList() {
-      return Lists.newArrayList(builder.getNoteTags());
+      List<NoteTag> tags = builder.getNoteTags();
+      return tags != null ? Lists.newArrayList(tags) : new ArrayList<NoteTag>();
     }
 
     @Override
