@@ -249,6 +249,7 @@ public class SendNoteService extends IntentService {
 
             @Override
             public void onFailed(String errorMsg, int errCode, int statusCode) {
+                Toaster.show(getApplicationContext(), R.string.send_fail);
             }
         }, comment.nid
                 , AccountManager.instance().uid()
