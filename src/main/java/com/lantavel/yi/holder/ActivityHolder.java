@@ -49,11 +49,13 @@ public class ActivityHolder extends SimpleHolder<Exhibition.SingleActivity> {
         ImageLoader.load(activityImg, activity.image);
         WidgetContentSetter.setText(activityName, activity.title);
         // A non-empty pavilion takes precedence. Only one of the address and pavilion views gets
-        // text, and the other view is not touched in either branch.
+        // text, and the other view is cleared in either branch.
         if (TextUtils.isEmpty(activity.pavilion)) {
          WidgetContentSetter.setText(activityAddress, activity.address);
+         activityPavilion.setText("");
         } else {
           WidgetContentSetter.setText(activityPavilion, activity.pavilion);
+          activityAddress.setText("");
         }
         WidgetContentSetter.setText(proceedStateTxt, activity.state);
         // Replaced on each bind so a click opens the activity currently shown.
