@@ -64,16 +64,19 @@ public class CollectActivityHolder extends SimpleHolder<Special.MutiDataTypeBean
     public static void bindHeader(Special.MutiDataTypeBean note, CircleImageView headPortraitImg, TextView titleName,
                                   TextView date, LinearLayout timeTitleLl) {
         if (!TextUtils.isEmpty(note.headImage)) {
+            headPortraitImg.setVisibility(View.VISIBLE);
             ImageLoader.load(headPortraitImg, note.headImage);
         } else {
             headPortraitImg.setVisibility(View.GONE);
         }
         if (!TextUtils.isEmpty(note.title)) {
+            titleName.setVisibility(View.VISIBLE);
             titleName.setText(note.title);
         } else {
             titleName.setVisibility(View.GONE);
         }
         if (!TextUtils.isEmpty(note.date)) {
+            date.setVisibility(View.VISIBLE);
             date.setText(note.date);
         } else {
             date.setVisibility(View.GONE);
@@ -81,6 +84,8 @@ public class CollectActivityHolder extends SimpleHolder<Special.MutiDataTypeBean
         // E.g. a bean with a title but no image or date keeps the row, showing only the title.
         if (TextUtils.isEmpty(note.headImage) && TextUtils.isEmpty(note.title) && TextUtils.isEmpty(note.date)) {
             timeTitleLl.setVisibility(View.GONE);
+        } else {
+            timeTitleLl.setVisibility(View.VISIBLE);
         }
     }
 
@@ -91,10 +96,12 @@ public class CollectActivityHolder extends SimpleHolder<Special.MutiDataTypeBean
         Exhibition.SingleActivity activity = data.activity;
         typeTxt.setText(activity.typeName);
         exhibitionName.setText(activity.title);
-        // Only one of hall and address is written: the address is used only when hall is empty.
+        // Only one of hall and address is filled: the address is used only when hall is empty.
         if (TextUtils.isEmpty(activity.hall)) {
+            WidgetContentSetter.setText(exhibitionHall, activity.hall);
             WidgetContentSetter.setText(exhibitionAddress, activity.address);
         } else {
+            WidgetContentSetter.setText(exhibitionAddress, "");
             WidgetContentSetter.setText(exhibitionHall, activity.hall);
         }
         // Optional fields go through WidgetContentSetter; type and name use plain setText.
