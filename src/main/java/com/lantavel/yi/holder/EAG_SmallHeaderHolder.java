@@ -174,12 +174,12 @@ public abstract class EAG_SmallHeaderHolder<T> extends SimpleHolder<T> {
     }
 
     /**
-     * Same card filled from an exhibition group. Here the price texts are only refreshed when the
-     * buy button is shown, not whenever the price row is.
+     * Same card filled from an exhibition group. Here the price texts are refreshed whenever the
+     * price row is shown.
      */
     protected void buildExhibitionGroup(Exhibition.SingleExhibitionGroup exhibitionGroup) {
-        WidgetContentSetter.showCondition(layoutPrice, exhibitionGroup.hasTicket != 0);
-        if (WidgetContentSetter.showCondition(itemBtnBuy, showBuyBtn && (exhibitionGroup.hasTicket != 0))) {
+        WidgetContentSetter.showCondition(itemBtnBuy, showBuyBtn && (exhibitionGroup.hasTicket != 0));
+        if (WidgetContentSetter.showCondition(layoutPrice, exhibitionGroup.hasTicket != 0)) {
             WidgetContentSetter.setTextOrHideSelf(tvPrice1, Helper.getPriceTag(itemView.getContext(), exhibitionGroup.ticketPriceLow, exhibitionGroup.ticketPriceHigh));
             WidgetContentSetter.setTextOrHideSelf(tvPrice2, Helper.getVipPriceTag(itemView.getContext(), exhibitionGroup.ticketHasVipPrice, exhibitionGroup.ticketVipPriceLow, exhibitionGroup.ticketVipPriceHigh));
         }
@@ -233,8 +233,8 @@ public abstract class EAG_SmallHeaderHolder<T> extends SimpleHolder<T> {
      * exhibition previously bound to this holder does not remain.
      */
     protected void buildActivity(Exhibition.SingleActivity activity) {
-        WidgetContentSetter.showCondition(layoutPrice, activity.hasTicket != 0);
-        if (WidgetContentSetter.showCondition(itemBtnBuy, showBuyBtn && (activity.hasTicket != 0))) {
+        WidgetContentSetter.showCondition(itemBtnBuy, showBuyBtn && (activity.hasTicket != 0));
+        if (WidgetContentSetter.showCondition(layoutPrice, activity.hasTicket != 0)) {
             WidgetContentSetter.setTextOrHideSelf(tvPrice1, Helper.getPriceTag(itemView.getContext(), activity.ticketPriceLow, activity.ticketPriceHigh));
             WidgetContentSetter.setTextOrHideSelf(tvPrice2, Helper.getVipPriceTag(itemView.getContext(), activity.ticketHasVipPrice, activity.ticketVipPriceLow, activity.ticketVipPriceHigh));
         }
