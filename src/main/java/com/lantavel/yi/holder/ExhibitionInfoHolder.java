@@ -135,12 +135,14 @@ public class ExhibitionInfoHolder extends SimpleHolder<DoubleWrapper<String, Exh
 
             WidgetContentSetter.setTextSafely(itemTip3_name, R.string.key_price);
             WidgetContentSetter.setTextOrHideParent(itemTip3_content, data.ticketSubject);
+            itemTip3_content_extra.setVisibility(View.GONE);
 
             // Position row 1 is used only by type 5.
             WidgetContentSetter.showCondition(item_position_1, false);
         } else {
             itemTitle.setText(wrapper.a);
             WidgetContentSetter.setTextSafely(itemTip0_name, R.string.key_exhibition_ex_time);
+            itemLayoutOpenTime.setVisibility(View.GONE);
             WidgetContentSetter.setTextOrHideParent(itemTip0_content, data.detailExTimeSubject);
 
             WidgetContentSetter.setTextSafely(itemTip1_name, R.string.key_exhibition_auc_time);
