@@ -16,6 +16,7 @@ import com.lantavel.yi.page.exhibition.ExhibitionOpenClickListener;
 import com.lantavel.yi.page.exhibition_set.ExhibitionSetOpenClickListener;
 import com.lantavel.yi.rc.SimpleHolder;
 import com.lantavel.yi.rc.interf.ColorChangeable;
+import com.lantavel.yi.tool.ImageLoader;
 import com.lantavel.yi.tool.ImageLoaderAgency;
 import com.lantavel.yi.tool.WidgetContentSetter;
 import com.zy.grpc.nano.Exhibition;
@@ -70,10 +71,12 @@ public abstract class ExhibitionNormalHolder<T> extends SimpleHolder<T> implemen
         ImageLoaderAgency.cropLoad(exhibitionImage, exhibition);
         typeTxt.setText(exhibition.typeName);
         WidgetContentSetter.setTextReplaceColor(exhibitionName, exhibition.name, colorText);
-        // Both of these calls act on auctionName: the type-5 check first, then the group-name
-        // setter. Keep them in this order.
-        WidgetContentSetter.showCondition(auctionName, exhibition.type == 5);
-        WidgetContentSetter.setTextOrHideSelf(auctionName, exhibition.exhibitionGroupName);
+        // auctionName shows the group name only for type 5; otherwise it is hidden.
+        if (exhibition.type == 5) {
+            WidgetContentSetter.setTextOrHideSelf(auctionName, exhibition.exhibitionGroupName);
+        } else {
+            WidgetContentSetter.showCondition(auctionName, false);
+        }
         // Pavilion is preferred. When it is null or empty, the address is shown instead.
         WidgetContentSetter.setTextOrHideSelf(exhibitionHall, TextUtils.isEmpty(exhibition.pavilion) ? exhibition.exAddress : exhibition.pavilion);
         WidgetContentSetter.setTextOrHideSelf(proceedStateTxt, exhibition.exTimeSubject);
@@ -81,10 +84,11 @@ public abstract class ExhibitionNormalHolder<T> extends SimpleHolder<T> implemen
     }
 
     /**
-     * This helper does not load an image or touch auctionName, so those views keep whatever an
-     * earlier bind set.
+     * This helper does not load an image, so it clears the image and hides auctionName.
      */
     protected void buildExhibitionGroup(final Exhibition.SingleExhibitionGroup exhibitionGroup) {
+        ImageLoader.showPlaceholder(exhibitionImage);
+        WidgetContentSetter.showCondition(auctionName, false);
         typeTxt.setText(exhibitionGroup.typeName);
         WidgetContentSetter.setTextReplaceColor(exhibitionName, exhibitionGroup.name, colorText);
         WidgetContentSetter.setTextOrHideSelf(exhibitionHall, TextUtils.isEmpty(exhibitionGroup.pavilion) ?
@@ -94,6 +98,7 @@ public abstract class ExhibitionNormalHolder<T> extends SimpleHolder<T> implemen
     }
 
     protected void buildActivity(final Exhibition.SingleActivity activity) {
+        WidgetContentSetter.showCondition(auctionName, false);
         typeTxt.setText(activity.typeName);
         WidgetContentSetter.setTextReplaceColor(exhibitionName, activity.title, colorText);
         // Same fallback as above: place first, then address when place is null or empty.
