@@ -55,6 +55,7 @@ public class ExhibitionRelatedHolder extends SimpleHolder<Detail.ExhibitionCard>
                 // Slots past the data length are hidden. For example, 4 items leave slots 4 and 5
                 // gone. A failure in one slot does not stop the rest.
                 if (i < o.datas.length) {
+                    views[i].setVisibility(View.VISIBLE);
                     inflateSub(views[i], o.datas[i]);
                 } else {
                     views[i].setVisibility(View.GONE);
