@@ -62,16 +62,20 @@ public class ExhibitionSearchHolder extends SimpleHolder<Special.MutiDataTypeBea
             case 1:
                 final Exhibition.SingleExhibitionGroup setData = data.exhibitionGroup;
 
+                ImageLoader.showPlaceholder(exhibitionImage);
                 typeTxt.setText(setData.typeName);
 
                 exhibitionName.setText(setData.name);
+                auctionName.setVisibility(View.GONE);
                 // The hall name takes precedence; the address is shown only when hallName is null
                 // or empty.
                 if (TextUtils.isEmpty(setData.hallName)) {
                     exhibitionHall.setVisibility(View.GONE);
+                    exhibitionAddress.setVisibility(View.VISIBLE);
                     WidgetContentSetter.setText(exhibitionAddress, setData.exAddress);
                 } else {
                     exhibitionAddress.setVisibility(View.GONE);
+                    exhibitionHall.setVisibility(View.VISIBLE);
                     WidgetContentSetter.setText(exhibitionHall, setData.hallName);
                 }
 
@@ -91,6 +95,7 @@ public class ExhibitionSearchHolder extends SimpleHolder<Special.MutiDataTypeBea
 
                 // Same rule as the exhibition list row: only type 5 shows the auction name.
                 if (singleData.type == 5) {
+                    auctionName.setVisibility(View.VISIBLE);
                     WidgetContentSetter.setText(auctionName, singleData.auctionName);
                 } else {
                     auctionName.setVisibility(View.GONE);
@@ -98,9 +103,11 @@ public class ExhibitionSearchHolder extends SimpleHolder<Special.MutiDataTypeBea
 
                 if (TextUtils.isEmpty(singleData.hallName)) {
                     exhibitionHall.setVisibility(View.GONE);
+                    exhibitionAddress.setVisibility(View.VISIBLE);
                     WidgetContentSetter.setText(exhibitionAddress, singleData.exAddress);
                 } else {
                     exhibitionAddress.setVisibility(View.GONE);
+                    exhibitionHall.setVisibility(View.VISIBLE);
                     WidgetContentSetter.setText(exhibitionHall, singleData.hallName);
                 }
 
