@@ -75,6 +75,7 @@ public class RelatedPicHolder extends SimpleHolder<DataWrapper<Detail.PhotoCard>
                 // With 2 photos, frames 0 and 1 show them, and frames 2 and 3 are made invisible
                 // but keep their space.
                 if (i < datas.length) {
+                    imageFrames.setVisibility(View.VISIBLE);
                     Exhibition.SinglePhoto  photo = datas[i];
                     ImageLoaderAgency.cropLoad(img,photo);
                     // the second child marks video entries
