@@ -84,8 +84,11 @@ public class UserChannelContentHolder extends OneLineInStaggeredHolder<Detail.No
         if (photos != null && photos.size() > 0) {
             itemChannelRl.setVisibility(View.VISIBLE);
             // Loads only as many children as both exist and have a photo. Children beyond the
-            // photo count are not reloaded.
+            // photo count are not reloaded and are hidden.
             int childCount = Math.min(itemChannelRl.getChildCount(), photos.size());
+            for (int i = 0; i < itemChannelRl.getChildCount(); i++) {
+                itemChannelRl.getChildAt(i).setVisibility(i < childCount ? View.VISIBLE : View.INVISIBLE);
+            }
             for (int i = 0; i < childCount; i++) {
                 ImageLoader.load((SquareFromWidthImageView) itemChannelRl.getChildAt(i), photos.get(i).imageUrl);
             }
