@@ -357,7 +357,7 @@ public class UserHeadViewHolder extends OneLineInStaggeredHolder<UserInfo> {
                 }
                 // When workInfo exists, text02 becomes subtitle, company and position joined by "
                 // | ", e.g. "Curator | Museum | Editor".
-                if (WidgetContentSetter.showIf(text02, workInfo != null)) {
+                if (WidgetContentSetter.showIf(text02, workInfo != null || !TextUtils.isEmpty(publisher)) && workInfo != null) {
                     WidgetContentSetter.setTextOrHide(text02, TextTool.join(" | ", new String[]{publisher, workInfo.company, workInfo.position}));
                 }
                 WidgetContentSetter.setTextOrHide(text03, detailInfo.summary);
