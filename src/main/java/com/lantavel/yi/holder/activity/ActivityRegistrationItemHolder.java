@@ -59,6 +59,8 @@ public class ActivityRegistrationItemHolder extends SimpleHolder<DataBeanRegistr
         if (null!=data.getOrder() && null!=data.getOrder().getTradeInfo()){
             itemPrice.setText(getString(R.string.cost_s)
                     +TextTool.formatPriceWithSymbol(data.getOrder().getTradeInfo().getPayAmount()));
+        } else {
+            itemPrice.setText("");
         }
 
         // Captures the bean of this build. When there is no activity, a click does nothing.
