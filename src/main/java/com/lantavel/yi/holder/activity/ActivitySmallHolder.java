@@ -52,8 +52,10 @@ public class ActivitySmallHolder extends SimpleHolder<Exhibition.SingleActivity>
         // address otherwise.
         if (TextUtils.isEmpty(sa.place)) {
             WidgetContentSetter.setTextOrHideSelf(activityAddress, sa.address);
+            WidgetContentSetter.setTextOrHideSelf(activityPavilion, "");
         } else {
             WidgetContentSetter.setTextOrHideSelf(activityPavilion, sa.place);
+            WidgetContentSetter.setTextOrHideSelf(activityAddress, "");
         }
         WidgetContentSetter.setTextOrHideSelf(proceedStateTxt, sa.timeSubject);
         // Reset on every build so that a recycled row opens the activity it now shows.
