@@ -72,6 +72,8 @@ public class Ad4NoteHolder extends SimpleHolder<NoteHomePage.NoteHomePageDataV5>
         banner.setPointViewVisible(respond).setManualPageable(respond);
         if (!respond) {
             banner.stopTurning();
+        } else {
+            banner.startTurning(5000);
         }
     }
 }
