@@ -174,7 +174,7 @@ public class BillHolder extends SimpleHolder<DataBeanOrder> {
         // Receipt has the same kind of limit, using getAutoComfirmReceiptTime.
         boolean canReceipt = isBuyer && dataBeanTradeInfo.getTradeStateEnum() == EnumTradeState.WAIT_CONFIRM_RECEIPT &&  dataBeanTradeInfo.getAutoComfirmReceiptTime() > System.currentTimeMillis();
         // Only the first item's evaluation flag is checked.
-        boolean canComment = isBuyer && dataBeanTradeInfo.getTradeStateEnum() == EnumTradeState.SUCCESS && data.getTradeItemList().get(0).getHasEvaluated() == 0;
+        boolean canComment = isBuyer && dataBeanTradeInfo.getTradeStateEnum() == EnumTradeState.SUCCESS && data.getTradeItemList() != null && !data.getTradeItemList().isEmpty() && data.getTradeItemList().get(0).getHasEvaluated() == 0;
         if (WidgetContentSetter.showCondition(tvPayNow, canPayNow)) {
             tvPayNow.setOnClickListener(v -> {
                 if (orderPayCenter != null) {
