@@ -70,22 +70,27 @@ public class CollectActivityHolder extends SimpleHolder<Special.MutiDataTypeBean
      */
     public static void judgeCollectSource(final Special.MutiDataTypeBean data, CircleImageView headPortraitImg, TextView titleName, TextView date, LinearLayout timeTitleLl) {
         if (!TextUtils.isEmpty(data.srcLogo)) {
+            headPortraitImg.setVisibility(View.VISIBLE);
             ImageLoader.loadHeader(headPortraitImg, data.srcLogo);
         } else {
             headPortraitImg.setVisibility(View.GONE);
         }
         if (!TextUtils.isEmpty(data.srcName)) {
+            titleName.setVisibility(View.VISIBLE);
             titleName.setText(data.srcName);
         } else {
             titleName.setVisibility(View.GONE);
         }
         if (!TextUtils.isEmpty(data.time)) {
+            date.setVisibility(View.VISIBLE);
             date.setText(data.time);
         } else {
             date.setVisibility(View.GONE);
         }
         if (TextUtils.isEmpty(data.srcLogo) && TextUtils.isEmpty(data.srcName) && TextUtils.isEmpty(data.time)) {
             timeTitleLl.setVisibility(View.GONE);
+        } else {
+            timeTitleLl.setVisibility(View.VISIBLE);
         }
     }
 }
