@@ -62,6 +62,7 @@ public class CollectionExhibitionHolder extends SimpleCollectionHolder<Special.M
     protected void build(Special.MutiDataTypeBean data) {
         judgeCollectSource(data, headPortraitImg, titleName, date, timeTitleLl);
         // Only dataType 1, 2 and 9 fill the body. Any other value sets just the source header.
+        WidgetContentSetter.setTextOrHideSelf(auctionName, "");
         switch (data.dataType) {
             case 1:
                 final Exhibition.SingleExhibitionGroup singleExhibitionGroup = data.exhibitionGroup;
@@ -69,13 +70,15 @@ public class CollectionExhibitionHolder extends SimpleCollectionHolder<Special.M
                 typeTxt.setText(singleExhibitionGroup.typeName);
                 exhibitionName.setText(singleExhibitionGroup.name);
                 // Hall and address are alternatives. A non-empty pavilion goes to the hall view
-                // and the address view is left untouched. Only an empty pavilion (null or "")
+                // and the address view is hidden. Only an empty pavilion (null or "")
                 // sends exAddress to the address view. Example: pavilion "" with exAddress set
                 // fills the address only.
                 if (TextUtils.isEmpty(singleExhibitionGroup.pavilion)) {
+                    WidgetContentSetter.setTextOrHideSelf(exhibitionHall, singleExhibitionGroup.pavilion);
                     WidgetContentSetter.setTextOrHideSelf(exhibitionAddress, singleExhibitionGroup.exAddress);
                 } else {
                     WidgetContentSetter.setTextOrHideSelf(exhibitionHall, singleExhibitionGroup.pavilion);
+                    WidgetContentSetter.setTextOrHideSelf(exhibitionAddress, "");
                 }
                 WidgetContentSetter.setTextOrHideSelf(proceedStateTxt, singleExhibitionGroup.exTimeSubject);
                 // Each case installs its own open listener, replacing the previous one, so clicks
@@ -88,14 +91,16 @@ public class CollectionExhibitionHolder extends SimpleCollectionHolder<Special.M
                 typeTxt.setText(singleExhibition.typeName);
                 exhibitionName.setText(singleExhibition.name);
                 // The auction name line is filled only for exhibitions whose type is 5. For other
-                // types this method does not touch it.
+                // types it stays hidden.
                 if (singleExhibition.type == 5) {
                     WidgetContentSetter.setTextOrHideSelf(auctionName, singleExhibition.exhibitionGroupName);
                 }
                 if (TextUtils.isEmpty(singleExhibition.pavilion)) {
+                    WidgetContentSetter.setTextOrHideSelf(exhibitionHall, "");
                     WidgetContentSetter.setTextOrHideSelf(exhibitionAddress, singleExhibition.exAddress);
                 } else {
                     WidgetContentSetter.setTextOrHideSelf(exhibitionHall, singleExhibition.pavilion);
+                    WidgetContentSetter.setTextOrHideSelf(exhibitionAddress, "");
                 }
                 WidgetContentSetter.setTextOrHideSelf(proceedStateTxt, singleExhibition.exTimeSubject);
                 itemView.setOnClickListener(new ExhibitionOpenClickListener(singleExhibition));
@@ -104,12 +109,14 @@ public class CollectionExhibitionHolder extends SimpleCollectionHolder<Special.M
                 final Exhibition.SingleActivity singleActivity = data.activity;
                 typeTxt.setText(singleActivity.typeName);
                 exhibitionName.setText(singleActivity.title);
-                // Activities follow the same rule, with place standing in for pavilion and address
+                // Activities choose hall or address likewise, with place standing in for pavilion and address
                 // for exAddress.
                 if (TextUtils.isEmpty(singleActivity.place)) {
+                    WidgetContentSetter.setTextOrHideSelf(exhibitionHall, "");
                     WidgetContentSetter.setTextOrHideSelf(exhibitionAddress, singleActivity.address);
                 } else {
                     WidgetContentSetter.setTextOrHideSelf(exhibitionHall, singleActivity.place);
+                    WidgetContentSetter.setTextOrHideSelf(exhibitionAddress, "");
                 }
                 WidgetContentSetter.setTextOrHideSelf(proceedStateTxt, singleActivity.timeSubject);
                 // Here the image is loaded after the text. The order has no effect because each
