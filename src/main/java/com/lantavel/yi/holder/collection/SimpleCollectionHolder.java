@@ -22,22 +22,27 @@ abstract class SimpleCollectionHolder<T> extends SimpleHolder<T> {
      */
     protected static void judgeCollectSource(Special.MutiDataTypeBean entity, CircleImageView logo, TextView srcName, TextView time, LinearLayout ll) {
         if (!TextUtils.isEmpty(entity.srcLogo)) {
+            logo.setVisibility(View.VISIBLE);
             ImageLoader.loadHeader(logo, entity.srcLogo);
         } else {
             logo.setVisibility(View.GONE);
         }
         if (!TextUtils.isEmpty(entity.srcName)) {
+            srcName.setVisibility(View.VISIBLE);
             srcName.setText(entity.srcName);
         } else {
             srcName.setVisibility(View.GONE);
         }
         if (!TextUtils.isEmpty(entity.time)) {
+            time.setVisibility(View.VISIBLE);
             time.setText(entity.time);
         } else {
             time.setVisibility(View.GONE);
         }
         if (TextUtils.isEmpty(entity.srcLogo) && TextUtils.isEmpty(entity.srcName) && TextUtils.isEmpty(entity.time)) {
             ll.setVisibility(View.GONE);
+        } else {
+            ll.setVisibility(View.VISIBLE);
         }
     }
 }
