@@ -51,7 +51,7 @@ public class CourseItemBigHolder extends SimpleHolder<DataBeanCourseItem> {
     @Override
     protected void build(DataBeanCourseItem data) {
         // getGoodInfoTo() must not be null. When the inner good info is null, the image, tag and
-        // prices are not touched and keep what the reused view showed before.
+        // prices are cleared so the reused view shows nothing from the previous item.
         DataBeanGoodInfo goodInfo = data.getGoodInfoTo().getGoodInfo();
         if (goodInfo != null) {
             ImageLoader.load(imgHeader, goodInfo.getImageUrl());
@@ -61,6 +61,12 @@ public class CourseItemBigHolder extends SimpleHolder<DataBeanCourseItem> {
             // set either way.
             WidgetContentSetter.showCondition(tvPriceOrg, goodInfo.getOriginPrice() > 0);
             WidgetContentSetter.setTextWithStrikeThrough(tvPriceOrg, TextTool.formatPriceWithSymbolSmart(goodInfo.getOriginPrice()));
+        } else {
+            imgHeader.setImageDrawable(null);
+            tvTag.setText(null);
+            tvTag.setVisibility(View.GONE);
+            tvPrice.setText(null);
+            WidgetContentSetter.showCondition(tvPriceOrg, false);
         }
         tvName.setText(data.getCourseInfo().getName());
         // Teacher and teacher title are joined with a single space.
