@@ -51,7 +51,7 @@ public class CourseItemHolder extends SimpleHolder<DataBeanCourseItem> {
     @Override
     protected void build(DataBeanCourseItem data) {
         // getGoodInfoTo() must not be null. When the inner good info is null, the image, tag and
-        // prices keep the previous item's content.
+        // prices are cleared.
         DataBeanGoodInfo goodInfo = data.getGoodInfoTo().getGoodInfo();
         if (goodInfo != null) {
             ImageLoader.load(imgHeader, goodInfo.getImageUrl());
@@ -61,6 +61,11 @@ public class CourseItemHolder extends SimpleHolder<DataBeanCourseItem> {
             // set either way.
             WidgetContentSetter.showCondition(tvPriceOrg, goodInfo.getOriginPrice() > 0);
             WidgetContentSetter.setTextWithStrikeThrough(tvPriceOrg, TextTool.formatPriceWithSymbolSmart(goodInfo.getOriginPrice()));
+        } else {
+            imgHeader.setImageDrawable(null);
+            tvTag.setVisibility(View.GONE);
+            tvPrice.setText("");
+            tvPriceOrg.setVisibility(View.GONE);
         }
         tvName.setText(data.getCourseInfo().getName());
         // Teacher and teacher title are joined with one space.
