@@ -26,7 +26,7 @@ import javax.annotation.Nullable;
  */
 public class SessionAudioBarHolder extends OneLineInStaggeredHolder<Exhibition.AudioInfo[]> {
     /**
-     * Index of the chosen track. build never resets it, so it carries over to later binds.
+     * Index of the chosen track. build resets it only when it is out of range for the new data.
      */
     int selected = 0;
     AudioPlayBar audioPlayBar;
@@ -44,7 +44,10 @@ public class SessionAudioBarHolder extends OneLineInStaggeredHolder<Exhibition.A
 
     @Override
     protected void build(Exhibition.AudioInfo[] data) {
-        // data must be non-empty, and selected must be below its length, or this throws.
+        // data must be non-empty, or this throws.
+        if (selected >= data.length) {
+            selected = 0;
+        }
         Exhibition.AudioInfo info = data[selected];
         WidgetContentSetter.showCondition(audioSelect, data.length > 1);
         audioPlayBar.setMediaId(info.id);
