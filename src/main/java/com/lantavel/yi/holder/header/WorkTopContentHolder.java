@@ -89,6 +89,7 @@ public class WorkTopContentHolder extends SimpleHolder<Detail.SingleArtWorkDetai
      * Passed with the page index to WorkImgClickListener when a non-video page is tapped.
      */
     private int hash;
+    private ViewPager.OnPageChangeListener pageListener;
 
     /**
      * Returns this so it can be chained after create.
@@ -122,6 +123,9 @@ public class WorkTopContentHolder extends SimpleHolder<Detail.SingleArtWorkDetai
         if (WidgetContentSetter.showCondition(audioLayout, hasAudio)) {
             // selectedAudio lives on the holder, starts at 0 and keeps the last index picked from
             // the sheet.
+            if (selectedAudio >= content.audios.datas.length) {
+                selectedAudio = 0;
+            }
             Exhibition.AudioInfo info = content.audios.datas[selectedAudio];
             // Overrides the visibility set above: the picker shows only when there is more than
             // one track.
@@ -160,13 +164,15 @@ public class WorkTopContentHolder extends SimpleHolder<Detail.SingleArtWorkDetai
         audioPlayBar.Connected();
         pager.setAdapter(new ImgAdapter(work));
         // Page indexes match work.resources because the adapter pages over the same array.
-        pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+        pager.removeOnPageChangeListener(pageListener);
+        pageListener = new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
                 ImageLoader.loadAndBlur(img_bg, work.resources[position].imageUrl, 50, 1, work.resources[position].imageWidth, work.resources[position].imageHeight);
             }
-        });
+        };
+        pager.addOnPageChangeListener(pageListener);
         indicator.setViewPager(pager);
         // ARGB with alpha 0x50 (80 of 255, about 31%) black, dimming the blurred background.
         img_bg.setColorFilter(0x50000000);
@@ -193,7 +199,9 @@ public class WorkTopContentHolder extends SimpleHolder<Detail.SingleArtWorkDetai
 
         praiseLayout.setChecked(work.isGood);
         // Set before this build's listener is attached, so restoring the state does not run it.
+        collectLayout.setOnCheckedChangeListener(null);
         collectLayout.setChecked(work.isCollection);
+        tvCollect.setText(work.isCollection ? R.string.btn_already_collected : R.string.btn_collect);
         // Both overloads mirror the new state into work and the label, whichever widget type
         // reports the change.
         collectLayout.setOnCheckedChangeListener(new CheckChangeCollectListener(Collection.create(work)) {
