@@ -136,6 +136,8 @@ public class WorksTopContentHolder extends SimpleHolder<Exhibition.SingleArtWork
         tvName.setText(TextTool.joinWith("   ", new String[]{lot, model.name}));
         // Checked states are set before this bind's listeners are attached, so these assignments
         // don't reach the new listeners.
+        cbCollect.setOnCheckedChangeListener(null);
+        cbPraise.setOnCheckedChangeListener(null);
         cbCollect.setChecked(model.isCollection);
         cbPraise.setChecked(model.isGood);
         // 5000: praise count
