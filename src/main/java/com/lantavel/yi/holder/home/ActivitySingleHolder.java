@@ -77,11 +77,16 @@ public class ActivitySingleHolder extends SimpleHolder<Special.MutiDataTypeBean>
         }
         itemActivityTime.setText(activity.timeText);
         // An image URL takes precedence; the highlight text is set only when there is no image
-        // URL, and with neither, both views are left untouched.
+        // URL, and any view not filled for this item is cleared.
         if (!TextUtils.isEmpty(activity.imageUrl)) {
             ImageLoader.load(activityImg, activity.imageUrl);
+            activityLight.setText("");
         } else if (!TextUtils.isEmpty(activity.highlight)) {
+            activityImg.setImageDrawable(null);
             activityLight.setText(activity.highlight);
+        } else {
+            activityImg.setImageDrawable(null);
+            activityLight.setText("");
         }
     }
 }
