@@ -127,9 +127,11 @@ public class Helper {
                                     if (!eventUserOperate.positive) {
                                         int index = -1;
                                         // The comment to drop is found by comparing each comment
-                                        // id with the event's data_id.
-                                        for (int i = 0; i < dynamic.data.note.noteComments.length; i++) {
-                                            if (Objects.equal(dynamic.data.note.noteComments[i].id, eventUserOperate.data_id)) {
+                                        // id with the id of the comment carried in the event's object.
+                                        NoteData.NoteComment removed = eventUserOperate.object instanceof NoteData.NoteComment
+                                                ? (NoteData.NoteComment) eventUserOperate.object : null;
+                                        for (int i = 0; removed != null && i < dynamic.data.note.noteComments.length; i++) {
+                                            if (Objects.equal(dynamic.data.note.noteComments[i].id, removed.id)) {
                                                 index = i;
                                                 break;
                                             }
