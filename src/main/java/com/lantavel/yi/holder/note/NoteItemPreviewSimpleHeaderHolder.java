@@ -58,7 +58,7 @@ public class NoteItemPreviewSimpleHeaderHolder extends SimpleHolder<NoteData.Not
                 noteImageLl.setVisibility(View.VISIBLE);
                 // Fills only as many slots as the container has children. For example, 3 slots and
                 // 5 photos gives 3 filled slots. Slots beyond the photo count are not cleared.
-                int count = Math.min(noteImageLl.getChildCount(), array.length);
+                int count = array == null ? 0 : Math.min(noteImageLl.getChildCount(), array.length);
                 for (int i = 0; i < count; i++) {
                     ViewGroup parent = (ViewGroup) noteImageLl.getChildAt(i);
                     // Clearing first keeps one sub-layout per slot when the holder is rebound.
