@@ -82,6 +82,8 @@ public class RefWorksSearchHolder extends SimpleHolder<Special.MutiDataTypeBean>
             // from ArtworkSaleType.from.
             WidgetContentSetter.setTextOrHideSelf(inkQuality, work.inkQuality);//inkQuality
             WidgetContentSetter.setTextOrHideSelf(priceState, ArtworkSaleType.from(work.saleType));
+            WidgetContentSetter.showCondition(lotNumber, false);
+            WidgetContentSetter.showCondition(dealSubject, false);
         }
 
         // The listener is read at click time, so setting it after binding still takes effect.
