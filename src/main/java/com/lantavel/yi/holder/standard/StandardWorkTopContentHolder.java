@@ -71,6 +71,7 @@ public class StandardWorkTopContentHolder extends OneLineInStaggeredHolder<Detai
     ImageView imgRemark;
 
     Detail.SingleArtWorkDetail detail;
+    private ViewPager.OnPageChangeListener pageChangeListener;
     /**
      * Handed to the image explorer when an image page is tapped. Set it before the pages are
      * created, because initView reads it at that point.
@@ -120,14 +121,18 @@ public class StandardWorkTopContentHolder extends OneLineInStaggeredHolder<Detai
         pager.setAdapter(new ImgAdapter(work));
         // When the user swipes, the background is reblurred from the selected resource. The
         // position indexes the same resources array the adapter counts, so it stays in range.
-        pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+        if (pageChangeListener != null) {
+            pager.removeOnPageChangeListener(pageChangeListener);
+        }
+        pageChangeListener = new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
                 ImageLoader.loadAndBlur(img_bg, work.resources[position].imageUrl, 50, 1,
                         work.resources[position].imageWidth, work.resources[position].imageHeight);
             }
-        });
+        };
+        pager.addOnPageChangeListener(pageChangeListener);
         indicator.setViewPager(pager);
         // ARGB black at alpha 0x50 (80 of 255, about 31%) darkens the blurred background under the
         // buttons and pager.
