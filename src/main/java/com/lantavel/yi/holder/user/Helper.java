@@ -43,7 +43,9 @@ public class Helper {
                     }
                 }
             });
-            adapter.notifyItemChanged(index);
+            if (index >= 0) {
+                adapter.notifyItemChanged(index);
+            }
         }
 
     }
