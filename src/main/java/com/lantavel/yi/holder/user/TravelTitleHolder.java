@@ -49,8 +49,10 @@ public class TravelTitleHolder extends SimpleHolder<String> {
             Calendar cd = null;
             try {
                 cd = TimeUtil.setStringToCalendar("yyyy-MM-dd", s);
-            } catch (ParseException e) {
+            } catch (Exception e) {
                 e.printStackTrace();
+                titleTime.setText("");
+                return;
             }
 
             int year = cd.get(Calendar.YEAR);
