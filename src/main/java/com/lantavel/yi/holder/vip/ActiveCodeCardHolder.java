@@ -48,8 +48,12 @@ public abstract class ActiveCodeCardHolder extends SimpleHolder<DataBeanVipCardL
     @Override
     protected void build(DataBeanVipCardList data) {
         // Set before the list is filled, because createHolder reads the price only when a nested
-        // holder is created. Holders made earlier keep the price they were created with.
-        typeHelper.setPrice(data.getCardPrice());
+        // holder is created. When the price changes, the adapter is set again so that rows made
+        // with the old price are dropped instead of reused.
+        if (typeHelper.price != data.getCardPrice()) {
+            typeHelper.setPrice(data.getCardPrice());
+            recycler.setAdapter(adapter);
+        }
         itemTitle.setText(getString(R.string.purchasing_date_s) + TimeUtil.format(data.getVipCardGroup().getCreateTime(), "yyyy.MM.dd"));
         itemInfo.setText(String.format(getString(R.string.use_before_rep), TimeUtil.format(data.getVipCardGroup().getEndTime(), "yyyy.MM.dd")));
         // The first argument is 0 here; TpHelper builds the same holder whatever view type it is
