@@ -38,8 +38,8 @@ public class VipHomeHeaderHolder extends SimpleHolder<String> {
     public VipHomeHeaderHolder(View itemView) {
         super(itemView);
         ButterKnife.bind(this, itemView);
-        // The user is captured once, at construction. Account changes after that are not seen by
-        // this holder, although build re-checks VIP status on every call.
+        // The user is captured at construction and captured again on every build call, together
+        // with the VIP status check.
         user = AccountManager.instance().currentUser();
     }
 
@@ -47,6 +47,7 @@ public class VipHomeHeaderHolder extends SimpleHolder<String> {
     protected void build(String data) {
         // Both branches set the visibility of the header, name and cover, so a recycled row never
         // keeps the other branch's state.
+        user = AccountManager.instance().currentUser();
         if (AccountManager.instance().isVip()) {
             itemHeader.setVisibility(View.VISIBLE);
             itemName.setVisibility(View.VISIBLE);
