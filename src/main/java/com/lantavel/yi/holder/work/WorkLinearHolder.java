@@ -130,10 +130,10 @@ public abstract class WorkLinearHolder<T> extends OneLineInStaggeredHolder<T> im
             // A non-empty dealSubject selects the hammer-price line. Otherwise the valuation line
             // is used.
             if (TextUtils.isEmpty(t.dealSubject)) {
-                WidgetContentSetter.setTextOrHideSelfAdv(itemPrice, t.saleTypeName, getString(R.string.valuation_s) + t
+                WidgetContentSetter.setTextOrHideSelfAdv(itemPrice, t.evaluationSubject, getString(R.string.valuation_s) + t
                         .evaluationSubject);
             } else {
-                WidgetContentSetter.setTextOrHideSelfAdv(itemPrice, t.evaluationSubject, getString(R.string.hammer_price_s) + t.dealSubject);
+                WidgetContentSetter.setTextOrHideSelfAdv(itemPrice, t.dealSubject, getString(R.string.hammer_price_s) + t.dealSubject);
             }
         } else {
             // itemName is written a second time on this branch, after the hot-icon call above.
