@@ -77,7 +77,7 @@ public class StaggeredHolder extends SimpleHolder<Exhibition.SingleArtWork> {
                     // above passes, and the ratio is then set before loading.
                     item.imageWidth = resource.getCurrent().getIntrinsicWidth();
                     item.imageHeight = resource.getCurrent().getIntrinsicHeight();
-                    itemImg.setRatio(RatioDatumMode.DATUM_HEIGHT, item.imageWidth, item.imageHeight);
+                    itemImg.setRatio(RatioDatumMode.DATUM_WIDTH, item.imageWidth, item.imageHeight);
                 }
                 // Returning false lets Glide still set the drawable on the view.
                 return false;
