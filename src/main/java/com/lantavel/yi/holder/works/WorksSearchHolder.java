@@ -73,6 +73,8 @@ public class WorksSearchHolder extends SimpleHolder<Special.MutiDataTypeBean> {
             // type's name.
             WidgetContentSetter.setText(inkQuality, artWork.state);
             WidgetContentSetter.setText(priceState, ArtworkSaleType.from(artWork.saleType));
+            WidgetContentSetter.setText(lotNumber, "");
+            WidgetContentSetter.setText(dealSubject, "");
         }
         // The listener gets only this artwork, not a list and position as in the list holders.
         itemView.setOnClickListener(new WorksOpenClickListener(artWork));
