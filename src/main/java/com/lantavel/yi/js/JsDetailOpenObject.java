@@ -60,9 +60,12 @@ public class JsDetailOpenObject {
 
     @JavascriptInterface
     public void innerImgOpen(String index, String urlPath) {
-        // The index is parsed outside the try below, so a non-numeric index throws back into the
-        // bridge.
-        innerImgOpen(Integer.valueOf(index), urlPath);
+        // A non-numeric index is caught and logged, and nothing opens.
+        try {
+            innerImgOpen(Integer.valueOf(index), urlPath);
+        } catch (NumberFormatException e) {
+            e.printStackTrace();
+        }
     }
 
     public void innerImgOpen(int index, String urlPath) {
