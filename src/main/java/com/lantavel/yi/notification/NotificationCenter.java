@@ -128,7 +128,7 @@ public class NotificationCenter {
         intent.putExtra("chat_pair", pair);
 
         intent.putExtra("chat_user", AccountAdapter.revert(new ContactAccessObject(AccountManager.instance().uid()).queryUser(session.session().sessionId())));
-        final PendingIntent pendingIntent = PendingIntent.getActivity(appContext, 1, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        final PendingIntent pendingIntent = PendingIntent.getActivity(appContext, getMessageNotifyId(session), intent, PendingIntent.FLAG_UPDATE_CURRENT);
         // Glide's into() must be called on the main thread, and this method may run elsewhere.
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
@@ -163,7 +163,7 @@ public class NotificationCenter {
                                 .setTicker(ticker)
                                 .setDefaults(defaults)
                                 .setPriority(NotificationCompat.PRIORITY_HIGH)
-                                .setDefaults(Notification.DEFAULT_ALL)
+                                .setDefaults(defaults | Notification.DEFAULT_LIGHTS)
                                 .setContentTitle(title)
                                 .setContentText(content)
                                 .setContentIntent(pendingIntent)
@@ -267,7 +267,7 @@ public class NotificationCenter {
                 .setContentTitle(title)
                 .setContentText(content)
                 .setPriority(NotificationCompat.PRIORITY_HIGH)
-                .setDefaults(Notification.DEFAULT_ALL)
+                .setDefaults(defaults | Notification.DEFAULT_LIGHTS)
                 .setContentIntent(pendingIntent)
                 .build();
     }
