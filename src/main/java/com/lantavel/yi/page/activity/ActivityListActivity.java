@@ -130,6 +130,8 @@ public class ActivityListActivity extends BaseActivity {
                     @Override
                     public void run() {
                         Toaster.show(ActivityListActivity.this, errorMsg);
+                        simpleAdapter.clearKeyData(LOADPROGRESS);
+                        loadMore.loadOver();
                     }
                 });
             }
