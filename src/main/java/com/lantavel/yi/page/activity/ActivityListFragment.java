@@ -145,6 +145,7 @@ public class ActivityListFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // Runs after onCreateView, so the adapter, loadMore and ptrHandler are all set before the
         // first request.
+        page = 1;
         requestData(false);
     }
 
@@ -199,6 +200,7 @@ public class ActivityListFragment extends BaseFragment {
                     @Override
                     public void run() {
                         Toaster.show(getActivity(), errorMsg);
+                        loadMore.loadOver();
                         AnimTool.alphaGone(loading);
                         ptrHandler.RefreshOver();
                         if (loadMoreMark)
