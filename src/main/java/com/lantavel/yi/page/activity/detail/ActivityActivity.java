@@ -228,15 +228,19 @@ public class ActivityActivity extends BaseActivity implements HideTitleScroll.St
         adapter.clearData();
         data = response.singleActivityDetail;
         setNoteButton(item_create_note,data.prompt);
-        setRegisterBtn();
+        if (data.singleActivity != null) {
+            setRegisterBtn();
+        }
         AnimTool.tranFromBottomVisible(bottomBar);
         AnimTool.alphaVisible(btnNoteSign);
-        btnNoteSign.setOnClickListener(CreateNoteHelper.ClickListener(data.singleActivity, data.prompt == null? "":data.prompt.noteText)
-                .setSign(true).setAddress(data.singleActivity.address)
-                .setSignTargetLng(data.singleActivity.bLng)
-                .setSignTargetLat(data.singleActivity.bLat)
-                .setSignData(9, data.singleActivity.id)
-        );
+        if (data.singleActivity != null) {
+            btnNoteSign.setOnClickListener(CreateNoteHelper.ClickListener(data.singleActivity, data.prompt == null? "":data.prompt.noteText)
+                    .setSign(true).setAddress(data.singleActivity.address)
+                    .setSignTargetLng(data.singleActivity.bLng)
+                    .setSignTargetLat(data.singleActivity.bLat)
+                    .setSignData(9, data.singleActivity.id)
+            );
+        }
         if (data.singleActivity != null) {
             createNote.setOnClickListener(CreateNoteHelper.ClickListener(data.singleActivity, data.prompt != null ? data.prompt.noteText: ""));
             // This detail item is the first entry, which the EventTravelChange handler refreshes
@@ -444,6 +448,9 @@ public class ActivityActivity extends BaseActivity implements HideTitleScroll.St
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void receiveEvent(EventTravelChange event) {
+        if (data == null || data.singleActivity == null) {
+            return;
+        }
         if (Objects.equal(event.model.dataId, data.singleActivity.id)) {
             data.singleActivity.hasAddTravel = 1;
             // Position 0 is the detail item, which shows hasAddTravel.
