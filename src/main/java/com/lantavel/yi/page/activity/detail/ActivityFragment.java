@@ -192,15 +192,15 @@ public class ActivityFragment extends DetailBasePageFragment<Detail.SingleActivi
             adapter.addItems(9, detail.related.items);
         }
 
-        if (detail.noteSummary != null) {
+        if (detail.noteSummary != null && detail.activity != null) {
             adapter.addItem(4, detail.noteSummary.setExtra_string(detail.activity.id).setExtra_int(9));
         }
 
-        if (detail.commentSummary != null) {
+        if (detail.commentSummary != null && detail.activity != null) {
             adapter.addItem(6, detail.commentSummary.setExtra_string(detail.activity.id).setExtra_int(9));
         }
 
-        if (detail.noteList != null && detail.noteList.items != null && detail.noteList.items.length > 0) {
+        if (detail.activity != null && detail.noteList != null && detail.noteList.items != null && detail.noteList.items.length > 0) {
             adapter.addItem(7, detail.noteList.setExtra_string(detail.activity.id).setExtra_int(9));
         } else {
             adapter.removeType(7);
@@ -304,7 +304,7 @@ public class ActivityFragment extends DetailBasePageFragment<Detail.SingleActivi
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void receiveEvent(EventTravelChange eventTravelChange) {
-        if (detail != null && Objects.equal(eventTravelChange.model.dataId, detail.activity.id)) {
+        if (detail != null && detail.activity != null && Objects.equal(eventTravelChange.model.dataId, detail.activity.id)) {
             // Marks the travel flag (key 5110) on the object backing row 0, then redraws only that
             // row.
             detail.activity.setExtra_long(5110, 1);
