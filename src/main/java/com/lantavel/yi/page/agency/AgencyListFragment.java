@@ -136,7 +136,8 @@ public class AgencyListFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // The first request waits for the view. page is 1 here, so the result replaces the list.
+        // The first request waits for the view. page is reset to 1 here, so the result replaces the list.
+        page = 1;
         requestData(false);
     }
 
@@ -186,6 +187,7 @@ public class AgencyListFragment extends BaseFragment {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        loadMore.loadOver();
                         AnimTool.alphaGone(loading);
                         ptrHandler.RefreshOver();
                         if (isLoadMore)
