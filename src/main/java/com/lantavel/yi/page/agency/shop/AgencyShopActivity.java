@@ -220,32 +220,37 @@ public class AgencyShopActivity extends UserBaseActivity {
         private String shopId;
         private DataBeanShopHome data;
         ArrayList<ScrollAbleFragment> fragmentList;
+        ArrayList<CharSequence> titleList;
 
         public NavigationAdapter(FragmentManager fm, DataBeanShopHome data, String shopId) {
             super(fm);
             this.shopId = shopId;
             this.data = data;
             fragmentList = new ArrayList<>();
+            titleList = new ArrayList<>();
+            if (data.getButtons() != null)
             for (DataBeanShopHome.ButtonsBean bean : data.getButtons()) {
                 if (bean.getType() == 1) {
                     // Any non-zero isShow enables the tab; 0 disables it.
                     fragmentList.add(AgencyShopPayFragment.create(this.shopId, bean.getIsShow() != 0, bean.getMessage(), data.getShop()));
+                    titleList.add(bean.getName());
                 } else if (bean.getType() == 2) {
                     fragmentList.add(AgencyShopCouponFragment.create(data.getBusinessCoupon() == null ? null : new ArrayList<>(java.util.Collections.singletonList(data.getBusinessCoupon())), bean.getIsShow() != 0, bean.getMessage()));
+                    titleList.add(bean.getName());
                 }
             }
         }
 
         @Override
         public int getCount() {
-            // Null buttons count as zero pages.
-            return data.getButtons() != null ? data.getButtons().size() : 0;
+            // One page per built fragment; null buttons count as zero pages.
+            return fragmentList.size();
         }
 
         @Override
         public CharSequence getPageTitle(int position) {
-            // The title comes from the button at the same index as the page.
-            return this.data.getButtons().get(position).getName();
+            // The title comes from the button that built the page at this index.
+            return titleList.get(position);
         }
 
         @Override
