@@ -380,6 +380,7 @@ public class AskDetailActivity extends BaseActivity {
     }
     public void inflateNoteFail(String msg){
         adapter.clearKeyData(0);
+        loadMore.loadOver();
         Toaster.show(this,msg);
     }
 
@@ -431,12 +432,13 @@ public class AskDetailActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventDataDeleted ed){
-        if(ed.dataType == 18 && Objects.equal(ed.dataId, askDetail.askInfo.id))
+        if(ed.dataType == 18 && askDetail != null && Objects.equal(ed.dataId, askDetail.askInfo.id))
             finish();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventAskUpdate ask){
+        if(askDetail == null) return;
         if(ask.isFollow()){
             askDetail.askInfo.isFollow  = 1;
         }else {
@@ -448,7 +450,7 @@ public class AskDetailActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventNoteNew enn){
         // Only notes that refer to this ask are counted.
-        if(enn.noteInfo.noteRefData!=null
+        if(enn.noteInfo.noteRefData!=null && askDetail != null
                 && Objects.equal(enn.noteInfo.noteRefData.dataId,askDetail.askInfo.id)){
             askDetail.askInfo.noteCount  = askDetail.askInfo.noteCount + 1;
             adapter.updateData(TpHelper.ASK_LABEL,0,askDetail.askInfo);
@@ -495,6 +497,7 @@ public class AskDetailActivity extends BaseActivity {
         if(en.data_type != 7 || !en.success) return;
         // Passes the same hash the note holders receive through setEventHash.
         Helper.updatePraiseComment4info(adapter,en,hashCode());
+        if(askDetail == null) return;
         askDetail.askInfo.goodCount  = askDetail.askInfo.goodCount + (en.positive?1:-1);
         adapter.updateData(TpHelper.ASK_LABEL,0,askDetail.askInfo);
     }
