@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.TransitionDrawable;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -258,8 +259,8 @@ public class AskListActivity extends BaseActivity {
     private class AskFragmentAdapter extends FragmentStatePagerAdapter {
         String[] titles = {getString(R.string.newest), getString(R.string.hot)};
         /**
-         * Fragments are created once, and getItem returns these same instances, so getRealItem can
-         * reach the live page.
+         * Fragments are created once, and getItem returns these same instances. instantiateItem
+         * stores the instance the pager actually shows, so getRealItem can reach the live page.
          */
         Fragment[] fragments = new Fragment[2];
 
@@ -284,6 +285,16 @@ public class AskListActivity extends BaseActivity {
 
         public Fragment getRealItem(int position) {
             return fragments[position];
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            fragments[position] = fragment;
+            if (position == pager.getCurrentItem() && fragment instanceof ScrollableHelper.ScrollableContainer) {
+                scrollLayout.getHelper().setCurrentScrollableContainer((ScrollableHelper.ScrollableContainer) fragment);
+            }
+            return fragment;
         }
 
         @Override
