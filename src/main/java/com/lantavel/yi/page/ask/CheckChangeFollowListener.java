@@ -92,7 +92,7 @@ public class CheckChangeFollowListener implements CompoundButton.OnCheckedChange
             // On failure the model is flipped back first, so rollBack restores the box to the
             // previous state.
             info.setIsFollow(!info.isFollow());
-            EventCenter.post(new EventAskUpdate(!info.isFollow()));
+            EventCenter.post(new EventAskUpdate(info.isFollow()));
 
             rollBack();
         }
