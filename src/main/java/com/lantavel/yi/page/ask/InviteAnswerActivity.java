@@ -96,11 +96,12 @@ public class InviteAnswerActivity extends BaseActivity {
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // Other editor actions are still consumed, because the listener returns true.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_DONE) {
-                    searchKey = v.getText().toString();
-                    if (TextUtils.isEmpty(searchKey)) {
+                    String key = v.getText().toString();
+                    if (TextUtils.isEmpty(key)) {
                         Toaster.show(v.getContext(), R.string.tip_search_keywords_cannot_be_empty);
                         return true;
                     }
+                    searchKey = key;
                     isRecommend = false;
                     // Cleared first so hasDatas() is false. The new search then skips the loading
                     // footer and the title row and starts from an empty list.
@@ -175,14 +176,19 @@ public class InviteAnswerActivity extends BaseActivity {
             // The first page has no rows, so it relies on the full-screen loading view instead.
             rAdapter.addDataEnd(LOADING_BAR, "");
         }
+        final Base.PageInfo requestPage = pageInfo;
         AskService.getRecommandUser(new ISimpleCallbackIII<User.UserDetailInfoListResponse>() {
             @Override
             public void onSuccess(User.UserDetailInfoListResponse data) {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        // Every outcome calls loadOver(), so the scroll listener can start another
-                        // page.
+                        // A reply for a list that has since been replaced is ignored.
+                        if (requestPage != pageInfo) {
+                            return;
+                        }
+                        // Every current outcome calls loadOver(), so the scroll listener can start
+                        // another page.
                         loadMoreListener.loadOver();
                         AnimTool.alphaGone(loading);
                         AnimTool.alphaGone(noResult);
@@ -209,6 +215,9 @@ public class InviteAnswerActivity extends BaseActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (requestPage != pageInfo) {
+                            return;
+                        }
                         loadMoreListener.loadOver();
                         AnimTool.alphaGone(loading);
                         AnimTool.alphaGone(noResult);
@@ -224,6 +233,9 @@ public class InviteAnswerActivity extends BaseActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (requestPage != pageInfo) {
+                            return;
+                        }
                         loadMoreListener.loadOver();
                         AnimTool.alphaGone(loading);
                         rAdapter.clearKeyData(LOADING_BAR);
