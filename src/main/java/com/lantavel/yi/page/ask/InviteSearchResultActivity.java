@@ -130,15 +130,17 @@ public class InviteSearchResultActivity extends BaseActivity {
             clearSearchRecord.setVisibility(TextUtils.isEmpty(searchKey) ? View.GONE : View.VISIBLE);
         }
 
-        // Only search and done start a search, but every editor action is consumed. The assignment
-        // inside the check updates searchKey, which requestData reads.
+        // Only search and done start a search, but every editor action is consumed. A non-empty
+        // key is stored in searchKey, which requestData reads.
         searchInput.setOnEditorActionListener((v, actionId, keyEvent) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_DONE) {
-                if (TextUtils.isEmpty(searchKey = v.getText().toString())) {
+                String key = v.getText().toString();
+                if (TextUtils.isEmpty(key)) {
                     // An empty key keeps the current list and paging state untouched.
                     Toaster.show(v.getContext(), R.string.tip_search_keywords_cannot_be_empty);
                     return true;
                 }
+                searchKey = key;
                 // A new search starts from the first page. The old rows are dropped, and pageInfo
                 // is replaced because it still holds the cursor from the last response.
                 rAdapter.clearData();
@@ -233,6 +235,7 @@ public class InviteSearchResultActivity extends BaseActivity {
     private void inflateFailed(String msg, int handle) {
         AnimTool.alphaGone(loading);
         removeLoadingBar();
+        loadMoreListener.loadOver();
         // Only handle 1 shows the server message; other failures just stop the spinners.
         if (handle == 1)
             Toaster.show(this, msg);
