@@ -159,6 +159,7 @@ public class InviteSearchResultFragment extends BaseFragment {
     private void inflateFailed(String msg, int handle) {
         AnimTool.alphaGone(loading);
         removeLoadingBar();
+        loadMoreListener.loadOver();
         // Only handle 1 shows the server message.
         if (handle == 1)
             Toaster.show(getContext(), msg);
