@@ -146,6 +146,7 @@ public class RecStarListFragment extends BaseFragment {
                 loadMore.setEnable(true);
                 pageInfo = new Base.PageInfo();
                 pageInfo.pageSize = 30;
+                adapter.clearKeyData(DATA);
                 requestData();
             }
         });
@@ -157,6 +158,11 @@ public class RecStarListFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
         EventCenter.unRegister(this);
     }
 
@@ -190,6 +196,7 @@ public class RecStarListFragment extends BaseFragment {
 
     private void inflateFailed(String msg, int type) {
         removeLoadingBar();
+        loadMore.loadOver();
         // Only toastType 1 shows the message; other failures stay silent.
         if (type == 1) {
             Toaster.show(getContext(), msg);
