@@ -118,7 +118,7 @@ public class RecommendStarFragment extends BaseFragment {
         RecStarListFragment fragment = RecStarListFragment.create(this.id, id);
         // replace keeps a single list in fragment_content, tagged "star_" plus the star id. State
         // loss is allowed because the response can arrive after state is saved.
-        getFragmentManager().beginTransaction().replace(R.id.fragment_content, fragment, tag).commitAllowingStateLoss();
+        getChildFragmentManager().beginTransaction().replace(R.id.fragment_content, fragment, tag).commitAllowingStateLoss();
     }
 
     private String createTag(String id) {
