@@ -49,7 +49,7 @@ public class ShowTimeActivity extends BaseActivity {
         for (int i = 0; i < timeOptions.length; i++) {
             simpleAdapter.addItem(SIMPLE, timeOptions[i]);
         }
-        // Added last. ShowTimeRangeHolder relies on this row being at index 6.
+        // Added last, after the fixed options.
         simpleAdapter.addItem(SIMPLE_CUSTOM, "时间范围");
     }
 
@@ -121,9 +121,8 @@ public class ShowTimeActivity extends BaseActivity {
             startTimeTxt.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // getChildAt counts attached child views, not adapter positions. Index 6 is
-                    // the custom row only while the list is shown from its first item.
-                    View headerView = showTimeRecycler.getChildAt(6);
+                    // itemView is this holder's own row, wherever the list is scrolled.
+                    View headerView = itemView;
                     int[] parentLocation = new int[2];
                     int[] recyclerLocation = new int[2];
                     headerView.getLocationInWindow(parentLocation);
@@ -142,10 +141,16 @@ public class ShowTimeActivity extends BaseActivity {
                     String startTimeStr = startTimeTxt.getText().toString().trim();
                     String endTimeStr = endTimeTxt.getText().toString().trim();
                     if (!TextUtils.isEmpty(startTimeStr) && !TextUtils.isEmpty(endTimeStr)) {
-                        // Both fields must hold whole numbers, because Integer.parseInt throws
-                        // NumberFormatException otherwise.
-                        int startTime = Integer.parseInt(startTimeStr);
-                        int endTime = Integer.parseInt(endTimeStr);
+                        // Both fields must hold whole numbers; anything else shows the error.
+                        int startTime;
+                        int endTime;
+                        try {
+                            startTime = Integer.parseInt(startTimeStr);
+                            endTime = Integer.parseInt(endTimeStr);
+                        } catch (NumberFormatException e) {
+                            Toast.makeText(sureBtn.getContext(), "时间错误，请重新输入", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         // An equal start and end passes. Only a start after the end shows the
                         // error.
                         if (startTime > endTime) {
