@@ -148,6 +148,8 @@ public class ChannelSortActivity extends BaseActivity {
         if (stateChange != null && stateChange.isEdited()) {
             // The local save happens first. The upload runs only for a logged-in user, on its own
             // thread. The tab-change event is posted in both cases.
+            // Renumbers the tags and sets their selected flags before they are stored locally.
+            dg.getProgressAllList();
             stateChange.persistChanges();
             if (AccountManager.instance().isLogged()) {
                 new Thread(new SaveEditable()).start();
