@@ -115,13 +115,13 @@ public class DragGroup extends ViewGroup {
     /**
      * Scrolls the parent 30 px up when the rect's top is within scrollThreshold of the scrolled
      * top. It scrolls 30 px down when the rect's bottom is within scrollThreshold of the
-     * ScrollView's height. Returns whether it scrolled.
+     * scrolled bottom. Returns whether it scrolled.
      */
     public boolean scrollToRect(Rect rect) {
         boolean scrolled = false;
         ScrollView scrollView = (ScrollView) getParent();
         computeVerticalScrollOffset();
-        int t = scrollView.getHeight();
+        int t = scrollView.getScrollY() + scrollView.getHeight();
         computeVerticalScrollExtent();
         computeVerticalScrollRange();
         if (rect.top < scrollView.getScrollY() + scrollThreshold) {
