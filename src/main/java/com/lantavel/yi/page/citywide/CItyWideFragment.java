@@ -151,7 +151,9 @@ public class CItyWideFragment extends BaseFragment {
                 cityWideManager.setLastCity(cityName).setLat(lat).setLng(lng).setLastCityId(cityId).save(getContext()).notifyListeners();
             }else if (resultCode == 2) {
                 cityWideManager.reset().save(getContext()).notifyListeners();
+                cityWideManager.removeListener(cityChangeListener);
                 initData();
+                cityWideManager.addListener(cityChangeListener);
             }
 
         }else if(requestCode==REQUEST_CODE_OPEN_GPS){
