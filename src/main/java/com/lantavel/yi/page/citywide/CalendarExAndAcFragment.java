@@ -117,8 +117,8 @@ public class CalendarExAndAcFragment extends BaseFragment {
         });
 
         recycler.setAdapter(simpleAdapter);
-        // Each scroll-triggered load asks for the current page. loadOver is called in onSuccess to
-        // end the loading state.
+        // Each scroll-triggered load asks for the current page. loadOver is called in onSuccess and
+        // onFailed to end the loading state.
         loadMore = new LoadMoreScrollListener() {
             @Override
             protected boolean needLoad() {
@@ -175,6 +175,10 @@ public class CalendarExAndAcFragment extends BaseFragment {
                                 // Page 1 replaces the list, so a reload after login drops the old
                                 // rows. Later pages append.
                                 if (page == 1) {
+                                    if (recycler.getVisibility() != View.VISIBLE) {
+                                        AnimTool.alphaGone(noDataTxt);
+                                        AnimTool.alphaVisible(recycler);
+                                    }
                                     simpleAdapter.setListEnd(EXANDAC, datas);
                                 } else {
                                     simpleAdapter.addListEnd(EXANDAC, datas);
@@ -189,6 +193,7 @@ public class CalendarExAndAcFragment extends BaseFragment {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                loadMore.loadOver();
                                 simpleAdapter.clearKeyData(LOADPROGRESS);
                                 // Only handleType 1 shows the message to the user. Other failures
                                 // just remove the loading row.
@@ -353,6 +358,8 @@ public class CalendarExAndAcFragment extends BaseFragment {
                     Exhibition.SingleActivity activity = bean.activity;
                     ImageLoaderAgency.cropLoad(exhibitionImage, activity);
                     WidgetContentSetter.setTextOrHideSelf(exhibitionName, activity.title);
+                    auctionName.setVisibility(View.GONE);
+                    exType.setVisibility(View.GONE);
                     WidgetContentSetter.setTextOrHideSelf(exAddress,
                             TextUtils.isEmpty(activity.place) ? activity.address : activity.place);
                     WidgetContentSetter.setTextOrHideSelf(endTime, TextTool.generateTextWithSeparator(
