@@ -295,7 +295,11 @@ public class CityExhibitionFragment extends BaseFragment {
                 cityWideManager.setLastCity(selectedCityName).setLat(selectedLat).setLng(selectedLng).setLastCityId(selectedCityId).save(getContext()).notifyListeners();
             } else if (resultCode == 2) {
                 cityWideManager.reset().save(getContext()).notifyListeners();
+                cityWideManager.removeListener(cityChangeListener);
                 initData();
+                if (getView() != null) {
+                    cityWideManager.addListener(cityChangeListener);
+                }
             }
         } else if(requestCode == REQUEST_CODE_OPEN_GPS) {
             // Location is requested only if the user actually enabled the positioning service in
@@ -321,6 +325,7 @@ public class CityExhibitionFragment extends BaseFragment {
     }
 
     private void inflateBaseEmpty() {
+        swipe.finishRefresh();
         adapter.clearData();
         showNoDataDialog();
     }
