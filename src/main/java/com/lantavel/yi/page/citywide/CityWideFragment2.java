@@ -352,6 +352,7 @@ public class CityWideFragment2 extends BaseFragment {
                     public void run() {
                         // An empty result clears the list and offers to choose another city.
                         adapter.clear();
+                        ptrHandler.refreshComplete();
                         loadMoreListener.finishLoading();
                         showNoDataDialog();
                     }
@@ -367,7 +368,7 @@ public class CityWideFragment2 extends BaseFragment {
 
     /**
      * Resolves the server city id from name and coordinates, then asks the user to switch. cityId
-     * is replaced here, before the dialog is answered. Failures are ignored.
+     * holds the located city only while the check request is sent. Failures are ignored.
      */
     public void switchCity(String lastCity, String currentCity, double latitude, double longitude) {
         CityService.getCurrentCity(new ISimpleCallback() {
@@ -378,10 +379,12 @@ public class CityWideFragment2 extends BaseFragment {
                     @Override
                     public void run() {
                         Sys.CityInfo cityInfo = input.city;
+                        String savedCityId = cityId;
                         cityId = String.valueOf(cityInfo.id);
                         if (!TextUtils.isEmpty(cityId)) {
                             loadCityHome(lastCity, currentCity, latitude, longitude);
                         }
+                        cityId = savedCityId;
                     }
                 });
             }
@@ -559,6 +562,8 @@ public class CityWideFragment2 extends BaseFragment {
                                 editor.putString("last_cityId", cityId);
                                 editor.putBoolean("selected_change", true);
                                 editor.commit();
+                                page = 2;
+                                loadMoreListener.setCanLoadMore(true);
                                 requestHomePage();
                             }
                         });
@@ -726,6 +731,8 @@ public class CityWideFragment2 extends BaseFragment {
                                     editor.putString("last_city", cityName);
                                     editor.putString("last_cityId", cityId);
                                     editor.commit();
+                                    page = 2;
+                                    loadMoreListener.setCanLoadMore(true);
                                     requestHomePage();
                                 }
                             });
@@ -744,6 +751,8 @@ public class CityWideFragment2 extends BaseFragment {
                     editor.putString("last_city", cityName);
                     editor.putString("last_cityId", tagId);
                     editor.commit();
+                    page = 2;
+                    loadMoreListener.setCanLoadMore(true);
                     requestHomePage();
                 }
 
