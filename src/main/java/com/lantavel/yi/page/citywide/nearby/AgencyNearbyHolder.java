@@ -60,7 +60,9 @@ public class AgencyNearbyHolder extends SimpleHolder<Special.MutiDataTypeBean> {
         inprocessExAmount.setVisibility(View.GONE);
         WidgetContentSetter.showText(hallAddress, data.address);
         WidgetContentSetter.setText(distanceTxt, data.distanceInfo);
+        distanceTxt.setVisibility(distanceTxt.length() > 0 ? View.VISIBLE : View.GONE);
         WidgetContentSetter.setText(inprocessExAmount, data.inProcessCount);
+        inprocessExAmount.setVisibility(inprocessExAmount.length() > 0 ? View.VISIBLE : View.GONE);
         // Replaced on every bind so the click opens the organization currently shown.
         itemView.setOnClickListener(new EntryOrganOpenClickListener(data));
     }
