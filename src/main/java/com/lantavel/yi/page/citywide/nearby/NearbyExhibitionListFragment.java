@@ -173,6 +173,7 @@ public class NearbyExhibitionListFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        page = 1;
         requestData(false);
     }
 
