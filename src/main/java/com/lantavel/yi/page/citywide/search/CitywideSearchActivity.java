@@ -182,6 +182,7 @@ public class CitywideSearchActivity extends BaseActivity {
                     @Override
                     public void run() {
                         AnimTool.hide(progress);
+                        AnimTool.hide(noResultTxt);
                         AnimTool.show(recyclerSearchGlance);
 
                         // Null cards show the empty state. A non-null empty array shows the list
@@ -229,8 +230,15 @@ public class CitywideSearchActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(String reason, int code) {
-
+            public void onFailed(final String reason, int code) {
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        AnimTool.hide(progress);
+                        AnimTool.show(recyclerSearchGlance);
+                        Toaster.show(CitywideSearchActivity.this, reason);
+                    }
+                });
             }
         }, keyword, cityId);
 
