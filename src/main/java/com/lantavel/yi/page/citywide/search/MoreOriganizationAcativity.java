@@ -158,6 +158,7 @@ public class MoreOriganizationAcativity extends BaseActivity {
 
             @Override
             public void onFailed(String message, int code) {
+                onError(message);
 
             }
 
