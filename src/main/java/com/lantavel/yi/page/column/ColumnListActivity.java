@@ -94,6 +94,13 @@ public class ColumnListActivity extends BaseActivity {
         SpecialService.getSubjectArticles(new ISimpleCallback() {
             @Override
             public void onFailed(String errorContent, int errorCode, int lengthType) {
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (waitingDialog != null) waitingDialog.dismiss();
+                        if (scrollListener != null) scrollListener.finishLoading();
+                    }
+                });
             }
 
             @Override
