@@ -55,6 +55,8 @@ public abstract class CommonSwipeFragment<T> extends BaseFragment {
 
     protected void inflateFailed(String tip) {
         removeLoadingBar();
+        loadMore.loadOver();
+        getSwipe().setRefreshing(false);
     }
 
     protected void noMore() {
