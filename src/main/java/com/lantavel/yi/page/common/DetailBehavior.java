@@ -43,7 +43,7 @@ public class DetailBehavior extends CoordinatorLayout.Behavior {
         if (scrollOffset < -200 && !titleVisible) {
             cildrenView.animate().alpha(1);
             titleVisible = true;
-        } else if (titleVisible) {
+        } else if (scrollOffset >= -200 && titleVisible) {
             cildrenView.animate().alpha(0);
             titleVisible = false;
         }
@@ -76,7 +76,6 @@ public class DetailBehavior extends CoordinatorLayout.Behavior {
                                  float velocityY, boolean consumed)
     {
         MyLog.d("behavior", "velocityY" + velocityY);
-        scrollOffset -= velocityY;
         return super.onNestedFling(coordinatorLayout, child, target, velocityX, velocityY,consumed);
     }
 
