@@ -162,7 +162,7 @@ public class MutiDataBeanBox {
                     name = good.getGoodInfo().getName();
                     id = good.getGoodInfo().getId();
                     headerW = good.getGoodInfo().getImageWidth();
-                    headerH = good.getGoodInfo().getImageWidth();
+                    headerH = good.getGoodInfo().getImageHeight();
                     state = ArtApplication.context().getString(R.string.goods);
                 }
                 break;
