@@ -1,6 +1,7 @@
 package com.lantavel.yi.page.common;
 
 import android.os.Bundle;
+import android.os.Parcelable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -8,6 +9,8 @@ import androidx.viewpager.widget.ViewPager;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+
+import java.util.Arrays;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -49,7 +52,9 @@ public class SlidingPage extends BaseActivity {
         CommenPagerAdapter commenPagerAdapter = new CommenPagerAdapter(getSupportFragmentManager());
         pager.setAdapter(commenPagerAdapter);
         // A missing extra gives null, which the adapter reports as zero pages.
-        Special.MutiDataTypeBean[] beans = (Special.MutiDataTypeBean[]) getIntent().getParcelableArrayExtra("LIST");
+        Parcelable[] parcels = getIntent().getParcelableArrayExtra("LIST");
+        Special.MutiDataTypeBean[] beans = (parcels == null) ? null
+                : Arrays.copyOf(parcels, parcels.length, Special.MutiDataTypeBean[].class);
         int index = getIntent().getIntExtra("INDEX", 0);
         commenPagerAdapter.setBeans(beans);
         // Beans are set first so the count is known. ViewPager clamps the index to the last page,
