@@ -166,6 +166,7 @@ public abstract class ChannelNoteFragment extends BaseFragment implements Scroll
 
     protected void inflateFailed(String msg){
         removeLoadingBar();
+        loadMore.loadOver();
     }
 
     /**
