@@ -86,7 +86,7 @@ public class ChannelRelatedFragment extends BaseFragment implements ScrollableHe
 
     protected void inflateFailed(String msg){
         removeLoadingBar();
-
+        loadMore.loadOver();
     }
 
     protected void clearData(){
