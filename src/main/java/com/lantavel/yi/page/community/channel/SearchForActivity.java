@@ -170,7 +170,12 @@ public class SearchForActivity extends BaseActivity implements PageInterface<Spe
                     });
                 } else {
                     //取消
-                    adapter.clearKeyData(1005);
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            adapter.clearKeyData(1005);
+                        }
+                    });
                 }
             }
 
@@ -221,10 +226,10 @@ public class SearchForActivity extends BaseActivity implements PageInterface<Spe
         search_bar.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_DONE) {
                 IMETool.hideIme(this);
-                searchKey = v.getText().toString();
-                if (checkNull(searchKey)) {
+                if (checkNull(v.getText().toString())) {
                     Toaster.show(v.getContext(), R.string.tip_search_keywords_cannot_be_empty);
                 } else {
+                    searchKey = v.getText().toString();
                     loader.reload();
                 }
                 return true;
