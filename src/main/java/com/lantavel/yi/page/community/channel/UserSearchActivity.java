@@ -82,6 +82,8 @@ public class UserSearchActivity extends BaseActivity {
 
         loading.hide();
         AnimTool.hide(no_result);
+        adapter.clearKeyData(2);
+        loadMoreListener.loadOver();
 
         // On the first page clearData() runs before the rows are added; later pages only call addListEnd().
         if (page == 0) adapter.clearData();
@@ -93,10 +95,11 @@ public class UserSearchActivity extends BaseActivity {
 
         loadMoreListener = new LoadMoreScrollListener() {
 
-            // Repeats the stored key, then adds a type-2 row with empty data. The return value is
-            // whatever super.needLoad() gives.
+            // Requests the next page for the stored key, then adds a type-2 row with empty data. The
+            // return value is whatever super.needLoad() gives.
             @Override
             protected boolean needLoad() {
+                page++;
                 search(key);
                 adapter.addDataEnd(2, "");
 
@@ -105,6 +108,7 @@ public class UserSearchActivity extends BaseActivity {
         };
 
         recycler.setLayoutManager(new LinearLayoutManager(this));
+        recycler.addOnScrollListener(loadMoreListener);
 
         adapter = new SimpleAdapter<>();
         adapter.setTypeHelper(new FoundationAdapter.DefaultRecyclerHelper() {
@@ -216,12 +220,12 @@ public class UserSearchActivity extends BaseActivity {
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH ||
                         actionId == EditorInfo.IME_ACTION_DONE) {
-                    key = v.getText().toString();
                     // Empty input is rejected with a toast and never sent.
-                    if (isEmptyKeyword(key)) {
+                    if (isEmptyKeyword(v.getText().toString())) {
                         Toaster.show(v.getContext(), "搜索内容不能为空，请输入搜索内容");
                         return true;
                     }
+                    key = v.getText().toString();
                     loading.show();
                     // Reset before searching so a new keyword starts from the first page.
                     page = 0;
