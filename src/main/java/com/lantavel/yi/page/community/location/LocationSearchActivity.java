@@ -71,6 +71,10 @@ public class LocationSearchActivity extends BaseActivity {
      * successful page, so after two pages it is 20.
      */
     int index = 0;
+    /**
+     * Incremented by each new search; only results of the latest search are shown.
+     */
+    int searchGeneration = 0;
     private static int PAGE_COUNT = 10;
     String city, currentCity;
     @BindView(R.id.search_back)
@@ -150,6 +154,7 @@ public class LocationSearchActivity extends BaseActivity {
      */
     private void preSearch() {
         index = 0;
+        searchGeneration++;
         simpleAdapter.clearData();
         AnimTool.alphaVisible(progress);
         loadMore.setEnable(true);
@@ -166,9 +171,11 @@ public class LocationSearchActivity extends BaseActivity {
         if (useCurrent) {
             simpleAdapter.setDataEnd(LOAD_PROGRESS, "");
         }
-        if (!TextUtils.isEmpty(city) && !TextUtils.isEmpty(key))
-            LocManager.getInstance().getNearbyData(city, key, new LocBack(this), index);
-        else {
+        if (!TextUtils.isEmpty(city) && !TextUtils.isEmpty(key)) {
+            LocBack back = new LocBack(this);
+            back.generation = searchGeneration;
+            LocManager.getInstance().getNearbyData(city, key, back, index);
+        } else {
             if (TextUtils.isEmpty(city)) {
                 LocManager.getInstance().update(this, REQUEST_LOCATION_PERMISSION, false, new LocManager.LocBack() {
                     @Override
@@ -228,6 +235,8 @@ public class LocationSearchActivity extends BaseActivity {
      * reached only through the wrapper, and results are posted to run against it.
      */
     private static class LocBack extends WeakReferenceClazz<LocationSearchActivity> implements OnGetPoiSearchResultListener {
+        int generation;
+
         public LocBack(LocationSearchActivity o) {
             super(o);
         }
@@ -237,7 +246,8 @@ public class LocationSearchActivity extends BaseActivity {
             post(new CustomRunnable<PoiResult>(poiResult) {
                 @Override
                 protected void run(LocationSearchActivity asset, PoiResult data) {
-                    asset.inflateResult(data);
+                    if (LocBack.this.generation == asset.searchGeneration)
+                        asset.inflateResult(data);
                 }
             });
         }
