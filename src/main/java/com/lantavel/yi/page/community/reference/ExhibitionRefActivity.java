@@ -64,7 +64,7 @@ public class ExhibitionRefActivity extends BaseActivity {
      * page.
      */
     public void loadExhibitions(final boolean refresh) {
-        // When true, this call is matched by adapter.clearKeyData(0) in both callbacks below, whichever one
+        // When true, this call is matched by adapter.clearKeyData(0) in each callback below, whichever one
         // runs.
         if (refresh) {
             // view type 0 is the loading footer
@@ -134,7 +134,15 @@ public class ExhibitionRefActivity extends BaseActivity {
 
             @Override
             public void onFailed(String url, int failCount) {
-
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        loadMoreListener.loadOver();
+                        if (refresh) {
+                            adapter.clearKeyData(0);
+                        }
+                    }
+                });
             }
         }, 2, page);
     }
@@ -201,7 +209,7 @@ public class ExhibitionRefActivity extends BaseActivity {
                 finish();
             }
         });
-        // This must be assigned before the first loadExhibitions call, because both callbacks call
+        // This must be assigned before the first loadExhibitions call, because every callback calls
         // loadMoreListener.loadOver().
         loadMoreListener = new LoadMoreScrollListener() {
             @Override
