@@ -204,8 +204,8 @@ public class ExhibitionRefSearchActivity extends BaseActivity {
     }
 
     private void inflateData() {
-        // Appends a loading row under the LOADPROGRESS key. The success and no-more-data callbacks
-        // remove it with clearKeyData.
+        // Appends a loading row under the LOADPROGRESS key. Each callback removes it with
+        // clearKeyData.
         simpleAdapter.setDataEnd(LOADPROGRESS, "");
         SearchService.search(new ISimpleCallbackIII<Special.MutiDataTypeResponse>() {
             @Override
@@ -242,7 +242,10 @@ public class ExhibitionRefSearchActivity extends BaseActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        AnimTool.alphaGone(loading);
+                        AnimTool.alphaVisible(moreColumnRecycler);
                         loadMore.loadOver();
+                        simpleAdapter.clearKeyData(LOADPROGRESS);
                         // A toast is shown only when showTipsFlag is 1; otherwise the failure is
                         // silent.
                         if (showTipsFlag == 1)
