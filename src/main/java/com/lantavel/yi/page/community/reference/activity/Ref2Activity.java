@@ -144,7 +144,15 @@ public class Ref2Activity extends BaseActivity {
 
             @Override
             public void onFailed(String s, int i) {
-
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        scrollListener.loadFinished();
+                        if (refresh) {
+                            adapter.removeType(0);
+                        }
+                    }
+                });
             }
         }, 9, page);
     }
