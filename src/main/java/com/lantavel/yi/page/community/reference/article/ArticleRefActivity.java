@@ -147,7 +147,7 @@ public class ArticleRefActivity extends BaseActivity {
 
             @Override
             public void onFailed(String s, int i) {
-
+                successNoData(s);
             }
         }, 10, page);
     }
