@@ -156,7 +156,7 @@ public class WorksRefActivity extends BaseActivity {
 
             @Override
             public void onFailed(String data, int s) {
-
+                successNoData(data);
             }
 
             @Override
