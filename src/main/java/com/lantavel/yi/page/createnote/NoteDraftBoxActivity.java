@@ -235,6 +235,7 @@ public class NoteDraftBoxActivity extends UserBaseActivity {
                 if (n instanceof ObjBoxAsk)
                     adapter.addDataEnd(3000, n);
             }
+            clearTips();
             // Sending marks are applied only when at least one row was added.
             updateNoteSendingState();
             updateAskSendingState();
