@@ -113,8 +113,7 @@ public class NoteSignScoreDialog extends BaseDialog<NoteSignScoreDialog> {
             itemName.setText(bean.getShowName());
             WidgetContentSetter.setTextOrHideSelf(itemInfo, bean.getShowSubject());
             // Type 1 shows a yen price with a large amount; type 4 shows points with the label on
-            // a second line. Other types leave itemPrice untouched, so a recycled row keeps its
-            // old text.
+            // a second line. Other types clear itemPrice, so a recycled row shows no old text.
             if (bean.getAmountType() == 1) {
                 SimplifySpanBuild builder = new SimplifySpanBuild();
                 builder.append("¥");
@@ -126,6 +125,8 @@ public class NoteSignScoreDialog extends BaseDialog<NoteSignScoreDialog> {
                 builder.append("\n");
                 builder.append(new SpecialTextUnit("积分").setTextSize(12));
                 itemPrice.setText(builder.build());
+            } else {
+                itemPrice.setText("");
             }
         }
     }
