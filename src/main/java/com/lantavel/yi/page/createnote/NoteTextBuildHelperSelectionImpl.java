@@ -102,7 +102,9 @@ public class NoteTextBuildHelperSelectionImpl implements NoteTextBuildHelper{
              int end=editable.getSpanEnd(fs);
              // Start and end are read again for each span, because earlier replacements shift the
              // offsets. The editable passed in is changed in place.
-             editable.replace(start,end,genTxt(spans.get(fs)));
+             Pair<String,Long> user=spans.get(fs);
+             if (user!=null)
+                 editable.replace(start,end,genTxt(user));
          }
         return editable.toString().trim();
     }
