@@ -140,10 +140,17 @@ public class ExhibitionRefSearchActivity extends BaseActivity {
                     @Override
                     public void run() {
                         // Only code 1 shows the message. The footer and the load-more state are
-                        // left as they are here.
+                        // reset as in onError.
                         if (code == 1) {
                             Toast.makeText(ExhibitionRefSearchActivity.this, msg, Toast.LENGTH_SHORT).show();
                         }
+                        if (pageIndex == 1) {
+                            AnimTool.hide(loading);
+                            AnimTool.show(noExhibitionTxt);
+                            AnimTool.hide(moreColumnRecycler);
+                        }
+                        loadMoreListener.loadComplete();
+                        resultAdapter.removeFooter(1);
                     }
                 });
             }
