@@ -30,6 +30,6 @@ public class EntryPersonalOpenClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        EntryPersonalActivity.open(view.getContext(), people, false);
+        EntryPersonalActivity.open(view.getContext(), peoples[position], false);
     }
 }
