@@ -125,20 +125,20 @@ public class EntryOrganFragment extends DetailBasePageFragment<Detail.SingleOrga
             }
         }
         // Each section is tagged with the organization id and 4 before it is added.
-        if (organizationDetail.allExhibitions != null)
+        if (organizationDetail.organization != null && organizationDetail.allExhibitions != null)
             adapter.addItem(6, organizationDetail.allExhibitions.setExtra_string(organizationDetail.organization.id).setExtra_int(4));
         // Ongoing and upcoming share type 16 and differ only in the last setExtra_int value, 2 or
         // 3.
-        if (organizationDetail.ongoingExhibitions != null)
+        if (organizationDetail.organization != null && organizationDetail.ongoingExhibitions != null)
             adapter.addItem(16, organizationDetail.ongoingExhibitions.setExtra_string(organizationDetail.organization.id).setExtra_int(4).setExtra_int(143651L, 2));
-        if (organizationDetail.upcomingExhibitions != null)
+        if (organizationDetail.organization != null && organizationDetail.upcomingExhibitions != null)
             adapter.addItem(16, organizationDetail.upcomingExhibitions.setExtra_string(organizationDetail.organization.id).setExtra_int(4).setExtra_int(143651L, 3));
-        if (organizationDetail.extraSection != null && organizationDetail.extraSection.content != null) {
+        if (organizationDetail.organization != null && organizationDetail.extraSection != null && organizationDetail.extraSection.content != null) {
             adapter.addItem(26, organizationDetail.extraSection.setExtra_string(organizationDetail.organization.id).setExtra_int(4));
         }
-        // The notes section is added only when at least one note exists; otherwise type 7 is
-        // removed.
-        if (organizationDetail.notes != null && organizationDetail.notes.items != null && organizationDetail.notes.items.length > 0) {
+        // The notes section is added only when the organization is present and at least one note
+        // exists; otherwise type 7 is removed.
+        if (organizationDetail.organization != null && organizationDetail.notes != null && organizationDetail.notes.items != null && organizationDetail.notes.items.length > 0) {
             adapter.addItem(7, organizationDetail.notes.setExtra_string(organizationDetail.organization.id).setExtra_int(4));
         } else {
             adapter.removeType(7);
