@@ -99,7 +99,12 @@ public class EntryTextWebIntroHolder extends SimpleHolder<String []> {
         // The arrow and the toggle exist only when both the text and the HTML are present.
         if (!updateVisibility(webVisible, tipVisible)) {
             item_arrow.setVisibility(View.GONE);
+            itemView.setOnClickListener(null);
+            itemTip.setOnClickListener(null);
+            itemWeb.setOnClickListener(null);
+            itemWebContainer.setOnClickListener(null);
         } else {
+            item_arrow.setVisibility(View.VISIBLE);
             View.OnClickListener listener = new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
