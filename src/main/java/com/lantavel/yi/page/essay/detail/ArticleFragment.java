@@ -244,7 +244,7 @@ public class ArticleFragment extends DetailBasePageFragment<Detail.SingleArticle
                 web.loadUrl(article.content);
             }else {
                 WebTool.setLantaVelUA(web,article.content);
-                web.loadData(article.content,"text/html; charset=UTF-8", null);
+                web.loadDataWithBaseURL(null, article.content, "text/html", "UTF-8", null);
             }
         }else {
             WebTool.setLantaVelUA(web,article.siteurl);
@@ -269,13 +269,13 @@ public class ArticleFragment extends DetailBasePageFragment<Detail.SingleArticle
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void receiveEvent(EventNoteDeleted event) {
-        if (Objects.equal(event.getRefId(), data.singleArticle.id)) {
+        if (data != null && Objects.equal(event.getRefId(), data.singleArticle.id)) {
             callJs(1,event.noteInfo.id);
         }
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void receiveEvent(EventNoteNew event) {
-        if ( event.noteInfo.noteRefData != null && Objects.equal(event.noteInfo.noteRefData.dataId, data.singleArticle.id)) {
+        if ( data != null && event.noteInfo.noteRefData != null && Objects.equal(event.noteInfo.noteRefData.dataId, data.singleArticle.id)) {
             callJs(2,event.noteInfo.id);
         }
     }
