@@ -126,7 +126,12 @@ public class WebReadingActivity extends BaseActivity {
 
         @Override
         public void onFailed(String msg, int code, int lengthType) {
-
+            post(new CustomRunnable<String>(msg) {
+                @Override
+                protected void run(WebReadingActivity target, String data) {
+                    target.resetListState();
+                }
+            });
         }
 
         public void onNotesRefreshed(final NoteData.NoteInfoListResponse data) {
@@ -211,7 +216,9 @@ public class WebReadingActivity extends BaseActivity {
 
     private void showArticle(final Detail.SingleArticleDetail data) {
 
-        this.article = data.article;
+        if (data.article != null) {
+            this.article = data.article;
+        }
 
         ibRightIcon.setVisibility(View.VISIBLE);
         ptrHandler.refreshComplete();
@@ -256,7 +263,7 @@ public class WebReadingActivity extends BaseActivity {
                 appendPlatformAgent(article.content);
                 web.loadUrl(article.content);
             } else {
-                web.loadData(article.content, "text/html; charset=UTF-8", null);
+                web.loadDataWithBaseURL(null, article.content, "text/html", "UTF-8", null);
             }
         } else {
             appendPlatformAgent(article.siteurl);
