@@ -80,7 +80,8 @@ public class RelatedExhibitionListFragment extends CommonPullFragment<Exhibition
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        Toaster.show(getActivity().getApplicationContext(), msg);
+                        if (getActivity() != null)
+                            Toaster.show(getActivity().getApplicationContext(), msg);
                     }
                 });
             }
