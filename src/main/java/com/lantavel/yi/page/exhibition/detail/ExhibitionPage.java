@@ -164,6 +164,7 @@ public class ExhibitionPage implements WorkGroup, DataLoader.Transformer<Exhibit
 
         @Override
         public void clearData() {
+            works.clear();
             if(out!=null){
                 out.clearData();
             }
