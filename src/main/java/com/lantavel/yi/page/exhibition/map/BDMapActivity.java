@@ -429,8 +429,12 @@ public class BDMapActivity extends BaseActivity implements OnGetGeoCoderResultLi
     }
 
     private boolean isInstallByread(String packageName) {
-        // Treats the app as installed when its data directory exists, without asking
-        // PackageManager.
-        return new File("/data/data/" + packageName).exists();
+        // Treats the app as installed when PackageManager knows the package.
+        try {
+            getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 }
