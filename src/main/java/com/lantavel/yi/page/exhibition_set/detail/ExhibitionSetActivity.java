@@ -249,7 +249,12 @@ public class ExhibitionSetActivity extends BaseActivity implements HideTitleScro
             // Empty, null or missing ticket lists all count as no tickets and only show a toast.
             boolean hasTicket = tickets != null && tickets.getList() != null && tickets.getList().size() > 0;
             if (!hasTicket) {
-                Toaster.show(view.getContext(),R.string.no_ticket);
+                post(new CustomRunnable<View>(view) {
+                    @Override
+                    protected void run(ExhibitionSetActivity activity, View view) {
+                        Toaster.show(activity, R.string.no_ticket);
+                    }
+                });
                 return true;
             }
             post(new CustomRunnable<View>(view) {
@@ -581,6 +586,10 @@ public class ExhibitionSetActivity extends BaseActivity implements HideTitleScro
     }
 
     protected void inflateMoreList(Exhibition.ExhibitionListResponse response) {
+        if (data == null) {
+            swipe.finishLoadMore(false);
+            return;
+        }
         next = response.next;
         swipe.finishLoadMore();
         if(data.singleExhibitionGroup.type == 1){
