@@ -209,7 +209,7 @@ public class ExhibitionSetFragment extends DetailBasePageFragment<Detail.SingleE
         AnimTool.slideIn(bottom_bar);
         // For group type 2 the left bottom button gets the works icon and text; other types keep
         // the layout's defaults.
-        if (detail.group.type == 2) {
+        if (detail.group != null && detail.group.type == 2) {
             images_icon.setImageResource(R.drawable.icon_tab_works_32_selector);
             images_name.setText(R.string.page_detail_exhibition_set_bottom_bar_left_a);
         }
