@@ -42,8 +42,7 @@ public class ShowTimeFragment extends BaseFragment {
 
     /**
      * Presets are added as type 0 and the range row last as type 1; these numbers match the view
-     * types switched on in createHolder. The range row must stay at position 6, because its click
-     * handler looks up child 6.
+     * types switched on in createHolder. The range row comes last, after the six presets.
      */
     public void populateTimeOptions() {
         for (int i = 0; i < timeOptions.length; i++) {
@@ -146,7 +145,7 @@ public class ShowTimeFragment extends BaseFragment {
                 @Override
                 public void onClick(View v) {
                     // Slide the list up so the range row (after the six options) sits at its top
-                    View firstChild = showTimeRecycler.getChildAt(6);
+                    View firstChild = ShowTimeRangeHolder.this.itemView;
                     int[] loc = new int[2];
                     firstChild.getLocationInWindow(loc);
                     int childY = loc[1];
