@@ -209,6 +209,7 @@ public class PlaceholderFragment extends BaseFragment {
         Exhibition.SingleArticle[] articles = response.singleArticle;
         if (articles != null && articles.length > 0) {
             // Index 1 when the ad row already occupies 0, otherwise the top.
+            adapter.removeType(1);
             adapter.insertItem(1, articles[0], adsShown ? 1 : 0);
         }
     }
@@ -268,6 +269,7 @@ public class PlaceholderFragment extends BaseFragment {
     private void showAds(Sys.AdResponse[] entries) {
         // All ads form one item in section 0. The list scrolls to the top so the new row is
         // visible.
+        adapter.removeType(0);
         adapter.insertItem(0, (Object) Lists.newArrayList(entries), 0);
         recyclerView.smoothScrollToPosition(0);
         adsShown = true;
@@ -375,6 +377,7 @@ public class PlaceholderFragment extends BaseFragment {
     }
 
     final void removeLoadingItem() {
+        loadMoreListener.finishLoading();
         adapter.removeType(6);
     }
 
