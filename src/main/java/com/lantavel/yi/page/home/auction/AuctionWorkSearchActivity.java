@@ -303,6 +303,7 @@ public class AuctionWorkSearchActivity extends BaseActivity implements PageInter
         if (showTipState) {
             requestBaseData();
             loadHistory();
+            onLoadOver();
         } else {
             SearchService.searchAuctionArtwork(
                     loader,
