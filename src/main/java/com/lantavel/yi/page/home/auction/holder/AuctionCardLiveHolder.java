@@ -82,6 +82,7 @@ public class AuctionCardLiveHolder extends MutiDataTypeBeanCardStyleIHolder {
          */
         @Override
         protected void build(Special.MutiDataTypeBean next) {
+            itemView.setVisibility(View.VISIBLE);
             switch (next.dataType) {
                 case 1:
                     buildExhibitionGroup(next.exhibitionGroup);
