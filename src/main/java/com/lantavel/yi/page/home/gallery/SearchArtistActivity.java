@@ -95,10 +95,11 @@ public class SearchArtistActivity extends BaseActivity {
         // 1. Returning true consumes every editor action.
         searchBar.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_DONE) {
-                searchKey = v.getText().toString();
-                if (TextUtils.isEmpty(searchKey))
+                String key = v.getText().toString();
+                if (TextUtils.isEmpty(key))
                     Toaster.show(v.getContext(), R.string.tip_search_keywords_cannot_be_empty);
                 else {
+                    searchKey = key;
                     rAdapter.clearData();
                     AnimTool.alphaVisible(loading);
                     AnimTool.alphaGone(noResultTxt);
@@ -175,6 +176,7 @@ public class SearchArtistActivity extends BaseActivity {
     private void inflateFailed(String error, int provide) {
         AnimTool.alphaGone(loading);
         removeLoadingBar();
+        loadMoreListener.loadOver();
         // Only provide 1 shows the error. Any other failure just stops the loading indicators.
         if (provide == 1)
             Toaster.show(this, error);
