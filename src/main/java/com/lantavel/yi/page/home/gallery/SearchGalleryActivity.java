@@ -106,12 +106,14 @@ public class SearchGalleryActivity extends BaseActivity {
 
         searchBar.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_DONE) {
-                // The assignment updates searchKey before the empty check runs, so searchKey
-                // changes even when the toast rejects the input.
-                if (TextUtils.isEmpty(searchKey = v.getText().toString())) {
+                // searchKey is only updated after the empty check passes, so it keeps its old
+                // value when the toast rejects the input.
+                String key = v.getText().toString();
+                if (TextUtils.isEmpty(key)) {
                     Toaster.show(v.getContext(), R.string.tip_search_keywords_cannot_be_empty);
                     return true;
                 }
+                searchKey = key;
                 // Old results and the no-result view are cleared before the first page of the new
                 // keyword is requested.
                 rAdapter.clearData();
@@ -233,6 +235,7 @@ public class SearchGalleryActivity extends BaseActivity {
     private void inflateFailed(String msg, int handleType) {
         AnimTool.alphaGone(loading);
         removeLoadingBar();
+        loadMoreListener.loadOver();
         // handle type 1 shows the error as a toast
         if (handleType == 1) {
             Toaster.show(this, msg);
