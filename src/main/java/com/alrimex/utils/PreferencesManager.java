@@ -14,7 +14,10 @@ public class PreferencesManager {
 
     private SharedPreferences preference;
 
+    private final long uid;
+
     private PreferencesManager(Context context, long uid) {
+        this.uid = uid;
         // One file per uid, so uid 42 uses "zy_sp_prop_42".
         preference = context.getSharedPreferences(PREFER_NAME + "_" + uid, Context.MODE_PRIVATE);
     }
@@ -23,11 +26,10 @@ public class PreferencesManager {
      * 切用户,一个手机可能多个用户登录
      */
     public static final PreferencesManager getInstance(Context context, long uid) {
-        // The first uid wins: later calls with another uid return the same instance until
-        // destroy() is called, so destroy() must run on every user switch.
-        if (instance == null) {
+        // A call with another uid replaces the instance, so each call gets that uid's file.
+        if (instance == null || instance.uid != uid) {
             synchronized (PreferencesManager.class) {
-                if (instance == null) {
+                if (instance == null || instance.uid != uid) {
                     instance = new PreferencesManager(context.getApplicationContext(), uid);
                 }
             }
