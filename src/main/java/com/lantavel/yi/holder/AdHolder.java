@@ -76,6 +76,8 @@ public class AdHolder extends SimpleHolder<List<Sys.AdResponse>> {
         banner.setPointViewVisible(needControl).setManualPageable(needControl);
         if (!needControl) {
             banner.stopTurning();
+        } else {
+            banner.startTurning(5000L);
         }
     }
 
