@@ -38,8 +38,8 @@ public class DetailVideoCardHolder extends SimpleHolder<Detail.VideoInfoCard> {
         banner.setPageIndicator(new int[]{R.drawable.ic_page_indicator, R.drawable.ic_page_indicator_focused})
                 .setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.CENTER_HORIZONTAL);
 
-        // Auto-turning starts once per holder, every 5000 ms, and build stops it for single-video
-        // cards.
+        // Auto-turning starts here, every 5000 ms; build stops it for single-video cards and
+        // starts it again for more.
         banner.startTurning(5000);
     }
 
@@ -58,6 +58,8 @@ public class DetailVideoCardHolder extends SimpleHolder<Detail.VideoInfoCard> {
 
         if (!flag){
             banner.stopTurning();
+        } else {
+            banner.startTurning(5000);
         }
     }
 
