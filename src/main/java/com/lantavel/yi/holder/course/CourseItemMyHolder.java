@@ -75,6 +75,10 @@ public class CourseItemMyHolder extends SimpleHolder<DataBeanCourseItem> {
             }
             // The prefix means the text passed here is never empty.
             WidgetContentSetter.setTextOrHideSelf(itemProgress, "进度 " + format);
+        } else {
+            imgHeader.setImageDrawable(null);
+            tvTag.setVisibility(View.GONE);
+            itemProgress.setVisibility(View.GONE);
         }
         tvName.setText(data.getCourseInfo().getName());
         // Only the teacher is shown, without the title.
