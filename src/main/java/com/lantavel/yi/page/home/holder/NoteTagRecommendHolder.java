@@ -70,6 +70,8 @@ public class NoteTagRecommendHolder extends SimpleHolder<List<Special.MutiDataTy
         // Needed because the constructor has already started turning.
         if (!canLooper) {
             banner.stopTurning();
+        } else {
+            banner.startTurning(3000L);
         }
     }
 
