@@ -69,6 +69,10 @@ public class MyNoteTagHolder extends SimpleHolder<NoteData.NoteTag> {
             channelImgLl.setVisibility(View.VISIBLE);
             // Loads only as many photos as there are image slots. For example, 3 slots and 5
             // photos load 3. Every child is cast, so all of them must be SquareFromWidthImageView.
+            // Slots beyond the photo count are hidden.
+            for (int i = 0; i < channelImgLl.getChildCount(); i++) {
+                channelImgLl.getChildAt(i).setVisibility(i < data.photos.length ? View.VISIBLE : View.INVISIBLE);
+            }
             for (int i = 0, j = Math.min(channelImgLl.getChildCount(), data.photos.length); i < j; i++) {
                 initSub(data.photos, i, (SquareFromWidthImageView) channelImgLl.getChildAt(i));
             }
