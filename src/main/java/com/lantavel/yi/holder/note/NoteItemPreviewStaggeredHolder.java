@@ -147,7 +147,7 @@ public abstract class NoteItemPreviewStaggeredHolder<T> extends SimpleHolder<T> 
                         photo.imageWidth = resource.getCurrent().getIntrinsicWidth();
                         photo.imageHeight = resource.getCurrent().getIntrinsicHeight();
 
-                        itemImg.setRatio(RatioDatumMode.DATUM_HEIGHT, photo.imageWidth, photo.imageHeight);
+                        itemImg.setRatio(RatioDatumMode.DATUM_WIDTH, photo.imageWidth, photo.imageHeight);
                     }
 
                     // Returning false lets Glide still put the drawable into itemImg.
