@@ -139,6 +139,7 @@ public class CityMoreExhibitionListFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        page = 1;
         requestData(false);
     }
 
@@ -178,6 +179,7 @@ public class CityMoreExhibitionListFragment extends BaseFragment {
             @Override
             public void onFailed(String message, int errorCode, int status) {
                 runOnUiThread(() -> {
+                    loadMore.loadOver();
                     ptrHandler.RefreshOver();
                     AnimTool.alphaGone(loading);
                     if (isProgress) {
