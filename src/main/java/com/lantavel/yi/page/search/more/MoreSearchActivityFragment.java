@@ -121,6 +121,7 @@ public class MoreSearchActivityFragment extends BaseFragment {
                 MoreSearchActivityFragment.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        loadMoreListener.loadFinish();
                         if (refresh) {
                             adapter.removeByType(1);
                         }
@@ -218,7 +219,8 @@ public class MoreSearchActivityFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // First load once the view and adapter exist, using whatever page is current.
+        // First load once the view and adapter exist, from page 1, so the reply fills the new adapter.
+        page = 1;
         loadData(false);
     }
 }
