@@ -142,6 +142,7 @@ public class MoreSearchExhibitionFragment extends BaseFragment {
                     public void run() {
                         // Unlike onError, this path never touches noDataTxt, so a failed first
                         // page leaves the list as it was.
+                        loadMoreListener.loadFinished();
                         if (refresh) {
                             adapter.removeType(1);
                         }
@@ -242,6 +243,7 @@ public class MoreSearchExhibitionFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        page = 1;
         loadData(false);
     }
 }
