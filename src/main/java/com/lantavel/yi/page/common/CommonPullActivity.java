@@ -48,6 +48,7 @@ public abstract class CommonPullActivity<T> extends BaseActivity {
      */
     protected void inflateFailed(String tip, int errType) {
         removeLoadingBar();
+        loadMore.loadOver();
         ptrhandler.RefreshOver();
         if (errType == 1) {
             Toaster.show(this,tip);
