@@ -52,6 +52,7 @@ public abstract class CommonPullFragment<T> extends BaseFragment {
      */
     protected void inflateFailed(String tip) {
         removeLoadingBar();
+        loadMore.loadOver();
         ptrhandler.RefreshOver();
     }
 
