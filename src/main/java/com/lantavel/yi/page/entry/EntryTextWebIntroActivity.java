@@ -47,11 +47,11 @@ public class EntryTextWebIntroActivity extends BaseActivity {
 
         webUrl = getIntent().getStringExtra(WEBURL);
         // A value starting with "http" (https included) is loaded as a URL. Anything else is
-        // rendered as HTML text, with the charset given in the MIME type.
+        // rendered as HTML text in UTF-8.
         if (webUrl.startsWith("http"))
             web.loadUrl(webUrl);
         else
-            web.loadData(webUrl, "text/html; charset=UTF-8", null);
+            web.loadDataWithBaseURL(null, webUrl, "text/html", "UTF-8", null);
 
         web.getSettings().setJavaScriptEnabled(true);
         web.setWebViewClient(new CommonWebClient());
