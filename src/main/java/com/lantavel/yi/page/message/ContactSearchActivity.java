@@ -126,14 +126,15 @@ public class ContactSearchActivity extends UserBaseActivity implements ContactPa
 
         adapter.setTypeHelper(new SearchTypeHelper());
         // searchKey is stored before reload because requestData reads this field, not its key
-        // argument. An empty key still overwrites the field, but only shows a toast. Returning
+        // argument. An empty key leaves the field as it was and only shows a toast. Returning
         // true consumes every editor action.
         search_bar.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_DONE) {
-                if (checkNull(searchKey = v.getText().toString())) {
+                if (checkNull(v.getText().toString())) {
                     Toaster.show(v.getContext(), R.string.tip_search_keywords_cannot_be_empty);
                     return true;
                 }
+                searchKey = v.getText().toString();
                 loader.reload();
                 IMETool.hideIme(this);
             }
