@@ -80,7 +80,7 @@ public class WebTool {
         if (webdata.startsWith("http")) {
             webView.loadUrl(webdata);
         } else {
-            webView.loadData(webdata, "text/html; charset=UTF-8", null);
+            webView.loadDataWithBaseURL(null, webdata, "text/html", "UTF-8", null);
         }
         return true;
     }
