@@ -59,9 +59,11 @@ public class ActivityBeanHolder extends SimpleHolder<Special.MutiDataTypeBean> {
         // pavilion is empty, and the address view is hidden otherwise.
         if (TextUtils.isEmpty(activity.pavilion)) {
             exhibitionHall.setVisibility(View.GONE);
+            exhibitionAddress.setVisibility(View.VISIBLE);
             WidgetContentSetter.setText(exhibitionAddress, activity.address);
         } else {
             exhibitionAddress.setVisibility(View.GONE);
+            exhibitionHall.setVisibility(View.VISIBLE);
             WidgetContentSetter.setText(exhibitionHall, activity.pavilion);
         }
 
