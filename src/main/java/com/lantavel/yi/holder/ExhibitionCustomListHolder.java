@@ -60,6 +60,7 @@ public class ExhibitionCustomListHolder extends SimpleHolder<Exhibition.SingleEx
 
         // Type 5 is the only type that shows the auction name; every other type hides that row.
         if (data.type == 5) {
+            auctionName.setVisibility(View.VISIBLE);
             WidgetContentSetter.setText(auctionName, data.auctionName);
         } else {
             auctionName.setVisibility(View.GONE);
@@ -68,10 +69,12 @@ public class ExhibitionCustomListHolder extends SimpleHolder<Exhibition.SingleEx
         // At most one of hall and address is shown. The address is used only when hallName is null
         // or empty.
         if (TextUtils.isEmpty(data.hallName)) {
+            exhibitionAddress.setVisibility(View.VISIBLE);
             WidgetContentSetter.setText(exhibitionAddress, data.exAddress);
             exhibitionHall.setVisibility(View.GONE);
         } else {
             exhibitionAddress.setVisibility(View.GONE);
+            exhibitionHall.setVisibility(View.VISIBLE);
             WidgetContentSetter.setText(exhibitionHall, data.hallName);
         }
 
