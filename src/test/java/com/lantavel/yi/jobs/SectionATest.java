@@ -25,6 +25,7 @@ import com.lantavel.yi.page.login.FillInterestActivity;
 import com.lantavel.yi.page.login.LoginEntryMainActivity;
 import com.lantavel.yi.page.login.SetPswAndNiceActivity;
 import com.lantavel.yi.page.login.ThirdLoginBindPhoneActivity;
+import com.lantavel.yi.page.setting.NotifySettingActivity;
 import com.lantavel.yi.page.setting.agency.AgencyAccountSettingActivity;
 import com.lantavel.yi.page.setting.personal.AccountSettingActivity;
 import com.lantavel.yi.page.start.SplashActivity;
@@ -325,6 +326,32 @@ public class SectionATest extends JobTestBase {
         }
     }
 
+    /**
+     * Job 7, another user's homepage: storing that user keeps the own interests the own homepage
+     * stored, so the edit screen, read from the store at the next sign-in, still shows them.
+     */
+    @Test
+    public void othersHomepageKeepsOwnInterests() {
+        signIn(515, "Yan");
+        data("lantavel.UserDetailService/getUserDetailInfo", "{\"userDetailInfo\":{\"id\":\"515\",\"openId\":515,\"nickName\":\"Yan Bo\","
+                + "\"userInterests\":[{\"name\":\"Sculpture\"}]}}");
+        UserHomepageActivity.open(screen());
+        untilShown(follow(UserHomepageActivity.class), "Sculpture");
+
+        data("lantavel.UserService/show", "{\"userDetailInfo\":{\"openId\":9103,\"nickName\":\"Gu Wen\"}}");
+        data("lantavel.UserDetailService/getUserDetailInfo", "{\"userDetailInfo\":{\"id\":\"9103\",\"openId\":9103,\"nickName\":\"Gu Wen\"}}");
+        UserHomepageActivity.open(screen(), 9103);
+        untilShown(follow(UserHomepageActivity.class), "Gu Wen");
+        asked("lantavel.UserService/show", "9103");
+
+        UserSettingActivity.open(screen());
+        click(follow(UserSettingActivity.class), R.id.exit_btn);
+        confirmDialog();
+        signIn(515, "Yan");
+        UserDataEditActivity.open(screen());
+        untilShown(follow(UserDataEditActivity.class), "Sculpture");
+    }
+
     /** Job 8: edit the nick: the new nick goes to the server; one character is refused first. */
     @Test
     public void editProfileField() {
@@ -417,6 +444,28 @@ public class SectionATest extends JobTestBase {
         awaitReceived("lantavel.UserService/logout");
         assertFalse(AccountManager.instance().isLogged());
         assertTrue(settings.isFinishing());
+    }
+
+    /** Job 11, notification settings: account A turns the sound off and logs out; account B, signed in next, finds it on. */
+    @Test
+    public void notifySettingsAreKeptPerAccount() {
+        signIn(516, "Kong");
+        UserSettingActivity.open(screen());
+        UserSettingActivity settings = follow(UserSettingActivity.class);
+        click(settings, R.id.setting_notify);
+        CompoundButton sound = follow(NotifySettingActivity.class).findViewById(R.id.switch_notify_sound);
+        assertTrue(sound.isChecked());
+        click(sound);
+        assertFalse(sound.isChecked());
+        click(settings, R.id.exit_btn);
+        confirmDialog();
+        awaitReceived("lantavel.UserService/logout");
+
+        signIn(517, "Cao");
+        UserSettingActivity.open(screen());
+        click(follow(UserSettingActivity.class), R.id.setting_notify);
+        sound = follow(NotifySettingActivity.class).findViewById(R.id.switch_notify_sound);
+        assertTrue("account B got account A's setting", sound.isChecked());
     }
 
     /** Job 11, logged out: the account row only asks to log in. */

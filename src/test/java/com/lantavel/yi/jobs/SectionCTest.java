@@ -212,6 +212,39 @@ public class SectionCTest extends JobTestBase {
         assertEquals("Sketches from the river walk", FileCache4NoteAgency.getNotes(603).get(0).content);
     }
 
+    /**
+     * Job 33, an empty box: the draft box shows its empty tip; once a draft is saved, a pull down
+     * on the box lists the draft and the empty tip is gone.
+     */
+    @Test
+    public void emptyDraftBoxTipLeavesWhenADraftLoads() {
+        signIn(616, "Zhao");
+        functionButton(21, "Drafts");
+        NoteDraftBoxActivity box = follow(NoteDraftBoxActivity.class);
+        String emptyTip = string(R.string.tip_note_drafts_empty);
+        untilShown(box, emptyTip);
+
+        NoteData.NoteInfo draft = new NoteData.NoteInfo();
+        draft.content = "Lanterns over the old bridge";
+        draft.createTime = "2026-03-04 10:00:00";
+        FileCache4NoteAgency.saveNote(draft, 616);
+        pullDown(box.findViewById(R.id.swipe));
+        untilShown(box, "Lanterns over the old bridge");
+        until(() -> !shownTexts(box).contains(emptyTip), "the empty tip stayed over the drafts");
+    }
+
+    /** A finger drawn down from the top of the view, well past its refresh header, as a user pulls to refresh. */
+    private static void pullDown(View view) {
+        long at = android.os.SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(at, at, android.view.MotionEvent.ACTION_DOWN, x, 2, 0));
+        for (int step = 1; step <= 10; step++) {
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(at, at + step * 10, android.view.MotionEvent.ACTION_MOVE, x, 2 + step * 100, 0));
+        }
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(at, at + 200, android.view.MotionEvent.ACTION_UP, x, 1002, 0));
+        idle();
+    }
+
     /** Job 34: the note's comment button opens the reply editor; the comment is sent for the note; an empty one is refused. */
     @Test
     public void commentOnANote() {

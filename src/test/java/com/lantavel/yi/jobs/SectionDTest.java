@@ -38,6 +38,19 @@ public class SectionDTest extends JobTestBase {
         return follow(SingleChatActivity.class);
     }
 
+    /** Deletes the message showing text from its long-press actions, then closes the chat. */
+    private void deleteAndClose(SingleChatActivity chat, String text) {
+        rowShowing(chat, text).performLongClick();
+        idle();
+        android.widget.ListView actions = (android.widget.ListView) org.robolectric.shadows.ShadowDialog.getLatestDialog()
+                .getWindow().getDecorView().findViewWithTag("list");
+        int delete = java.util.Arrays.asList(string(R.string.copy), string(R.string.delete)).indexOf(string(R.string.delete));
+        actions.performItemClick(null, delete, delete);
+        idle();
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(chat);
+        runLooper(1000);
+    }
+
     /** A text message from another user, as the push stream delivers it. */
     private static Push.EventWrapper textFrom(long from, long to, String text, long transId) {
         Models.Message message = new Models.Message();
@@ -91,17 +104,35 @@ public class SectionDTest extends JobTestBase {
         clickText(list, "See you at the opening");
         SingleChatActivity chat = follow(SingleChatActivity.class);
         untilShown(chat, "See you at the opening");
-        rowShowing(chat, "See you at the opening").performLongClick();
-        idle();
-        android.widget.ListView actions = (android.widget.ListView) org.robolectric.shadows.ShadowDialog.getLatestDialog()
-                .getWindow().getDecorView().findViewWithTag("list");
-        int delete = java.util.Arrays.asList(string(R.string.copy), string(R.string.delete)).indexOf(string(R.string.delete));
-        actions.performItemClick(null, delete, delete);
-        idle();
-        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(chat);
-        runLooper(1000);
+        deleteAndClose(chat, "See you at the opening");
         untilShown(list, "9006");
         untilShown(list, "See you at the opening");
+    }
+
+    /**
+     * Job 44: with two one-to-one conversations holding messages, the user deletes the newest
+     * message of one in its chat; as the chat closes, that conversation's row shows its previous
+     * message, not the other conversation's newer one.
+     */
+    @Test
+    public void conversationShowsItsPreviousMessageAfterDelete() {
+        signInWithPush(805);
+        ConversationActivity.open(mainOnTab(0));
+        ConversationActivity list = follow(ConversationActivity.class);
+        backend.push(textFrom(9011, 805, "The catalogue is ready", 4411));
+        untilShown(list, "The catalogue is ready");
+        backend.push(textFrom(9012, 805, "Tickets are sold out", 4412));
+        untilShown(list, "Tickets are sold out");
+        backend.push(textFrom(9011, 805, "Ignore that, wrong chat", 4413));
+        untilShown(list, "Ignore that, wrong chat");
+
+        clickText(list, "Ignore that, wrong chat");
+        SingleChatActivity chat = follow(SingleChatActivity.class);
+        untilShown(chat, "Ignore that, wrong chat");
+        deleteAndClose(chat, "Ignore that, wrong chat");
+        untilShown(list, "The catalogue is ready");
+        org.junit.Assert.assertEquals("the other conversation's message shows in two rows: " + shownTexts(list), 1,
+                java.util.Collections.frequency(shownTexts(list), "Tickets are sold out"));
     }
 
     /**
