@@ -50,6 +50,17 @@ public class FileCacheManager {
         return DBFactory.open(context, dbName);
     }
 
+    /** Closes a handle that may be null; a failed close is only printed. */
+    private static void closeQuietly(DB db) {
+        if (db != null) {
+            try {
+                db.close();
+            } catch (SnappydbException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
     private String cacheTimeKey(String key) {
         return cacheTimePrefix + key;
     }
@@ -102,13 +113,7 @@ public class FileCacheManager {
             } catch (SnappydbException e) {
                 // no stored time: keep -1
             } finally {
-                if (db != null) {
-                    try {
-                        db.close();
-                    } catch (SnappydbException e1) {
-                        e1.printStackTrace();
-                    }
-                }
+                closeQuietly(db);
             }
         }
         return time;
@@ -170,13 +175,7 @@ public class FileCacheManager {
       } catch (ExecutionException e) {
           e.printStackTrace();
       } finally {
-          if (db != null) {
-              try {
-                  db.close();
-              } catch (SnappydbException e1) {
-                  e1.printStackTrace();
-              }
-          }
+          closeQuietly(db);
       }
       return result;
   }
@@ -210,13 +209,7 @@ public class FileCacheManager {
         } catch (SnappydbException e) {
             e.printStackTrace();
         } finally {
-            if (db != null) {
-                try {
-                    db.close();
-                } catch (SnappydbException e1) {
-                    e1.printStackTrace();
-                }
-            }
+            closeQuietly(db);
         }
     }
 
@@ -255,13 +248,7 @@ public class FileCacheManager {
         } catch (SnappydbException e) {
             e.printStackTrace();
         } finally {
-            if (db != null) {
-                try {
-                    db.close();
-                } catch (SnappydbException e1) {
-                    e1.printStackTrace();
-                }
-            }
+            closeQuietly(db);
             return result;
         }
 

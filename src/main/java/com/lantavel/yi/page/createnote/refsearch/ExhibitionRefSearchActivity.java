@@ -140,19 +140,13 @@ public class ExhibitionRefSearchActivity extends BaseActivity {
                     @Override
                     public void run() {
                         // Only code 1 shows the message. The footer and the load-more state are
-                        // reset as in onError.
+                        // reset by onError.
                         if (code == 1) {
                             Toast.makeText(ExhibitionRefSearchActivity.this, msg, Toast.LENGTH_SHORT).show();
                         }
-                        if (pageIndex == 1) {
-                            AnimTool.hide(loading);
-                            AnimTool.show(noExhibitionTxt);
-                            AnimTool.hide(moreColumnRecycler);
-                        }
-                        loadMoreListener.loadComplete();
-                        resultAdapter.removeFooter(1);
                     }
                 });
+                onError(msg);
             }
         }, pageIndex, searchKeyword, dataType, 0, "");
     }
