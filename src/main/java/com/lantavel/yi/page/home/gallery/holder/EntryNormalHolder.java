@@ -75,9 +75,12 @@ public class EntryNormalHolder extends SimpleHolder<Special.MutiDataTypeBean> {
         WidgetContentSetter.setTextOrHideSelf(cityTxt, bean.cityName);
         itemView.setOnClickListener(new MobTagClick(new EntryOrganOpenClickListener(bean)).setMobTag(mobTag));
 
-        // The listener must be replaced before setChecked below. setChecked fires the current
-        // listener whenever the state changes, so the old bean's listener would otherwise receive
-        // this bean's state.
+        // The old listener is removed before setChecked and the new one is attached after it.
+        // setChecked fires the current listener whenever the state changes, so binding must not
+        // reach either bean's listener.
+        subscribe.setOnCheckedChangeListener(null);
+        // Any nonzero followState counts as followed.
+        subscribe.setChecked(bean.followState == 0 ? false : true);
         subscribe.setOnCheckedChangeListener(new CheckChangeEntryFollowListener(EntryFollowInfo.
                 create(bean.id, bean.followState, 4, bean.name)) {
             @Override
@@ -93,19 +96,19 @@ public class EntryNormalHolder extends SimpleHolder<Special.MutiDataTypeBean> {
                 }
             }
         });
-        // Any nonzero followState counts as followed.
-        subscribe.setChecked(bean.followState == 0 ? false : true);
     }
 
     protected void buildPeople(final Exhibition.SingleArtPeople bean) {
         ImageLoaderAgency.cropLoad(artistImg, bean);
-        // This branch never sets cityTxt, so a view recycled from an organization row keeps that
-        // row's city text and visibility.
+        // Person rows have no city, so cityTxt is hidden in case the view held an organization row.
+        cityTxt.setVisibility(View.GONE);
         WidgetContentSetter.setTextOrInvisibleSelf(artistName, bean.name);
         WidgetContentSetter.setTextOrInvisibleSelf(artistWorksNumber, bean.artworkCountMessage);
         // This click is not wrapped in MobTagClick, so mobTag has no effect on person rows.
         itemView.setOnClickListener(new EntryPersonalOpenClickListener(bean));
 
+        subscribe.setOnCheckedChangeListener(null);
+        subscribe.setChecked(bean.followState != 0);
         subscribe.setOnCheckedChangeListener(new CheckChangeEntryFollowListener(EntryFollowInfo.
                 create(bean.id, bean.followState, 5, bean.name)) {
             @Override
@@ -114,7 +117,6 @@ public class EntryNormalHolder extends SimpleHolder<Special.MutiDataTypeBean> {
                 bean.followState = isChecked ? 1 : 0;
             }
         });
-        subscribe.setChecked(bean.followState != 0);
     }
 
     /**
