@@ -79,8 +79,10 @@ public class GalleryGuidePeopleSubHolder extends SimpleHolder<Special.MutiDataTy
         });
         String[] ids = new String[artistIds.size()];
         ids = artistIds.toArray(ids);
-        // Set before the setChecked at the end, so a recycled box whose checked state differs from
-        // followState fires this new listener.
+        subscribeBtn.setOnCheckedChangeListener(null);
+        subscribeBtn.setChecked(artPeople.followState == 1);
+        // Set after the box is synced with followState, so the setChecked at the end does not
+        // fire this new listener.
         subscribeBtn.setOnCheckedChangeListener(new CheckChangeArtistFollowListener(ArtistFollowInfo.create(artPeople, ids)) {
             @Override
             public void onCheckedChanged(@Nonnull CompoundButton compoundButton, boolean isChecked) {
