@@ -197,7 +197,7 @@ public class HomeSelfFragment extends BaseFragment {
 
     private void onGetDataSuccess(UserDetail.GetUserHomePageResponse data) {
         swipe.finishRefresh();
-        headerInflater.showVip = false;
+        headerInflater.showVip = data.hasVipButton;
         headerInflater.updateView();
         inflateItems(data.buttonCards);
         // Saved after rendering; this is the copy getLocalData shows first on the next visit or
