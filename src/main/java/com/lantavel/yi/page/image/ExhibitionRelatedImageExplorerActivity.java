@@ -12,6 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.alrimex.utils.MyLog;
+import com.bumptech.glide.Glide;
 import com.lantavel.yi.R;
 import com.lantavel.yi.dialog.base.FlatActionSheetDialog;
 import com.lantavel.yi.dialog.base.STAC;
@@ -146,12 +147,15 @@ public class ExhibitionRelatedImageExplorerActivity extends ImageExplorerActivit
         inflateIndicator(index,size);
         // The raw userId is shown first; it is replaced by the nickname when user info is present.
         itemName.setText(data.userId);
-        // Without a user, the header image and the click listener stay as the previous page left
-        // them.
+        // Without a user, the header image (and any load still pending into it) and the click
+        // listener are cleared.
         if(data.user!=null){
             ImageLoader.loadHeader(itemHeader,data.user.logoUrl);
             WidgetContentSetter.setUserName(itemName,data.user.nickName,data.user.vipEndTime);
             user_layout.setOnClickListener(new UserOpenClickListener(data.user));
+        }else{
+            Glide.with(itemHeader.getContext()).clear(itemHeader);
+            user_layout.setOnClickListener(null);
         }
     }
 
