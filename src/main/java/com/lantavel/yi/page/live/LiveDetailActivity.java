@@ -362,10 +362,12 @@ public class LiveDetailActivity extends BaseActivity {
         handler.RefreshOver();
         adapter.clearData();
         loading.hide();
-        hideTitleScrollListener.setTitle(data.liveData.title);
+        if (data.liveData != null) hideTitleScrollListener.setTitle(data.liveData.title);
         setNoteButton(itemCreateNote, data.prompt);
-        setShareButton(data);
-        setFollowButton(data);
+        if (data.liveData != null) {
+            setShareButton(data);
+            setFollowButton(data);
+        }
         if (data.liveData != null && !LiveItemHelper.isTest(data.liveData)) {
             AnimTool.tranFromBottomVisible(bottomBar);
         }
@@ -478,8 +480,9 @@ public class LiveDetailActivity extends BaseActivity {
     }
 
     public void inflateNoteFail(String message) {
-        // On failure only the footer is removed and a toast is shown. The current list and cursor
-        // are kept.
+        // On failure the footer is removed, loading ends and a toast is shown. The current list and
+        // cursor are kept.
+        loadMore.loadOver();
         adapter.clearKeyData(63);
         Toaster.show(LiveDetailActivity.this, message);
     }
@@ -507,7 +510,7 @@ public class LiveDetailActivity extends BaseActivity {
     public void receiveEvent(EventNoteNew eventNoteNew) {
         // Only notes whose reference data id equals this live's id are counted. Objects.equal also
         // treats two null ids as equal.
-        if (eventNoteNew.noteInfo.noteRefData != null && Objects.equal(eventNoteNew.noteInfo.noteRefData.dataId, data.liveData.id)) {// 判断 是属于此条事件 才加入
+        if (data != null && eventNoteNew.noteInfo.noteRefData != null && Objects.equal(eventNoteNew.noteInfo.noteRefData.dataId, data.liveData.id)) {// 判断 是属于此条事件 才加入
             if (data.notes != null && data.notes.count > 0) {
                 data.notes.count++;
                 adapter.updateData(62, 0, String.format(getString(R.string.view_area_count_rep), data.notes.count));
