@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.TransitionDrawable;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -258,7 +259,8 @@ public class LiveListMainActivity extends BaseActivity {
 
     /**
      * Both fragments are created up front and kept. getItem hands the pager these same instances,
-     * so getRealItem returns the fragment the pager shows.
+     * and instantiateItem stores any instance the pager restores instead, so getRealItem returns
+     * the fragment the pager shows.
      */
     private static class LiveFragmentAdapter extends FragmentStatePagerAdapter {
         private Fragment[] fragments;
@@ -276,6 +278,13 @@ public class LiveListMainActivity extends BaseActivity {
         @Override
         public Fragment getItem(int position) {
             return fragments[position];
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            fragments[position] = fragment;
+            return fragment;
         }
 
         /**
