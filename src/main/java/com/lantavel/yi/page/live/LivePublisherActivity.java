@@ -563,6 +563,7 @@ public class LivePublisherActivity extends UserBaseActivity implements View.OnCl
             boolean portrait = item.screenOrientation == 0;
             int homeOrientation = portrait ? TXLiveConstants.VIDEO_ANGLE_HOME_DOWN : TXLiveConstants.VIDEO_ANGLE_HOME_RIGHT;
             mTXPushConfig.setHomeOrientation(homeOrientation);
+            pushRotation = homeOrientation;
 
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inPreferredConfig = Bitmap.Config.ARGB_8888;
@@ -1305,9 +1306,9 @@ public class LivePublisherActivity extends UserBaseActivity implements View.OnCl
                     if (linkMicUsersDialog != null && linkMicUsersDialog.isShowing()) {
                         linkMicUsersDialog.refreshPosition(position);
                     }
-                }
 
-                requestLinkMic(user.getOpenId());
+                    requestLinkMic(user.getOpenId());
+                }
 
             }
         });
