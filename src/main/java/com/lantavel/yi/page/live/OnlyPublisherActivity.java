@@ -284,6 +284,7 @@ public class OnlyPublisherActivity extends UserBaseActivity implements ITXLivePu
         if (mBroadcastTimer != null) {
             mBroadcastTimer.cancel();
             mBroadcastTimerTask.cancel();
+            mBroadcastTimer = null;
         }
     }
 
@@ -488,7 +489,7 @@ public class OnlyPublisherActivity extends UserBaseActivity implements ITXLivePu
             Log.d(TAG, "当前机型不支持视频硬编码");
             mTXPushConfig.setVideoResolution(TXLiveConstants.VIDEO_RESOLUTION_TYPE_360_640);
             mTXPushConfig.setVideoBitrate(700);
-            mTXPushConfig.setHardwareAcceleration(1);
+            mTXPushConfig.setHardwareAcceleration(0);
             mTXLivePusher.setConfig(mTXPushConfig);
         }
         // The live is marked as started, and the group is told, only once the push has actually
