@@ -75,6 +75,15 @@ public class AnimController {
         return toastAnimDataList.size() > 0;
     }
 
+    private boolean hasQueuedLuxury() {
+        for (LiveGift gift : toastAnimDataList) {
+            if (gift.isLuxury()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     FullAnim fullAnim = new FullAnim();
     public void initView(ViewGroup gView,ViewGroup fgView){
         for(int i = 0;i<animItems.length;i++){
@@ -98,7 +107,7 @@ public class AnimController {
     private synchronized void doCheck() {
         if(fullAnimDataList.size()>0) {
             LiveGift fullObject = fullAnimDataList.peek();
-            if (getFullAnim() == null && fullObject != null) {
+            if (getFullAnim() == null && fullObject != null && !hasQueuedLuxury()) {
                 // addFirst lets the luxury gift jump ahead of waiting plain gifts.
                 toastAnimDataList.addFirst(fullObject);
                 fullAnimDataList.remove(fullObject);
@@ -167,6 +176,7 @@ public class AnimController {
         // Leaves every slot null, so initView must run again before dataIn is used.
         if(animItems != null ) animItems = new ToastAnim[MAX_SHOW_COUNT];
         if (toastAnimDataList != null) toastAnimDataList.clear();
+        if (fullAnimDataList != null) fullAnimDataList.clear();
         if(overTimeItems != null ) overTimeItems.clear();
         if(fullAnim != null)fullAnim.clear();
     }
