@@ -201,10 +201,14 @@ public class GiftMgr {
             @Override
             public void onSuccess(int reqCode, DataBeanList<DataBeanGood> result) {
 
-                localList = result.getList();
+                List<DataBeanGood> list = result.getList();
 
-                updateCache(localList);
-                downLoadFiles(context, localList);
+                if(taskMap != null) {
+                    taskMap.clear();
+                }
+                updateCache(list);
+                downLoadFiles(context, list);
+                localList = list;
                 // When nothing needed downloading, this reports success at once.
                 checkNoTask(localList);
             }
