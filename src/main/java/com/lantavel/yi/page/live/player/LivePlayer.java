@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
@@ -514,7 +516,8 @@ public class LivePlayer implements ChatGroupMgr.ChatGroupListener, ITXLivePlayLi
             // retry playback every third tick while not linked
             if (!first && needRequestPlay && !linking && uiBack != null && mSecond % 3 == 0) {
                 MyLog.e(TAG,"request play");
-                LivePlayer.this.startPlay();
+                // startPlay calls back into the page's views, so it runs on the main thread.
+                new Handler(Looper.getMainLooper()).post(LivePlayer.this::startPlay);
             }
             first = false;
         }
@@ -551,7 +554,7 @@ public class LivePlayer implements ChatGroupMgr.ChatGroupListener, ITXLivePlayLi
                 break;
             case 6:
                 LiveGift gift = createGift(userInfo, text);
-                if (uiBack != null) uiBack.handleMessageAddGiftItem(userInfo, gift);
+                if (uiBack != null && gift != null) uiBack.handleMessageAddGiftItem(userInfo, gift);
                 break;
             case 1001:
                 if (uiBack != null) uiBack.handleMessageStartPush();
@@ -590,6 +593,7 @@ public class LivePlayer implements ChatGroupMgr.ChatGroupListener, ITXLivePlayLi
         // The gift bean is looked up in giftMgr by id, and the count string is stored as the
         // gift's index.
         TXMessageSubGift msg = JSON.parseObject(content, TXMessageSubGift.class);
+        if (msg == null) return null;
         String count = msg.getGiftCount();
         giftEntity.setBean(giftMgr.getGift(msg.getGiftId()));
         giftEntity.setIndex(count);
@@ -767,6 +771,7 @@ public class LivePlayer implements ChatGroupMgr.ChatGroupListener, ITXLivePlayLi
         if (mBroadcastTimer == null) {
             mBroadcastTimer = new Timer(true);
             mBroadcastTimerTask = new BroadcastTimerTask();
+            mBroadcastTimer.schedule(mBroadcastTimerTask, 1000, 1000);
         }
     }
 
