@@ -954,7 +954,7 @@ public class LivePlayerActivity extends UserBaseActivity implements View.OnClick
                     break;
                 case TelephonyManager.CALL_STATE_OFFHOOK: //摘机（拨打或通话）
                     if (playerController != null) {
-                        playerController.resume();
+                        playerController.pause();
                     }
                     break;
                 // An incoming call pauses playback. Returning to idle resumes it.
