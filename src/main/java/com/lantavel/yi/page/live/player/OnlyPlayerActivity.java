@@ -57,7 +57,7 @@ public class OnlyPlayerActivity extends UserBaseActivity implements UIBack {
     LivePlayer.Controller playerController;
 
     /**
-     * Playback pauses while a call rings and resumes on both off-hook and idle. The null checks
+     * Playback pauses while a call rings or is active and resumes on idle. The null checks
      * matter because onDestroy clears playerController before it unregisters this listener.
      */
     final PhoneStateListener listener = new PhoneStateListener() {
@@ -74,7 +74,7 @@ public class OnlyPlayerActivity extends UserBaseActivity implements UIBack {
                 //电话接听
                 case TelephonyManager.CALL_STATE_OFFHOOK:
                     if (playerController != null) {
-                        playerController.resume();
+                        playerController.pause();
                     }
                     break;
                 //电话挂机
