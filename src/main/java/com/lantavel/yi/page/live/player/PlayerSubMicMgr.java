@@ -298,6 +298,7 @@ public class PlayerSubMicMgr implements TCLivePlayListenerImpl.ITCLivePlayListen
             obj.reset();
         }
         if (mTXLivePusher != null) {
+            mTXLivePusher.stopCameraPreview(true);
             mTXLivePusher.stopPusher();
         }
         sendGuestOut();
