@@ -418,7 +418,7 @@ public class ConfirmIdentityActivity
         switch (mission) {
             case REGISTER_EMAIL:
                 hint = getString(R.string.hint_input_mail);
-                type = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS;
+                type = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS;
                 btn_select_area.setVisibility(View.GONE);
                 verify_type = 0;
                 limit_layout.setVisibility(View.VISIBLE);
