@@ -19,6 +19,7 @@ class GridHolder extends SimpleHolder<String> {
     protected void build(final FoundationAdapter adapter, String data, final int position, boolean checked) {
         super.build(adapter, data, position, checked);
         checkBox.setText(data);
+        checkBox.setOnCheckedChangeListener(null);
         // This is skipped when the box is already in the wanted state, so no change callback
         // fires.
         if (checkBox.isChecked() != checked)
