@@ -226,7 +226,7 @@ public class LoginEntryLoginFragment extends LoginEntryBaseFragment {
     private void attemptLogin() {
         IMETool.hideIme(getActivity());
         View target = null;
-        cb_agree.isChecked();
+        if (!cb_agree.isChecked()) return;
 
         int error = 0;
         if (useAccount) {
