@@ -52,6 +52,10 @@ public class PrepareFragment extends BaseFragment {
             thirdAuth.captcha = data.getStringExtra("CAPTCHA");
             loginCallback.startRequest();
             UserService.register(thirdAuth, loginCallback);
+        } else if (requestCode == 100 && resultCode == Activity.RESULT_OK && verifyCallback != null) {
+            IVerifyCallback callback = verifyCallback;
+            verifyCallback = null;
+            callback.onSuccess();
         }
     }
 
