@@ -155,10 +155,12 @@ public class VerifyManagerPhoneActivity extends BaseActivity {
         View focusView = null;
         String invalidPhoneError = checkUserName(phone);
         if (null != invalidPhoneError) {
+            focusView = txt_selected_number;
             cancel = true;
         }
-        invalidPhoneError = checkCaptcha(captcha);
-        if (null != invalidPhoneError) {
+        String invalidCaptchaError = checkCaptcha(captcha);
+        if (null != invalidCaptchaError) {
+            invalidPhoneError = invalidCaptchaError;
             focusView = etCaptcha;
             cancel = true;
         }
