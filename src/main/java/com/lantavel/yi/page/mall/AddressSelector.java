@@ -280,7 +280,11 @@ public class AddressSelector {
         @Override
         public void onResponse(Call<String> call, Response<String> response) {
             if (null != getReference()) {
-                getReference().inflateItem(response.body(), true);
+                if (response.isSuccessful() && null != response.body()) {
+                    getReference().inflateItem(response.body(), true);
+                } else {
+                    getReference().loadCache();
+                }
             }
         }
 
