@@ -294,7 +294,7 @@ public class GoodInfoActivity extends BaseActivity {
         AnimTool.tranFromBottomVisible(tvPay);
         tvPay.setEnabled(count > 0);
         tvPay.setText(count > 0 ? R.string.buy_now : R.string.sold_out);
-        WidgetContentSetter.showCondition(indicator, data.getGoodPhotoList().size() > 1);
+        WidgetContentSetter.showCondition(indicator, adapter.getCount() > 1);
         WidgetContentSetter.showCondition(layout_item_select, count > 0);
         layout_item_select.setOnClickListener(view -> LoginRunnable.run(this, this::showSelectDialog, false));
         tvPay.setOnClickListener(view -> LoginRunnable.run(this, this::showSelectDialog, false));
