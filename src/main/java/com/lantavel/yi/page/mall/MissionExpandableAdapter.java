@@ -203,7 +203,7 @@ public class MissionExpandableAdapter extends
         @Override
         public void onGroupItemClicked(int groupPosition, int number) {
             // Maps the group name to a statistics tag through the pairs below and reports it.
-            MobStatistics.invoke(SBCounterHelper.getMobTag(taskGroup.name,
+            MobStatistics.invoke(SBCounterHelper.getMobTag(getGroupItem(groupPosition).name,
                     new Pair<>("\u65b0\u624b\u4e0a\u9053", "wode17"),
                     new Pair<>("\u6bcf\u65e5\u9879\u76ee", "wode18"),
                     new Pair<>("\u4f18\u8d28\u5185\u5bb9\u52a0\u5206", "wode19"),
