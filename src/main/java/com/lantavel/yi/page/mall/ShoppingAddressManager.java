@@ -228,7 +228,7 @@ public class ShoppingAddressManager extends UserBaseActivity implements PageInte
 
     @Override
     public void inflateEmptyPage(boolean showIcon, int iconType, String message) {
-        ibRight.setVisibility(View.GONE);
+        ibRight.setVisibility(View.VISIBLE);
         tipTxt.setText(message);
         AnimTool.alphaVisible(tipTxt);
     }
