@@ -141,7 +141,7 @@ public abstract class MessageActivity extends UserBaseActivity {
                 case 1:
                     InformAgainstActivity.open(view1.getContext(),
                             13,
-                            String.valueOf(14));
+                            String.valueOf(user.openId));
                     break;
             }
         });
