@@ -57,7 +57,7 @@ public class EmojiPanelPagerView extends LinearLayout implements ViewPager.OnPag
     };
 
     public EmojiPanelPagerView(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public EmojiPanelPagerView(Context context, AttributeSet attrs) {
@@ -111,6 +111,7 @@ public class EmojiPanelPagerView extends LinearLayout implements ViewPager.OnPag
     }
 
     private void initPackageView() {
+        emojiPages.clear();
         for (EmojiPackage emojiPackage : emojiPackages) {
             initSinlePageView(emojiPackage);
             // Pages of all packages go into one flat list in package order, so the pager scrolls
