@@ -192,8 +192,8 @@ public class MessageChatBar extends LinearLayout {
                 EmojiHelper.emojiConvert(getContext(), stringBuilder, editText.getTextSize() * editText.getTextScaleX());
                 editText.setText(stringBuilder);
                 //光标移到插入的表情之后
-                int cursorPos = selectStart + editText.getText().length() - editable.length();
-                // The cursor moves by the growth in length. Inserting "[x]" at 2 into "ab" gives 2
+                int cursorPos = selectEnd + editText.getText().length() - editable.length();
+                // The cursor moves from the selection end by the growth in length. Inserting "[x]" at 2 into "ab" gives 2
                 // + 5 - 2 = 5, just past the token.
                 editText.setSelection(cursorPos);
             }
@@ -518,7 +518,7 @@ public class MessageChatBar extends LinearLayout {
         if (visibility) {
             // Showing is skipped while the edit text is hidden, as in voice mode.
             if (editText.getVisibility() == VISIBLE) {
-                imm.showSoftInputFromInputMethod(editText.getWindowToken(), 0);
+                imm.showSoftInput(editText, 0);
             }
         } else {
             // Hides only when the edit text is the active input target.
