@@ -114,6 +114,7 @@ public class NoteListActivity extends BaseActivity {
      */
     protected void inflateFailed(String text, int type) {
         removeLoadingBar();
+        loadMore.loadOver();
         ptrhandler.RefreshOver();
         if (type == 1) {
             Toaster.show(this, text);
@@ -333,13 +334,14 @@ public class NoteListActivity extends BaseActivity {
     }
 
     /**
-     * Turns load-more off; the refresh indicator is stopped here only when the list is empty.
+     * Turns load-more off and stops the refresh indicator; a reply to a refresh also empties the list.
      */
     protected void noMore() {
         loadMore.setEnable(false);
         removeLoadingBar();
-        if (!adapter.hasDatas())
-            ptrhandler.RefreshOver();
+        if (page == 0)
+            clearData();
+        ptrhandler.RefreshOver();
     }
 
 
