@@ -532,8 +532,8 @@ public class NoteActivity extends BaseActivity {
 
     /**
      * Every result goes through post() with a CustomRunnable, whose run receives the activity.
-     * Only comment list, added comment and load-more outcomes reach the UI; the other three
-     * callbacks do nothing.
+     * Only comment list, added comment, post error and load-more outcomes reach the UI; the other
+     * two callbacks do nothing.
      */
     static class NoteCommentCallback extends WeakReferenceClazz<NoteActivity> implements INoteCommentCallback, ISimpleCallbackIII<NoteData.NoteCommentListResponse> {
         public NoteCommentCallback(NoteActivity obj, String id) {
@@ -626,7 +626,12 @@ public class NoteActivity extends BaseActivity {
 
         @Override
         public void onPostError(String err) {
-
+            post(new CustomRunnable<String>(err) {
+                @Override
+                protected void run(NoteActivity obj, String data) {
+                    obj.showToast(data);
+                }
+            });
         }
 
         @Override
