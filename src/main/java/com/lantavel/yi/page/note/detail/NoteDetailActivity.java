@@ -388,6 +388,7 @@ public class NoteDetailActivity extends BaseActivity {
           setRequestedOrientation(screenState);
       }
     };
+    if (mOrientationSensor != null) mOrientationSensor.disable();
     mOrientationSensor = new OrientationSensor(this, onOrientationListener);
     mOrientationSensor.enable();
     ListPlayer.get().setReceiverConfigState(this, 3);
@@ -519,8 +520,8 @@ public class NoteDetailActivity extends BaseActivity {
     }
 
     int totalY = 0;
-    private boolean titleHide = false;
-    private boolean bottomBarHide = false;
+    private boolean titleHide = true;
+    private boolean bottomBarHide = true;
 
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
@@ -681,7 +682,7 @@ public class NoteDetailActivity extends BaseActivity {
     // bar instead of a user-bar row.
     if (note.type == 1 && note.notePhotos != null && note.notePhotos.length > 0) {
       inflateVideoThings(note);
-      adapter.addListEnd(NoteDetailRecyclerTypeHelper.NOTE_CONTENT_VIDEO, note.notePhotos);
+      adapter.addDataEnd(NoteDetailRecyclerTypeHelper.NOTE_CONTENT_VIDEO, note.notePhotos[0]);
     } else {
       inflateTextOrImageThings(note);
       adapter.addDataEnd(NoteDetailRecyclerTypeHelper.NOTE_CONTENT_USER_BAR, new Pair(note.user, TimeUtil.getNoteTime(note.createTime)));
