@@ -187,9 +187,11 @@ public class ForwardCardStrongNoteInflater {
         WidgetContentSetter.showCondition(videoPlayIcon, hasVideo);
         // For videos this is the first photo's resourceDuration in ms, converted to seconds, e.g.
         // 95000 gives "01:35". Otherwise it is the photo count.
-        WidgetContentSetter.setTextSafely(itemImageOrVideoTip, (hasVideo ? DateUtils.formatElapsedTime(photos[0].resourceDuration / 1000L) : ("" + photos.length)));
-        // Visible for videos, or for more than three photos, e.g. 5 photos show "5".
-        WidgetContentSetter.showCondition(itemImageOrVideoTip, (photos.length > 3) || hasVideo);
+        final int photoCount = photos == null ? 0 : photos.length;
+        final boolean hasVideoDuration = hasVideo && photoCount > 0;
+        WidgetContentSetter.setTextSafely(itemImageOrVideoTip, (hasVideoDuration ? DateUtils.formatElapsedTime(photos[0].resourceDuration / 1000L) : ("" + photoCount)));
+        // Visible for videos with a photo, or for more than three photos, e.g. 5 photos show "5".
+        WidgetContentSetter.showCondition(itemImageOrVideoTip, (photoCount > 3) || hasVideoDuration);
 
         // setClickable comes after the listener because setOnClickListener enables clicks.
         content.setOnClickListener(clickable ? new OpenNoteClick(noteInfo) : null);
