@@ -56,6 +56,7 @@ public class NoticeHolder extends SimpleHolder<NoticeObject> {
         // image and hides the label. Any other value is shown as label text instead.
         if (TextUtils.isEmpty(zyMessage.contentImage)) {
             right_header.setVisibility(View.GONE);
+            right_txt.setVisibility(View.GONE);
         } else {
             if (WidgetContentSetter.showCondition(right_header, zyMessage.contentImage.startsWith("http"))) {
                 ImageLoader.load(right_header, zyMessage.contentImage);
@@ -68,10 +69,14 @@ public class NoticeHolder extends SimpleHolder<NoticeObject> {
         // Each click target is attached only when its source data is present.
         if (zyMessage.sourceData != null) {
             itemView.setOnClickListener(CommonOpenClick.instance(zyMessage.sourceData.dataType, zyMessage.sourceData.dataId));
+        } else {
+            itemView.setOnClickListener(null);
         }
 
         if (zyMessage.leftSourceData != null) {
             header.setOnClickListener(CommonOpenClick.instance(zyMessage.leftSourceData.dataType, zyMessage.leftSourceData.dataId));
+        } else {
+            header.setOnClickListener(null);
         }
 
         if (zyMessage.rightSourceData != null) {
@@ -80,6 +85,9 @@ public class NoticeHolder extends SimpleHolder<NoticeObject> {
             CommonOpenClick click = CommonOpenClick.instance(zyMessage.rightSourceData.dataType, zyMessage.rightSourceData.dataId);
             right_header.setOnClickListener(click);
             right_txt.setOnClickListener(click);
+        } else {
+            right_header.setOnClickListener(null);
+            right_txt.setOnClickListener(null);
         }
     }
 
