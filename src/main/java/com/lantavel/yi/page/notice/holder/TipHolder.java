@@ -51,9 +51,13 @@ public class TipHolder extends SimpleHolder<NoticeObject> {
         // target.
         if (zyMessage.sourceData != null) {
             itemView.setOnClickListener(CommonOpenClick.instance(zyMessage.sourceData.dataType, zyMessage.sourceData.dataId));
+        } else {
+            itemView.setOnClickListener(null);
         }
         if (zyMessage.leftSourceData != null) {
             header.setOnClickListener(CommonOpenClick.instance(zyMessage.leftSourceData.dataType, zyMessage.leftSourceData.dataId));
+        } else {
+            header.setOnClickListener(null);
         }
     }
 
