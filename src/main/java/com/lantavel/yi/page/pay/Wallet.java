@@ -98,7 +98,7 @@ public class Wallet {
      */
     public void update(String updateTag) {
         if (updateBack.isUpdating() || !AccountManager.instance().isLogged()) {
-            updateBack.startUpdate(updateTag);
+            updateBack.tags.add(updateTag);
             return;
         }
         updateBack.startUpdate(updateTag);
@@ -438,6 +438,8 @@ public class Wallet {
         public void onSuccess(int code, DataBeanWallet dataBeanWallet) {
             // Cleared before the setters fire, so a listener that calls update() from a change
             // callback starts a new request.
+            HashSet<String> doneTags = new HashSet<>(tags);
+            tags.clear();
             updating = false;
             setZyb(dataBeanWallet.getZybBalance());
             setServiceCharge(dataBeanWallet.getServiceCharge());
@@ -452,12 +454,11 @@ public class Wallet {
             // Fires before bindPhone and isShop are set, so onUpdateOver listeners still see the
             // previous values of those two. liveIncomeTotal and liveIncomePledge are not touched
             // by a fetch.
-            setUpdateOver(true, tags);
+            setUpdateOver(true, doneTags);
             setBindPhone(dataBeanWallet.getPhone());
             setIsShop(dataBeanWallet.getIsShop() != 0);
-            // The same set instance was passed to listeners. A listener that keeps it must copy
-            // it, because it is emptied here.
-            tags.clear();
+            // Listeners received a copy of the tags; tags added during these callbacks stay for
+            // the next fetch.
         }
 
         @Override
