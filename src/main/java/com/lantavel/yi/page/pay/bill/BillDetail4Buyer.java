@@ -416,10 +416,13 @@ public class BillDetail4Buyer extends BaseActivity implements  OrderPayCenter.Pr
             setTextOrHideParent(tvInfoUseTime,trade.getTicketUseTime()>0?TimeUtil.format(trade.getTicketUseTime()):"");
             EnumTradeSceneType tradeSceneType = null;
             if (!TextUtils.isEmpty(trade.getSceneType())){
-                // sceneType must exactly match an EnumTradeSceneType constant name, because
-                // valueOf throws IllegalArgumentException for any other string. An empty or null
-                // value leaves the scene row hidden.
-                tradeSceneType = EnumTradeSceneType.valueOf(trade.getSceneType());
+                // sceneType is matched against the EnumTradeSceneType constant names. An unknown,
+                // empty or null value leaves the scene row hidden.
+                try {
+                    tradeSceneType = EnumTradeSceneType.valueOf(trade.getSceneType());
+                } catch (IllegalArgumentException e) {
+                    tradeSceneType = null;
+                }
             }
             setTextOrHideParent(tvInfoScene,tradeSceneType!=null?tradeSceneType.string():"");
 
