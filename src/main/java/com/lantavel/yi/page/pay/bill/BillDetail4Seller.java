@@ -266,10 +266,14 @@ public class BillDetail4Seller extends BaseActivity implements OrderPayCenter.Pr
             WidgetContentSetter.setTextOrHideParent(tvInfoUseTime, tradeInfo.getTicketUseTime() > 0L ?
                     TimeUtil.format(tradeInfo.getTicketUseTime()) : "");//使用时间
             EnumTradeSceneType sceneType = null;
-            // The scene string must exactly match an EnumTradeSceneType constant name, since
-            // valueOf throws on any other non-empty value. Empty or null leaves the scene unset.
+            // The scene string is matched against the EnumTradeSceneType constant names. An
+            // unknown value, empty or null leaves the scene unset.
             if (!TextUtils.isEmpty(tradeInfo.getSceneType())) {
-                sceneType = EnumTradeSceneType.valueOf(tradeInfo.getSceneType());
+                try {
+                    sceneType = EnumTradeSceneType.valueOf(tradeInfo.getSceneType());
+                } catch (IllegalArgumentException e) {
+                    sceneType = null;
+                }
             }
             WidgetContentSetter.setTextOrHideParent(tvInfoScene, sceneType != null ? sceneType.string() : "");//使用场景
 
