@@ -52,6 +52,7 @@ public class IncomeExportActivity extends UserBaseActivity {
     @BindView(R.id.txt_agreement)
     TextView txtAgreement;
     Wallet wallet;
+    WaListener waListener;
 
     public static void open(Context context) {
         context.startActivity(new Intent(context, IncomeExportActivity.class));
@@ -119,7 +120,8 @@ public class IncomeExportActivity extends UserBaseActivity {
         // Must be set before initView, which reads the balance for the label.
         wallet = Wallet.instance();
         // Keeps the balance label in step with wallet changes made while this screen is open.
-        wallet.addWalletListener(new WaListener());
+        waListener = new WaListener();
+        wallet.addWalletListener(waListener);
         initView();
     }
 
@@ -154,6 +156,14 @@ public class IncomeExportActivity extends UserBaseActivity {
     @Override
     protected boolean doWhenLogout() {
         return false;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (wallet != null && waListener != null) {
+            wallet.removeWalletListener(waListener);
+        }
+        super.onDestroy();
     }
 
     /**
