@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -152,6 +153,17 @@ public class LiveStatementActivity extends UserBaseActivity {
                 TABS[1] = LiveStatementFragment.OUT.instance(time, 1).setDataBack(this);
                 return TABS[1];
             }
+        }
+
+        /**
+         * Fragments restored by the fragment manager skip getItem, so they are registered here.
+         */
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            LiveStatementFragment fragment = (LiveStatementFragment) super.instantiateItem(container, position);
+            fragment.setDataBack(this);
+            TABS[position] = fragment;
+            return fragment;
         }
 
         /**
