@@ -212,6 +212,7 @@ public class ArtistSearchResultFragment extends BaseFragment {
                         AnimTool.alphaGone(loading);
                         AnimTool.alphaGone(noResultTxt);
                         if (handleType == 1) Toaster.show(getActivity(), message);
+                        loadMore.loadOver();
                         if (isProgress) simpleAdapter.clearKeyData(LOADPROGRESS);
                     }
                 });
