@@ -162,6 +162,7 @@ public class SealSearchActivity extends BaseActivity {
                             AssociateAdapter associateAdapter = new AssociateAdapter(SealSearchActivity.this, R.layout.item_associate_layout, data_array);
                             multiAutoCompleteTextView.setAdapter(associateAdapter);
                             multiAutoCompleteTextView.setThreshold(1);
+                            multiAutoCompleteTextView.setDropDownHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
                             multiAutoCompleteTextView.showDropDown();
                         }
                     }
