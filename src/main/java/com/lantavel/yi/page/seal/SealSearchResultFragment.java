@@ -88,6 +88,10 @@ public class SealSearchResultFragment extends BaseFragment {
     private int page = 1;
     private int padding_w;
     private String sk;
+    /**
+     * Increased by each new search, so responses to requests made for an earlier search are ignored.
+     */
+    private int searchSeq;
 
     public static SealSearchResultFragment newInstance(Bundle data) {
         SealSearchResultFragment fragment = new SealSearchResultFragment();
@@ -239,12 +243,16 @@ public class SealSearchResultFragment extends BaseFragment {
             //新搜索
             simpleAdapter.clearData();
         }
+        final int seq = searchSeq;
         SearchService.search(new ISimpleCallbackIII<Special.MutiDataTypeResponse>() {
             @Override
             public void onSuccess(Special.MutiDataTypeResponse data) {
                 SealSearchResultFragment.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (seq != searchSeq) {
+                            return;
+                        }
                         AnimTool.alphaGone(loading);
                         AnimTool.alphaGone(noResultTxt);
                         AnimTool.alphaVisible(recycler);
@@ -318,6 +326,7 @@ public class SealSearchResultFragment extends BaseFragment {
         AnimTool.alphaGone(noResultTxt);
         simpleAdapter.clearData();
         page = 1;
+        searchSeq++;
         inflateData(event.searchKey, false);
     }
 
