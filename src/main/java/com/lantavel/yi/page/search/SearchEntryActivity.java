@@ -244,8 +244,7 @@ public class SearchEntryActivity extends BaseActivity {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_DONE) {
                     String text = multiAutoCompleteTextView.getText().toString();
                     if (multiAutoCompleteTextView != null) {
-                        // Later edits in this screen no longer fetch suggestions; the second
-                        // removal in onDestroy has nothing to remove.
+                        // Suggestions stop until onResume adds the watcher again.
                         multiAutoCompleteTextView.removeTextChangedListener(textWatcher);
                     }
                     HistoryUtil.insertHistorySearchData(v.getContext(), text);
@@ -317,6 +316,8 @@ public class SearchEntryActivity extends BaseActivity {
         super.onResume();
         // Prevents a stale suggestion list from reappearing on return from the result screen.
         multiAutoCompleteTextView.dismissDropDown();
+        multiAutoCompleteTextView.removeTextChangedListener(textWatcher);
+        multiAutoCompleteTextView.addTextChangedListener(textWatcher);
         loadHistory(adapter);
     }
 
