@@ -144,15 +144,12 @@ public class SearchGuideActivity extends BaseActivity {
             if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_DONE) {
                 //在这里就是判断空字符搜索，如果没有输入关键字，点击搜索，吐丝提示用户
                 String keyword = multiAutoCompleteTextView.getText().toString().trim();
-                if (multiAutoCompleteTextView != null) {
-                    // After the first search or done action, later edits no longer request
-                    // suggestions or toggle the clear icon. The watcher is not added back anywhere
-                    // in this class.
-                    multiAutoCompleteTextView.removeTextChangedListener(textWatcher);
-                }
                 if (TextUtils.isEmpty(keyword)) {//判空处理
                     Toaster.show(this, R.string.tip_search_keywords_cannot_be_empty);
                 } else {
+                    // After a search, later edits no longer request suggestions or toggle the
+                    // clear icon until onResume adds the watcher back.
+                    multiAutoCompleteTextView.removeTextChangedListener(textWatcher);
                     //保存数据后直接跳转结果界面
                     HistoryUtil.insertHistorySearchData(v.getContext(), keyword);
                     //跳转结果集界面，
@@ -240,6 +237,8 @@ public class SearchGuideActivity extends BaseActivity {
         // Closes a suggestion list still open when returning from a result page, then rebuilds
         // history to include searches made meanwhile.
         multiAutoCompleteTextView.dismissDropDown();
+        multiAutoCompleteTextView.removeTextChangedListener(textWatcher);
+        multiAutoCompleteTextView.addTextChangedListener(textWatcher);
         loadHistory(simpleAdapter);
     }
 
