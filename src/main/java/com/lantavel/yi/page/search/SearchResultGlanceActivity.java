@@ -157,9 +157,9 @@ public class SearchResultGlanceActivity extends BaseActivity {
             // The see-more item takes its dataType from the first item of the card.
             moreItem.setDataType(cards[i].datas[0].dataType);
             moreItem.setSearchKey(searchKey);
-            // Param and city id are always empty here, whatever cityId this page was opened with.
+            // Param is always empty here. The city id is the one this page was opened with.
             moreItem.setParam("");
-            moreItem.setCityId("");
+            moreItem.setCityId(cityId == null ? "" : cityId);
             simpleAdapter.addDataEnd(SearchRecyclerHelper.BOTTOM,moreItem);
         }
     }
