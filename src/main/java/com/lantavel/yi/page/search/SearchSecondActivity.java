@@ -132,6 +132,8 @@ public class SearchSecondActivity extends BaseActivity {
                         // A null card array leaves the views as just set. Groups with null or
                         // empty beans are skipped.
                         Detail.MutiDataTypeBeanCard[] safeData = t.datas;
+                        boolean matched = false;
+                        boolean unmatched = false;
                         if (safeData != null) {
                             for (int i = 0; i < safeData.length; i++) {
                                 if (safeData[i].beans != null && safeData[i].beans.length > 0) {
@@ -139,13 +141,17 @@ public class SearchSecondActivity extends BaseActivity {
                                     if (Arrays.asList(cardTypes).contains(safeData[i].beans[0].dataType)) {
                                         adapter.addItem(101, safeData[i].beans[0].dataType);
                                         bindCardGroup(safeData, i);
+                                        matched = true;
                                     } else {
-                                        AnimTool.hide(progress);
-                                        AnimTool.hide(recyclerSearchGlance);
-                                        AnimTool.show(noResultTxt);
+                                        unmatched = true;
                                     }
 
                                 }
+                            }
+                            if (unmatched && !matched) {
+                                AnimTool.hide(progress);
+                                AnimTool.hide(recyclerSearchGlance);
+                                AnimTool.show(noResultTxt);
                             }
                         }
                     }
