@@ -161,6 +161,10 @@ public class MoreCustomActivity extends BaseActivity {
                         // For a scroll load the footer shows the failure text rather than being removed.
                         if (refresh) {
                             adapter.setSingleData(1, msg);
+                        } else if (page == 1) {
+                            AnimTool.hide(loading);
+                            AnimTool.hide(moreColumnRecycler);
+                            AnimTool.show(noExhibitionTxt);
                         }
                     }
                 });
