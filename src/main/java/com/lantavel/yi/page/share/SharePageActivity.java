@@ -432,6 +432,9 @@ public class SharePageActivity extends BaseActivity {
         public void onSuccess(int i, JSONObject o) {
             // Loading is not counted as finished here. It ends only when Glide reports ready or
             // failed, so the layoutWqr snapshot includes the image.
+            if (SharePageActivity.this.isDestroyed()) {
+                return;
+            }
             Glide.with(SharePageActivity.this).
                     load(o.getString("url")).listener(WqrBack.this).into(imgWqr);
         }
