@@ -110,8 +110,13 @@ class ShareViewNoteForwardNoteInflater implements ShareViewInflater {
             // A null origin note still counts as a forwarded note. The name and photos are hidden
             // and tip_reference_del replaces the forwarded content.
             if (noteInfo.transmitOriginData.note != null) {
-                WidgetContentSetter.setTextOrHideSelfAdv(tvForwardName, noteInfo.transmitOriginData.note.user.nickName,
-                        "@" + noteInfo.transmitOriginData.note.user.nickName);
+                User.UserDetailInfo originUser = noteInfo.transmitOriginData.note.user;
+                if (originUser != null) {
+                    WidgetContentSetter.setTextOrHideSelfAdv(tvForwardName, originUser.nickName,
+                            "@" + originUser.nickName);
+                } else {
+                    tvForwardName.setVisibility(View.GONE);
+                }
                 tvForwardContent.setText(noteInfo.transmitOriginData.note.content);
 
                 Exhibition.SinglePhoto[] photos = noteInfo.transmitOriginData.note.notePhotos;
