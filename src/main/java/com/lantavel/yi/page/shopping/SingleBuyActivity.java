@@ -351,8 +351,9 @@ public class SingleBuyActivity extends BaseActivity implements OrderCreator.Back
             tv_pay_info_price.setText(TextTool.formatPriceWithSymbol(0.0));
         } else {
             tvSellPrice.setText(TextTool.formatPriceWithSymbol(cur.getTradeInfo().getGoodAmount()));
-            // The minus sign is always prefixed here, zero discount included.
-            tvCouponPrice.setText("-" + TextTool.formatPriceWithSymbol(cur.getTradeInfo().getTradeDiscount()));
+            // A discount of zero or less yields an empty string, which hides the discount's parent
+            // row; a positive discount shows it again.
+            WidgetContentSetter.setTextOrHideParent(tvCouponPrice, cur.getTradeInfo().getTradeDiscount() > 0 ? "-" + TextTool.formatPriceWithSymbol(cur.getTradeInfo().getTradeDiscount()) : "");
             tvPayPrice.setText(OrderHelper.calcPrice(this, cur.getTradeInfo().getPayAmount(), cur.getTradeInfo().getCreditAmount()));
             tv_pay_info_price.setText(OrderHelper.calcPriceWithStyle(this, cur.getTradeInfo().getPayAmount(), cur.getTradeInfo().getCreditAmount()));
         }
