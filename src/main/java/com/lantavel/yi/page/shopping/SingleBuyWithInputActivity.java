@@ -128,7 +128,7 @@ public class SingleBuyWithInputActivity extends SingleBuyActivity {
                         // Preselecting the first entry means the row already has text, so
                         // checkEmpty passes before any pick.
                         if (item.getValues() != null && item.getValues().size() > 0) {
-                            tvValue.setText(item.getValues().get(0).getValue());
+                            tvValue.setText(item.getValues().get(0).getKey());
                         }
                     } else if (item.getInputType() == 3) {
                         // A single AddressSelector and AddressBack serve every area row.
@@ -245,9 +245,13 @@ public class SingleBuyWithInputActivity extends SingleBuyActivity {
                 // Area and time rows send their stored data instead of the row text: the address
                 // as JSON and the time as a millisecond string.
                 if (entry.getKey().getInputType() == 3) {
-                    param.put(entry.getKey().getKey(), JSON.toJSONString(areaMap.get(entry.getKey())));
+                    if (areaMap.get(entry.getKey()) != null) {
+                        param.put(entry.getKey().getKey(), JSON.toJSONString(areaMap.get(entry.getKey())));
+                    }
                 } else if (entry.getKey().getInputType() == 4) {
-                    param.put(entry.getKey().getKey(), String.valueOf(timeMap.get(entry.getKey())));
+                    if (timeMap.get(entry.getKey()) != null) {
+                        param.put(entry.getKey().getKey(), String.valueOf(timeMap.get(entry.getKey())));
+                    }
                 } else {
                     param.put(entry.getKey().getKey(), entry.getValue().getText().toString());
                 }
