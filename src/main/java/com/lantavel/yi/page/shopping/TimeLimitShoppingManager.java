@@ -43,7 +43,10 @@ public class TimeLimitShoppingManager {
         if (order.getTradeInfo() == null) {
             return;
         }
-        map.put(order.getTradeInfo().getId(), new TimeItem(order).start());
+        TimeItem old = map.put(order.getTradeInfo().getId(), new TimeItem(order).start());
+        if (old != null) {
+            old.timer.cancel();
+        }
     }
 
     public void cancelOrder(String orderId) {
