@@ -170,9 +170,11 @@ public class StandardHomePageV391Activity extends UserBaseActivity implements Pa
         indexScroller.setPadding(ml, 0, ml, 0);
         // This must be set before autoRefresh, because the refresh calls requestData, which reads
         // currentBtn.
-        currentBtn = indexAdapter.getData(0);
-        // This starts onRefresh, which reloads the first page for currentBtn.
-        swipe.autoRefresh();
+        if (indexAdapter.getItemCount() > 0) {
+            currentBtn = indexAdapter.getData(0);
+            // This starts onRefresh, which reloads the first page for currentBtn.
+            swipe.autoRefresh();
+        }
     }
 
     private void initView() {
