@@ -285,11 +285,13 @@ public class StandardSearchResultActivity extends UserBaseActivity implements Pa
     }
 
     /**
-     * Needs popAdapter, which exists only after inflateCategory has run.
+     * popAdapter exists only after inflateCategory has run; before that there is no panel to clear.
      */
     private void clearFilter(boolean request) {
         selectedTypeParams = null;
-        popAdapter.clearFilter();
+        if (popAdapter != null) {
+            popAdapter.clearFilter();
+        }
         if (request) {
             reload();
         }
