@@ -211,7 +211,7 @@ public class StandardWorkFragment extends BaseFragment implements HideTitleScrol
 
         // The remark slot always exists, either filled or as a placeholder, so onEvent can later
         // fill or empty it in place without shifting the rows below it.
-        if (!TextUtils.isEmpty(data.singleArtWork.userRemark)) {
+        if (data.singleArtWork != null && !TextUtils.isEmpty(data.singleArtWork.userRemark)) {
             adapter.addDataEnd(StandardWorkDetailRecyclerHelper.WORKS_USER_REMARK, data.singleArtWork);
         } else {
             adapter.addPlaceHolder(StandardWorkDetailRecyclerHelper.WORKS_USER_REMARK);
