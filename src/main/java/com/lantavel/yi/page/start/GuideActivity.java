@@ -3,6 +3,7 @@ package com.lantavel.yi.page.start;
 import android.os.Bundle;
 import androidx.viewpager.widget.ViewPager;
 import androidx.core.widget.EdgeEffectCompat;
+import android.widget.EdgeEffect;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -22,6 +23,8 @@ public class GuideActivity extends BaseActivity {
     CircleIndicator indicator;
     EdgeEffectCompat leftEdge;
     EdgeEffectCompat rightEdge;
+    private EdgeEffect leftEdgeEffect;
+    private EdgeEffect rightEdgeEffect;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -39,8 +42,8 @@ public class GuideActivity extends BaseActivity {
             if (leftEdgeField != null && rightEdgeField != null) {
                 leftEdgeField.setAccessible(true);
                 rightEdgeField.setAccessible(true);
-                leftEdge = (EdgeEffectCompat) leftEdgeField.get(viewpager);
-                rightEdge = (EdgeEffectCompat) rightEdgeField.get(viewpager);
+                leftEdgeEffect = (EdgeEffect) leftEdgeField.get(viewpager);
+                rightEdgeEffect = (EdgeEffect) rightEdgeField.get(viewpager);
             }
 
         } catch (Exception e) {
@@ -62,7 +65,7 @@ public class GuideActivity extends BaseActivity {
 
                 // An unfinished right edge effect means the user dragged past the last page. That
                 // swipe is taken as leaving the guide for the home screen.
-                if (rightEdge != null && !rightEdge.isFinished()) {
+                if (rightEdgeEffect != null && !rightEdgeEffect.isFinished()) {
                     ActivityUtil.openMainHome(GuideActivity.this);
                     finish();
                 }
