@@ -155,6 +155,9 @@ public class SplashActivity extends Activity {
         // The same flag the timeout sets, applied once the activity is destroyed.
         if (adBack != null)
             adBack.setUnavailable(true);
+        if (handler != null && waitRunnable != null)
+            handler.removeCallbacks(waitRunnable);
+        helper.destroy();
         super.onDestroy();
     }
 
