@@ -379,8 +379,12 @@ public class MyCollectionActivity extends UserBaseActivity {
             public void onFailed(String msg, int exception, int error) {
                 MyCollectionActivity.this.runOnUiThread(() -> {
                     AnimTool.alphaGone(loading);
-                    // Failures with exception 1 show a toast. Any other failure only hides the
-                    // spinner.
+                    loadMore.loadOver();
+                    if (needPro) {
+                        simpleAdapter.clearKeyData(LOADPROGRESS);
+                    }
+                    // Failures with exception 1 show a toast. Any other failure shows no
+                    // message.
                     if (exception == 1) {
                         Toast.makeText(MyCollectionActivity.this, msg, Toast.LENGTH_SHORT).show();
                     }
