@@ -176,6 +176,8 @@ public class MyLikeActivity extends UserBaseActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        simpleAdapter.clearKeyData(LOADPROGRESS);
+                        loadMore.loadOver();
                         // Only handleType 1 shows the message; other failures are silent.
                         if (handleType == 1) {
                             Toaster.show(MyLikeActivity.this, msg);
@@ -193,7 +195,7 @@ public class MyLikeActivity extends UserBaseActivity {
                     }
                 });
             }
-        }, AccountManager.instance().uid(), page + 1, 10);
+        }, AccountManager.instance().uid(), page + 1, count);
     }
 
     public void requestFirst() {
