@@ -134,7 +134,13 @@ public class MyLikeExhibitionActivity extends BaseActivity {
 
             @Override
             public void onFailed(String s, int i, int lengthType) {
-
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        scrollListener.onLoadFinished();
+                        adapter.removeItemsOfType(0);
+                    }
+                });
             }
 
             @Override
