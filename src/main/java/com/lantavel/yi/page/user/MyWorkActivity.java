@@ -194,7 +194,7 @@ public class MyWorkActivity extends UserBaseActivity implements PageInterface<De
             }else{
                 adapter.updateData(TypeHelper.ITEM_TITLE,0, specialTitle);
             }
-            adapter.addDataInKeyPosition(typeHelper.showGrid ? TypeHelper.LIST_WORKS_STAGGERED : TypeHelper.LIST_WORKS_SQUARE,0,dataTypeBean);
+            adapter.addDataInKeyPosition(TypeHelper.LIST_WORKS_STAGGERED,0,dataTypeBean);
         }
         if (isScrollTop){
             recycler.smoothScrollToPosition(0);
