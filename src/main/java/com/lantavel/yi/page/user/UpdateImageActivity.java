@@ -166,6 +166,9 @@ public class UpdateImageActivity extends CropImageActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if(progressDialog!=null) {
+                            progressDialog.dismiss();
+                        }
                         Toaster.show(UpdateImageActivity.this, "上传失败");
                     }
                 });
