@@ -422,6 +422,8 @@ public class UserHomepageActivity extends UserBaseActivity {
         // Clears first so a reload, e.g. after a note is deleted, replaces every row instead of
         // appending a second copy. The order of the addDataEnd calls below is the on-screen order.
         simpleAdapter.clearData();
+        page = 2;
+        loadMore.setEnable(true);
         user_detail_info = response.userDetailInfo;
         {//基本信息区域
             // The header goes in slot USERLISTTITLE (0). The follow-count handlers and updateUser
