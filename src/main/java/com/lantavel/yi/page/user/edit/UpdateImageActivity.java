@@ -139,7 +139,10 @@ public class UpdateImageActivity extends CropImageActivity {
                 // Clears UploaderAgency's cache so the next attempt does not reuse it. The user
                 // sees the same failure message as on fail.
                 UploaderAgency.resetCache();
-                runOnUiThread(() -> Toaster.show(UpdateImageActivity.this, R.string.upload_fail));
+                runOnUiThread(() -> {
+                    if (dialog != null) dialog.dismiss();
+                    Toaster.show(UpdateImageActivity.this, R.string.upload_fail);
+                });
             }
         });
     }
