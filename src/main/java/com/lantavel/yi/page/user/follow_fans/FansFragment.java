@@ -165,7 +165,15 @@ public class FansFragment extends BaseFragment {
 
             @Override
             public void onFailed(String msg, int code, int code2) {
-                loadMore.loadOver();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        loadMore.loadOver();
+                        if (isProgress) {
+                            simpleAdapter.clearKeyData(LOADPROGRESS);
+                        }
+                    }
+                });
             }
 
             @Override
