@@ -173,8 +173,8 @@ public class FollowFragment extends BaseFragment {
     }
 
     /**
-     * When isProgress is true, a footer is shown before the request and removed when a success or
-     * no-more-data response arrives.
+     * When isProgress is true, a footer is shown before the request and removed when a success,
+     * failure or no-more-data response arrives.
      */
     public void inflateData(final boolean isProgress) {
         if (isProgress)
@@ -203,6 +203,7 @@ public class FollowFragment extends BaseFragment {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (isProgress) simpleAdapter.clearKeyData(LOADPROGRESS);
                         // The message is shown, centred, only when handle is 1. Other values fail
                         // silently.
                         if (handle == 1) {
