@@ -167,6 +167,10 @@ public class MyFansActivity extends BaseActivity {
                     @Override
                     public void run() {
                         AnimTool.alphaGone(loading);
+                        if (isProgress) {
+                            loadMore.loadOver();
+                            simpleAdapter.clearKeyData(LOADPROGRESS);
+                        }
                         // The message is shown only when handle is 1.
                         if (handle == 1) {
                             Toaster.show(MyFansActivity.this, message);
