@@ -161,6 +161,10 @@ public class MyFollowActivity extends BaseActivity {
             public void onFailed(String message, int handle, int code) {
                 runOnUiThread(() -> {
                     AnimTool.alphaGone(loading);
+                    if (isProgress) {
+                        loadMore.loadOver();
+                        simpleAdapter.clearKeyData(LOADPROGRESS);
+                    }
                     // The message is shown, centred, only when handle is 1.
                     if (handle == 1) {
                         Toast toast = Toast.makeText(MyFollowActivity.this, message, Toast.LENGTH_SHORT);
