@@ -107,7 +107,7 @@ public class CreditDetailActivity extends BaseActivity {
         });
 
         // Appends a loading row and starts the next request before returning true. Only the
-        // success path calls loadOver.
+        // success and failure paths call loadOver.
         loadMore = new LoadMoreScrollListener() {
             @Override
             protected boolean needLoad() {
@@ -158,6 +158,7 @@ public class CreditDetailActivity extends BaseActivity {
             simpleAdapter.clearKeyData(LOADPROGRESS);
         }
         AnimTool.alphaGone(loading);
+        loadMore.loadOver();
         // The message is shown only when handlerType is 1. Other failures pass silently.
         if (handlerType == 1) {
             Toaster.show(this, msg);
