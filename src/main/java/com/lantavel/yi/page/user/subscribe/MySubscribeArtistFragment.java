@@ -172,10 +172,12 @@ public class MySubscribeArtistFragment extends BaseFragment implements PageInter
     @Override
     public void inflateData(UserDetail.GetUserFollowArtistHomePageResponse response) {
         // With null or no artists, a placeholder is added under CARD_DATA instead.
-        if (null != response.artists && response.artists.length > 0) {
-            adapter.addDataEnd(TpHelper.CARD_DATA, response.artists);
-        } else {
-            adapter.addPlaceHolder(TpHelper.CARD_DATA);
+        if (loader.currentPage() == 0 && adapter.getListByType(TpHelper.CARD_DATA).size() <= 0) {
+            if (null != response.artists && response.artists.length > 0) {
+                adapter.addDataEnd(TpHelper.CARD_DATA, response.artists);
+            } else {
+                adapter.addPlaceHolder(TpHelper.CARD_DATA);
+            }
         }
         // The sort header is added only on the first page and only if none exists, so reloads and
         // sort changes never stack headers.
