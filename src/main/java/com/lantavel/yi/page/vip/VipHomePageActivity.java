@@ -121,6 +121,9 @@ public class VipHomePageActivity extends UserBaseActivity {
     private void inflateData(UserDetail.GetUserVipHomePageResponse data){
         this.data=data;
         loading.hide();
+        adapter=new SimpleAdapter<>();
+        adapter.setTypeHelper(new TpHelper());
+        recycler.setAdapter(adapter);
         inflateHeaderFooter();
         inflateButtons(data.introduceButtons);
         inflateAD(data.adResponses);
