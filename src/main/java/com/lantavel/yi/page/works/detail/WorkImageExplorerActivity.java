@@ -212,6 +212,7 @@ public class WorkImageExplorerActivity extends BaseActivity implements ViewPager
                     if (oldState == 2 && newState == 3) {
                         tvLoadMoreTip.setTranslationX(localOffset);
                         if(!isLoading){
+                            isLoading = true;
                             workPage.loadMoreList();
                         }
                     }
