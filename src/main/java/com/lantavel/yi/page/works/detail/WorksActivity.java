@@ -252,7 +252,10 @@ public class WorksActivity extends BaseActivity {
                     // unless a load is already in progress.
                     if (oldState == 2 && newState == 3) {
                         tvLoadMoreTip.setTranslationX(localOffset);
-                        if (!isLoading) workPage.loadMoreList();
+                        if (!isLoading) {
+                            isLoading = true;
+                            workPage.loadMoreList();
+                        }
                     }
                 }
             });
