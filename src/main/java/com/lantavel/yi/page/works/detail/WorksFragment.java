@@ -228,7 +228,7 @@ public class WorksFragment extends BaseFragment implements HideTitleScroll.State
         adapter.clearData();
         loading.hide();
         initBottomBar(this.data.buttons);
-        if (hasAudio(this.data.audios))
+        if (hasAudio(this.data.audios) && this.data.singleArtWork != null)
             MusicProvider.getInstance().addMusics(MutableMediaMetadata.from(this.data.audios.datas,this.data.singleArtWork.imageUrl));
         if (this.data.singleArtWork != null) {
             adapter.addDataEnd(18, this.data);
@@ -239,7 +239,7 @@ public class WorksFragment extends BaseFragment implements HideTitleScroll.State
         if (this.data.lives != null && this.data.lives.datas != null) {
             adapter.addDataEnd(52, new DataWrapper(this.data.singleArtWork.id, 3, this.data.lives));
         }
-        if (this.data.singleArtWork.uploader != null) {
+        if (this.data.singleArtWork != null && this.data.singleArtWork.uploader != null) {
             adapter.addDataEnd(54, new DoubleWrapper(this.data.singleArtWork.uploader, this.data.uploaderArtwork));
         }
         if (this.data.singleExhibition != null) {
