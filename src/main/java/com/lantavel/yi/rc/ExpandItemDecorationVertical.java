@@ -43,11 +43,10 @@ public class ExpandItemDecorationVertical extends RecyclerView.ItemDecoration {
             if (drawable != null) {
                 final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams)
                         child.getLayoutParams();
-                // Starts below the child's bottom margin and extends by the drawable's intrinsic
-                // height.
-                final int top = child.getBottom() + params.bottomMargin;
+                // Fills the gap reserved above the child's top margin, one intrinsic height tall.
+                final int bottom = child.getTop() - params.topMargin;
 
-                final int bottom = top + drawable.getIntrinsicHeight();
+                final int top = bottom - drawable.getIntrinsicHeight();
 
                 drawable.setBounds(left, top, right, bottom);
                 drawable.draw(c);
