@@ -366,10 +366,9 @@ public class FoundationAdapter<VH extends SimpleHolder, T> extends RecyclerView.
     private void setClick(final SimpleHolder<T> holder, final T value, final int type, int position) {
 
         // With no listener set, the view keeps any click listener the holder installed. The lambda
-        // captures the position at bind time, while the long-click and sub-view listeners read the
-        // current adapter position.
+        // reads the current adapter position, as the long-click and sub-view listeners do.
         if (onRecyclerItemClickListener != null)
-            holder.itemView.setOnClickListener(v -> onRecyclerItemClickListener.onItemClick(v, value, type, position));
+            holder.itemView.setOnClickListener(v -> onRecyclerItemClickListener.onItemClick(v, value, type, holder.getAdapterPosition()));
     }
 
     private void buildHolder(SimpleHolder<T> holder, T value, int position, boolean checked) {
@@ -396,8 +395,8 @@ public class FoundationAdapter<VH extends SimpleHolder, T> extends RecyclerView.
                 if (onRecyclerItemLongClickListener != null) {
                     onRecyclerItemLongClickListener.onItemLongClick(v, value, type, holder.getAdapterPosition());
                 }
-                // Returning false leaves the long press unconsumed.
-                return false;
+                // Returning true consumes the long press, so the item click does not also fire.
+                return true;
             });
 
         // The order decides whose click listener wins. When forced, the adapter's listener
