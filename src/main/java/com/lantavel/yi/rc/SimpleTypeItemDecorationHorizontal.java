@@ -42,10 +42,10 @@ public class SimpleTypeItemDecorationHorizontal extends RecyclerView.ItemDecorat
             Drawable div = getDivider(context, nowType, lastType, lastType == nowType, adapter, visiblePosition);
             if (div != null) {
                 final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
-                final int left = child.getLeft() + params.leftMargin;
-                // One intrinsic width wide, starting at the child's left edge plus margin and
+                final int right = child.getLeft() - params.leftMargin;
+                // One intrinsic width wide, ending at the child's left edge minus margin and
                 // spanning the padded height.
-                final int right = left + div.getIntrinsicWidth();
+                final int left = right - div.getIntrinsicWidth();
                 div.setBounds(left, top, right, bottom);
                 div.draw(c);
             }
