@@ -41,9 +41,9 @@ public class SimpleTypeItemDecorationVertical extends RecyclerView.ItemDecoratio
             Drawable div=getDivider(context,nowType,lastType,nowType==lastType,adapter,visiblePosition);
             if (div != null) {
                 final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
-                final int top = child.getTop() + params.topMargin;
+                final int top = child.getTop() - params.topMargin;
                 // The divider fills the gap reserved in getItemOffsets, from top minus its height
-                // up to the child's top.
+                // up to the outer edge of the child's top margin.
                 final int bottom = top - div.getIntrinsicHeight();
                 div.setBounds(left, bottom, right, top);
                 div.draw(c);
