@@ -18,22 +18,33 @@ public class TimerHelper {
     TimerTask task;
 
     public void destroy() {
-        if (task != null) {
-            task.cancel();
+        synchronized (this) {
+            if (task != null) {
+                task.cancel();
+                task = null;
+            }
+            timer.cancel();
+            // Ticks that still run after this post nothing to the main thread.
+            handler = null;
         }
-        // Ticks that still run after this post nothing to the main thread.
-        handler = null;
     }
 
     public void setTask(int count, long interval, IntervalBack intervalBack) {
-        this.count = count;
-        this.index = 0;
-        if (task != null) {
-            task.cancel();
+        synchronized (this) {
+            // After destroy the Timer is cancelled and no tick could post, so the helper stays
+            // stopped.
+            if (handler == null) {
+                return;
+            }
+            this.count = count;
+            this.index = 0;
+            if (task != null) {
+                task.cancel();
+            }
+            task = new Task(intervalBack, interval);
+            // The first tick runs at once and always runs, even when count is zero or less.
+            timer.schedule(task, 0);
         }
-        task = new Task(intervalBack, interval);
-        // The first tick runs at once and always runs, even when count is zero or less.
-        timer.schedule(task, 0);
     }
 
     private class Task extends TimerTask {
@@ -47,36 +58,43 @@ public class TimerHelper {
 
         @Override
         public void run() {
-            if (handler != null) {
-                handler.post(new Runnable() {
-                    @Override
-                    public void run() {
-                        intervalBack.interval(index);
-                    }
-                });
-                // first and finish are exclusive on one tick. With count 1, only first is posted
-                // after interval.
-                if (index == 0) {
-                    handler.post(new Runnable() {
-                        @Override
-                        public void run() {
-                            intervalBack.first();
-                        }
-                    });
-                } else if (index == count - 1) {
-                    handler.post(new Runnable() {
-                        @Override
-                        public void run() {
-                            intervalBack.finish();
-                        }
-                    });
+            synchronized (TimerHelper.this) {
+                if (task != this) {
+                    return;
                 }
-            }
-            index++;
-            // Each tick schedules the next one-shot task, so the gap is counted from when the
-            // previous tick ran, not at a fixed rate.
-            if (index < count) {
-                timer.schedule(new Task(intervalBack, interval), interval);
+                final int tickIndex = index;
+                if (handler != null) {
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            intervalBack.interval(tickIndex);
+                        }
+                    });
+                    // first and finish are exclusive on one tick. With count 1, only first is posted
+                    // after interval.
+                    if (index == 0) {
+                        handler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                intervalBack.first();
+                            }
+                        });
+                    } else if (index == count - 1) {
+                        handler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                intervalBack.finish();
+                            }
+                        });
+                    }
+                }
+                index++;
+                // Each tick schedules the next one-shot task, so the gap is counted from when the
+                // previous tick ran, not at a fixed rate.
+                if (index < count) {
+                    task = new Task(intervalBack, interval);
+                    timer.schedule(task, interval);
+                }
             }
         }
     }
@@ -97,8 +115,11 @@ public class TimerHelper {
      * Stops the ticks; the helper can be started again.
      */
     public void cancel() {
-        if (task != null) {
-            task.cancel();
+        synchronized (this) {
+            if (task != null) {
+                task.cancel();
+                task = null;
+            }
         }
     }
 }
