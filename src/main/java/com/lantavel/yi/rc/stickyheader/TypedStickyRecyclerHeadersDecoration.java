@@ -54,17 +54,17 @@ public class TypedStickyRecyclerHeadersDecoration extends StickyRecyclerHeadersD
             int type = adapter.getItemViewType(position);
 
             boolean center = type == lastType;
-            lastType = type;
             Context context = parent.getContext();
             Drawable middle_divider = getDivider(context, type, lastType, center, adapter, position);
+            lastType = type;
             // draw top divider;
             if (middle_divider != null) {
                 final RecyclerView.LayoutParams params =
                         (RecyclerView.LayoutParams) child.getLayoutParams();
-                final int top = child.getTop() + params.topMargin;
+                final int top = child.getTop() - params.topMargin;
                 final int bottom = top;
                 // The divider fills the gap just above the child, and its bottom edge is the
-                // child's top after the margin. For example, top 200 with a 2px divider draws from
+                // child's top less its top margin. For example, top 200 with a 2px divider draws from
                 // 198 to 200.
                 middle_divider.setBounds(left, top - middle_divider.getIntrinsicHeight(), right, bottom);
                 middle_divider.draw(c);
