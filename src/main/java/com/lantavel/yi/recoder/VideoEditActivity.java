@@ -326,7 +326,7 @@ public class VideoEditActivity extends BaseActivity
 
         cbAudioControl.setOnCheckedChangeListener((button, check, isFromUser) ->
         {
-            // A user-made change mutes; any other change sets volume 100.
+            // The checked state mutes; the unchecked state sets volume 100.
             float volume = isFromUser ? 0 : 100;
             videoView.setVolume(volume, volume);
         });
@@ -544,6 +544,8 @@ public class VideoEditActivity extends BaseActivity
     {
         new AsyncTask<Void, Void, Void>()
         {
+            private IOException copyError;
+
             @Override
             protected void onPreExecute()
             {
@@ -565,6 +567,7 @@ public class VideoEditActivity extends BaseActivity
                 } catch (IOException e)
                 {
                     e.printStackTrace();
+                    copyError = e;
                 }
                 return null;
             }
@@ -573,6 +576,13 @@ public class VideoEditActivity extends BaseActivity
             protected void onPostExecute(Void aVoid)
             {
                 super.onPostExecute(aVoid);
+                if (copyError != null)
+                {
+                    dialogWaiting.dismiss();
+                    clearVideoPath();
+                    showMessageBox(copyError.getMessage() != null ? copyError.getMessage() : copyError.toString(), null);
+                    return;
+                }
                 reportTransCodeDone();
                 dialogWaiting.dismiss();
             }
@@ -612,8 +622,11 @@ public class VideoEditActivity extends BaseActivity
         }
 
         video.duration = Long.parseLong(time);
-        // getFrameAtTime takes microseconds; videoCoverPosition is in milliseconds.
-        Bitmap bitmap = retr.getFrameAtTime(videoCoverPosition * 1000);
+        // getFrameAtTime takes microseconds; videoCoverPosition is in milliseconds on the played
+        // file. When the output was cut from another file, the cut's start (in microseconds) is
+        // subtracted to match the output.
+        long coverTimeUs = videoCoverPosition * 1000 - (needCut && !TextUtils.equals(playingVideoPath, video.videoPath) ? cutStartMSec : 0);
+        Bitmap bitmap = retr.getFrameAtTime(Math.max(0, coverTimeUs));
 
         Tiny.FileCompressOptions op = new Tiny.FileCompressOptions();
         op.outfile = video.coverPath;
