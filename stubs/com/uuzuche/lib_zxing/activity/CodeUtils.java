@@ -1,18 +1,25 @@
-// Stand-in for lib_zxing (com.uuzuche.lib_zxing): QR and bar codes are made by
-// com.google.zxing:core; the camera scanner shows no preview on a device without a camera.
+// Stand-in for lib_zxing (com.uuzuche.lib_zxing): QR and bar codes are made and read from image
+// files by com.google.zxing:core; the camera scanner shows no preview on a device without a camera.
 package com.uuzuche.lib_zxing.activity;
 
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
 
 import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
 import com.google.zxing.EncodeHintType;
+import com.google.zxing.MultiFormatReader;
 import com.google.zxing.MultiFormatWriter;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.Result;
 import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 
@@ -25,6 +32,33 @@ public class CodeUtils {
         void onAnalyzeSuccess(Bitmap bitmap, String result);
 
         void onAnalyzeFailed();
+    }
+
+    /**
+     * Reads a QR or bar code from the image file at path, decoded at most about 800 px on its
+     * longer side, and reports the text, or a failure when the file is no image or holds no code.
+     */
+    public static void analyzeBitmap(String path, AnalyzeCallback analyzeCallback) {
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(path, options);
+        options.inSampleSize = Math.max(1, Math.max(options.outWidth, options.outHeight) / 800);
+        options.inJustDecodeBounds = false;
+        Bitmap bitmap = BitmapFactory.decodeFile(path, options);
+        if (bitmap == null) {
+            analyzeCallback.onAnalyzeFailed();
+            return;
+        }
+        int w = bitmap.getWidth(), h = bitmap.getHeight();
+        int[] pixels = new int[w * h];
+        bitmap.getPixels(pixels, 0, w, 0, 0, w, h);
+        try {
+            Result result = new MultiFormatReader().decode(
+                    new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(w, h, pixels))));
+            analyzeCallback.onAnalyzeSuccess(bitmap, result.getText());
+        } catch (NotFoundException e) {
+            analyzeCallback.onAnalyzeFailed();
+        }
     }
 
     /** A black QR code of text, width x height; null when it cannot be made. */

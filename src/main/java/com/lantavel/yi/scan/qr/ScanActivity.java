@@ -29,6 +29,11 @@ import com.lantavel.yi.page.BaseActivity;
 import com.lantavel.yi.page.common.CommonOpenClick;
 import com.lantavel.yi.util.Toaster;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -179,6 +184,28 @@ public class ScanActivity extends BaseActivity implements Parser.Callback {
         intent.addCategory(Intent.CATEGORY_OPENABLE);
         intent.setType("image/*");
         startActivityForResult(intent, REQUEST_IMAGE);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_IMAGE && resultCode == RESULT_OK && data != null && data.getData() != null) {
+            File file = new File(getCacheDir(), "scan_image");
+            try (InputStream in = getContentResolver().openInputStream(data.getData());
+                 OutputStream out = new FileOutputStream(file)) {
+                if (in == null) {
+                    return;
+                }
+                byte[] buffer = new byte[8192];
+                int n;
+                while ((n = in.read(buffer)) != -1) {
+                    out.write(buffer, 0, n);
+                }
+            } catch (IOException e) {
+                return;
+            }
+            CodeUtils.analyzeBitmap(file.getAbsolutePath(), analyzeCallback);
+        }
     }
 
     public static void open(Context context) {
