@@ -178,6 +178,9 @@ public class CalendarTool {
             return null;
         }
         newEvent = context.getContentResolver().insert(CalendarContract.Events.CONTENT_URI, event);
+        if (newEvent == null) {
+            return null;
+        }
 
         // The event id is the last path segment of the returned URI; for example, .../events/42
         // gives "42".
