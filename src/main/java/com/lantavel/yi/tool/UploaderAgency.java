@@ -110,6 +110,7 @@ public class UploaderAgency {
                     SingleCallback single = new SingleCallback() {
                         @Override
                         public void onUploadedSized(String imageKey, int width, int height) {
+                            success += 1;
                             callback.onFileUploaded(path, imageKey, width, height);
                             onItemDone();
                             //clean temp file
@@ -127,15 +128,27 @@ public class UploaderAgency {
 
                         @Override
                         public void onUploaded(String reason) {
-                            success += 1;
-
                             callback.onFileError(path, reason);
                             onItemDone();
                         }
 
                         @Override
                         public void onRetry() {
-                            fetchToken(asTokenCallback(), true);
+                            final SingleCallback self = this;
+                            fetchToken(new TokenCallback() {
+                                @Override
+                                public void onToken(String newToken) {
+                                    upRunnable retry = new upRunnable(path, self, newToken);
+                                    retry.setForce(force).setSize(paths.length);
+                                    Exeor.pool.submit(retry);
+                                }
+
+                                @Override
+                                public void onTokenError(String reason) {
+                                    callback.onFileError(path, reason);
+                                    onItemDone();
+                                }
+                            }, true);
                         }
                     };
                     upRunnable runnable = new upRunnable(path, single, token);
