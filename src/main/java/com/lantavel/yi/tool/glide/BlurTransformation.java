@@ -37,20 +37,20 @@ public class BlurTransformation extends BitmapTransformation{
 
 
     /**
-     * One cache key for every radius, so all instances are equal.
+     * One cache key per radius, so instances with the same radius are equal.
      */
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
-        messageDigest.update("blur".getBytes(CHARSET));
+        messageDigest.update(("blur" + blurRadius).getBytes(CHARSET));
     }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof BlurTransformation;
+        return o instanceof BlurTransformation && ((BlurTransformation) o).blurRadius == blurRadius;
     }
 
     @Override
     public int hashCode() {
-        return "blur".hashCode();
+        return ("blur" + blurRadius).hashCode();
     }
 }
