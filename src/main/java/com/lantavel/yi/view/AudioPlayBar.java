@@ -60,7 +60,7 @@ public class AudioPlayBar extends LinearLayout implements BaseActivity.Connected
      * Ticks fire on this scheduler's thread, so each tick posts the update to mHandler to touch
      * views on the thread that built this view.
      */
-    private final ScheduledExecutorService mExecutorService = Executors.newSingleThreadScheduledExecutor();
+    private ScheduledExecutorService mExecutorService = Executors.newSingleThreadScheduledExecutor();
     private ScheduledFuture<?> mScheduleFuture;
     private PlaybackStateCompat mLastPlaybackState;
     private long playTime;
@@ -313,6 +313,24 @@ public class AudioPlayBar extends LinearLayout implements BaseActivity.Connected
         if (mScheduleFuture != null) {
             mScheduleFuture.cancel(false);
         }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mExecutorService.isShutdown()) {
+            mExecutorService = Executors.newSingleThreadScheduledExecutor();
+            if (mLastPlaybackState != null && mLastPlaybackState.getState() == PlaybackStateCompat.STATE_PLAYING) {
+                scheduleSeekbarUpdate();
+            }
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        stopSeekbarUpdate();
+        mExecutorService.shutdown();
+        super.onDetachedFromWindow();
     }
 
     @Override
