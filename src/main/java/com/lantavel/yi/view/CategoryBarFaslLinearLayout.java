@@ -189,9 +189,7 @@ public class CategoryBarFaslLinearLayout extends LinearLayout implements Categor
                 tag.isSpecial = 1;
                 linearLayout.setObject(tag);
                 // Only the first reused item is checked here.
-                if (indexOfSub == 0) {
-                    linearLayout.setCheckedSkipListener(true);
-                }
+                linearLayout.setCheckedSkipListener(indexOfSub == 0);
             }
         }
         // With more subs than click items, the count of existing click items is the first sub
