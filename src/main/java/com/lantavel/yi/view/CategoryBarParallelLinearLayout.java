@@ -160,6 +160,9 @@ public class CategoryBarParallelLinearLayout extends LinearLayout implements Cat
         View target = viewMap.get(index);
         if ( target == null ) {
             target = adapter.getPopView(index, selectedSubIndex);
+            if (target != null) {
+                viewMap.put(index, target);
+            }
         }
         if ( target == null ) {
             return;
