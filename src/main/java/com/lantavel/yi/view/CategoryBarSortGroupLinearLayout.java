@@ -247,6 +247,7 @@ public class CategoryBarSortGroupLinearLayout extends LinearLayout implements Ca
     private void addSub(ZYFunctionButton[] arg, int beginLocation) {
         for (int i = beginLocation; i < arg.length; i++) {
             addItem(arg[i]);
+            if (i == 0) ((CategoryItemClickLinearLayout) getChildAt(getChildCount() - 1)).setCheckedSkipListener(true);
         }
     }
 
