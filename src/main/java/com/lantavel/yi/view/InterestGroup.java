@@ -105,9 +105,7 @@ public class InterestGroup extends ViewGroup {
 
         int childHeightSpec = getChildMeasureSpec(parentHeightMeasureSpec, getPaddingTop() + getPaddingBottom(),
                 child.getLayoutParams().height);
-        // Overwritten for every child, so the last child's fixed height and margins set the row
-        // height for the whole grid.
-        sub_height = lp.topMargin + lp.bottomMargin + child.getLayoutParams().height;  //计算每个childView所占据的（包括margin）的长
+
         /**
          * 得到child的LayoutParams，计算child实际的宽，该宽减去child的左右Margin值
          */
@@ -129,5 +127,8 @@ public class InterestGroup extends ViewGroup {
             widthMeasureSpec = MeasureSpec.makeMeasureSpec(childParams.width, MeasureSpec.EXACTLY);
         }
         child.measure(widthMeasureSpec, childHeightSpec);
+        // Overwritten for every child, so the last child's measured height and margins set the row
+        // height for the whole grid.
+        sub_height = lp.topMargin + lp.bottomMargin + child.getMeasuredHeight();  //计算每个childView所占据的（包括margin）的长
     }
 }
