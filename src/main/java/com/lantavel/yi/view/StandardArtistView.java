@@ -60,6 +60,13 @@ public class StandardArtistView extends LinearLayout implements PageInterface<Sp
     public StandardArtistView revert() {
         tmpPeople=clone(truePeople);
         updateGroup();
+        adapter.clearChecked();
+        for(String id:tmpPeople.keySet()){
+            int position = adapter.getItemPosition(new MutiDataTypeBeanComparator(id,5));
+            if(position>=0){
+                adapter.setChecked(position,true);
+            }
+        }
         return this;
     }
 
