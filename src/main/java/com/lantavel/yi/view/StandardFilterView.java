@@ -23,6 +23,7 @@ import com.lantavel.yi.util.SizeUtil;
 import com.zy.grpc.nano.Bzj;
 import com.zy.grpc.nano.Exhibition;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -465,8 +466,8 @@ public class StandardFilterView extends LinearLayout {
 
         /**
          * Deselecting a main item drops every pending selection and removes the child sections.
-         * Selecting one replaces the previous "main" entry and rebuilds the sections from its
-         * children.
+         * Selecting one replaces the previous "main" entry, drops pending child selections and
+         * rebuilds the sections from its children.
          */
         @Override
         public void onClick(View view, Bzj.BzjSearchParam param) {
@@ -476,6 +477,8 @@ public class StandardFilterView extends LinearLayout {
                 inflateMainContent(mainContent, null);
             } else {
                 setTempChecked(clickGroupId, param, view, true, true);
+                tmpCheckedGroup.keySet().retainAll(Collections.singleton(clickGroupId));
+                checkedView.keySet().retainAll(Collections.singleton(param.id));
                 inflateMainContent(mainContent, param.child);
             }
         }
