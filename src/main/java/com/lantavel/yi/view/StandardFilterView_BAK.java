@@ -35,6 +35,7 @@ import com.zy.grpc.nano.Bzj.BzjSearchParam;
 import com.zy.grpc.nano.Exhibition.SingleArtPeople;
 import com.zy.grpc.nano.Special;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -110,8 +111,8 @@ public class StandardFilterView_BAK extends LinearLayout {
         }
         tmpCheckedGroup.clear();
         // Only the temporary state is reset; the committed values stay until sure() runs. Clearing
-        // the fields fires YearWatcher, whose parse of "" fails, so the defaults set here are
-        // kept.
+        // the fields fires YearWatcher, which sets the same defaults for empty text, so the
+        // defaults set here are kept.
         tmpYear = new int[]{-10000, 10000};
         etYearStart.setText("");
         etYearEnd.setText("");
@@ -260,6 +261,10 @@ public class StandardFilterView_BAK extends LinearLayout {
             @Override
             public void afterTextChanged(Editable s) {
                 super.afterTextChanged(s);
+                if (s.length() == 0) {
+                    tmpPeople = null;
+                    guessPeople = null;
+                }
                 // the text already shows the chosen person, no new lookup needed
                 if (tmpPeople != null && s.toString().equals(tmpPeople.name)) {
                     return;
@@ -439,6 +444,8 @@ public class StandardFilterView_BAK extends LinearLayout {
                 inflateMainContent(mainContent, null);
             } else {
                 setTempChecked(clickGroupId, c, v, true, true);
+                tmpCheckedGroup.keySet().retainAll(Collections.singleton(clickGroupId));
+                checkedView.keySet().retainAll(Collections.singleton(c.id));
                 inflateMainContent(mainContent, c.child);
             }
         }
@@ -633,8 +640,12 @@ public class StandardFilterView_BAK extends LinearLayout {
         @Override
         public void afterTextChanged(Editable s) {
             int i;
+            if (s.length() == 0) {
+                tmpYear[index] = index == 0 ? -10000 : 10000;
+                return;
+            }
             try {
-                // Text that is empty or not numeric, such as a lone "-", leaves tmpYear[index]
+                // Text that is not numeric, such as a lone "-", leaves tmpYear[index]
                 // unchanged.
                 i = Integer.parseInt(s.toString());
             } catch (Exception e) {
