@@ -112,8 +112,8 @@ public class BothWayProgressBar extends View implements ValueAnimator.AnimatorUp
         if (valueAnimator != null) {
             valueAnimator.cancel();
         }
-        // Reopens the bar from fully closed over 250 ms.
-        valueAnimator = ValueAnimator.ofFloat(1, 0).setDuration(250);
+        // Reopens the bar from its current position over 250 ms.
+        valueAnimator = ValueAnimator.ofFloat(progress, 0).setDuration(250);
         valueAnimator.setInterpolator(null);
         valueAnimator.addUpdateListener(this);
         valueAnimator.start();
