@@ -81,9 +81,9 @@ public class GiftSendProgress extends View implements ValueAnimator.AnimatorUpda
         mPaint.setStyle(Paint.Style.STROKE);
         mPaint.setStrokeWidth(currentCircleObject.outerStroke);
         canvas.drawArc(new RectF(getMeasuredWidth() / 2 - currentCircleObject.outerRadius
-                , getMeasuredWidth() / 2 - currentCircleObject.outerRadius
+                , getMeasuredHeight() / 2 - currentCircleObject.outerRadius
                 , getMeasuredWidth() / 2 + currentCircleObject.outerRadius
-                , getMeasuredWidth() / 2 + currentCircleObject.outerRadius)
+                , getMeasuredHeight() / 2 + currentCircleObject.outerRadius)
                 , currentProgressObject.startAngle, currentProgressObject.sweepAngle, false, mPaint);
         mPaint.setStyle(Paint.Style.FILL);
         mPaint.setStrokeWidth(0);
