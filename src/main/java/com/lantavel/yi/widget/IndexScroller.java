@@ -53,6 +53,7 @@ public class IndexScroller extends View {
 
 	public IndexScroller(Context context) {
 		super(context);
+        init(context, null, 0);
 	}
     public void setOnTouchingLetterChangedListener(
             OnTouchingLetterChangedListener onTouchingLetterChangedListener) {
@@ -117,7 +118,7 @@ public class IndexScroller extends View {
         int h = (getMeasuredHeight() - getPaddingTop() - getPaddingBottom() - singleHeight
                 * mIndexer.length) /2;
         // offset of the touch from the top of the drawn letters
-        int offset = (int)(y - h);
+        int offset = (int)(y - h - getPaddingTop());
         boolean inside = offset >= 0 && offset <= singleHeight * mIndexer.length;
         int c = -1;
         if(inside) {
