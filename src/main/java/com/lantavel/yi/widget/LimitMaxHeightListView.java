@@ -25,7 +25,7 @@ public class LimitMaxHeightListView extends ListView {
 				attrs, R.styleable.LimitMaxHeightListView, 0, 0);
 		try {
 			// Index 0 of the styleable is read as a dimension in pixels.
-			final int maxHeight = typedArray.getDimensionPixelSize(0, 0);
+			final int maxHeight = typedArray.getDimensionPixelSize(0, WITHOUT_MAX_HEIGHT_VALUE);
 			setMaxHeight(maxHeight);
 		} finally {
 			typedArray.recycle();
