@@ -37,9 +37,9 @@ public abstract class MessageImage extends AppCompatImageView {
     @Override
     protected void onMeasure(final int widthMeasureSpec, final int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        // The path uses the sizes offered by the parent specs, not the measured size.
-        int width = MeasureSpec.getSize(widthMeasureSpec);
-        int height = MeasureSpec.getSize(heightMeasureSpec);
+        // The path uses the measured size of this view.
+        int width = getMeasuredWidth();
+        int height = getMeasuredHeight();
         drawPath(width,height);
     }
     protected abstract void drawPath(int width, int height);
