@@ -58,7 +58,7 @@ public class NoteImgGroupSimple extends ViewGroup {
         defaultMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5, getResources().getDisplayMetrics());
         // At 1000px wide with a 15px margin: (1000-30)/3 = 323px cells, and the view is 323px
         // tall.
-        sub = (areaWidth - defaultMargin * 2) / 3;
+        sub = (areaWidth - getPaddingLeft() - getPaddingRight() - defaultMargin * 2) / 3;
         measureChildren(MeasureSpec.makeMeasureSpec(sub, MeasureSpec.EXACTLY)
                 , MeasureSpec.makeMeasureSpec(sub, MeasureSpec.EXACTLY));
         //重设父View尺寸
