@@ -74,13 +74,15 @@ public class ShareDialogContainer extends ViewGroup {
 
         int childWidth = 0;
         int childHeight = 0;
-        // number of items sharing the free space: all children in mode 1, else the configured columns
+        // number of items sharing the free space: all visible children in mode 1, else the configured columns
         int count;
 
         if (mode == 1) {
-            count = getChildCount();
-            for (int i = 0; i < count; i++) {
+            count = 0;
+            for (int i = 0; i < getChildCount(); i++) {
                 View child = getChildAt(i);
+                if (child.getVisibility() == View.GONE) continue;
+                count++;
                 childWidth += child.getMeasuredWidth();
                 childHeight = Math.max(childHeight, child.getMeasuredHeight());
             }
