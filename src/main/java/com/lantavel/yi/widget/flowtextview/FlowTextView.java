@@ -63,6 +63,9 @@ public class FlowTextView extends RelativeLayout {
                 }
             }
             if (right - left < textPaint.getTextSize()) {
+                if (right0 - left0 < textPaint.getTextSize()) {
+                    break;
+                }
                 y += lineHeight;
                 continue;
             }
