@@ -93,17 +93,17 @@ public class InfiniteCirclePageIndicator extends View implements ViewPager.OnPag
         // Before setCount the selection is dropped, not recorded.
         if (showArray == null) return;
         if (currentSelectedDataIndex < selected) {
-            // The window slides only on reaching the last visible dot while pages remain past it;
-            // other forward moves only move the highlight.
-            if(selected == showArray[showArray.length - 1] && selected < dataCount - 1) {
+            // The window slides on reaching the last visible dot while pages remain past it, or on
+            // passing it; other forward moves only move the highlight.
+            if((selected == showArray[showArray.length - 1] && selected < dataCount - 1) || selected > showArray[showArray.length - 1]) {
                 moveToRight(selected);
             } else {
                 currentSelectedDataIndex = selected;
             }
         } else if (currentSelectedDataIndex > selected) {
-            // Mirror case: the window slides only on reaching the first visible dot, unless that
-            // dot is page 0.
-            if (selected == showArray[0] && selected > 0) {
+            // Mirror case: the window slides on reaching the first visible dot, unless that
+            // dot is page 0, or on passing it.
+            if ((selected == showArray[0] && selected > 0) || selected < showArray[0]) {
                 moveToLeft(selected);
             } else {
                 currentSelectedDataIndex = selected;
@@ -138,8 +138,8 @@ public class InfiniteCirclePageIndicator extends View implements ViewPager.OnPag
         currentSelectedDataIndex = lastLeftIndexTarget;
         lastLeftIndexTarget = -1;
         for(int i =0; i<showArray.length; i++) {
-            // The selection lands on slot 1: current 5 with 5 dots gives [4, 5, 6, 7, 8].
-            showArray[i] = currentSelectedDataIndex - 1 + i;
+            // The selection lands on slot 1 (slot 0 for page 0): current 5 with 5 dots gives [4, 5, 6, 7, 8].
+            showArray[i] = Math.max(currentSelectedDataIndex - 1, 0) + i;
         }
         invalidate();
     }
@@ -168,9 +168,9 @@ public class InfiniteCirclePageIndicator extends View implements ViewPager.OnPag
         currentSelectedDataIndex = lastRightIndexTarget;
         lastRightIndexTarget = -1;
         for(int i =0; i<showArray.length; i++) {
-            // The selection lands on the second-to-last slot: current 4 with 5 dots gives [1, 2,
-            // 3, 4, 5].
-            showArray[i] = currentSelectedDataIndex - showArray.length + 2 + i;
+            // The selection lands on the second-to-last slot (last slot for the last page): current
+            // 4 with 5 dots gives [1, 2, 3, 4, 5].
+            showArray[i] = Math.min(currentSelectedDataIndex - showArray.length + 2, dataCount - showArray.length) + i;
         }
         invalidate();
     }
