@@ -23,7 +23,9 @@ public class PhotoView extends AppCompatImageView {
     private final Matrix suppMatrix = new Matrix();
     private final Matrix drawMatrix = new Matrix();
     private final RectF rect = new RectF();
-    private ScaleType baseScaleType = ScaleType.FIT_CENTER;
+    private ScaleType baseScaleType;
+    private float lastTouchX;
+    private float dragDx;
     private boolean zoomEnabled;
     private float maxScale = 3f;
     private float initScale = 1f;
@@ -39,6 +41,8 @@ public class PhotoView extends AppCompatImageView {
         ScaleType requested = getScaleType();
         if (requested != ScaleType.MATRIX) {
             baseScaleType = requested;
+        } else if (baseScaleType == null) {
+            baseScaleType = ScaleType.FIT_CENTER;
         }
         super.setScaleType(ScaleType.MATRIX);
         gestureDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
@@ -212,7 +216,13 @@ public class PhotoView extends AppCompatImageView {
         }
         rect.set(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
         drawMatrix.mapRect(rect);
-        return rect.left >= -1 || rect.right <= getWidth() + 1;
+        if (dragDx > 0) {
+            return rect.left >= -1;
+        }
+        if (dragDx < 0) {
+            return rect.right <= getWidth() + 1;
+        }
+        return false;
     }
 
     @Override
@@ -220,6 +230,8 @@ public class PhotoView extends AppCompatImageView {
         if (!zoomEnabled) {
             return super.onTouchEvent(event);
         }
+        dragDx = event.getActionMasked() == MotionEvent.ACTION_DOWN ? 0 : event.getX() - lastTouchX;
+        lastTouchX = event.getX();
         scaleDetector.onTouchEvent(event);
         gestureDetector.onTouchEvent(event);
         ViewParent parent = getParent();
