@@ -129,8 +129,10 @@ public class GalleryConsultantHolder extends SimpleHolder<GalleryHomePage.Consul
 
         WidgetContentSetter.setTextOrHideSelf(brief, TextTool.getNoneNullText(user.artIdentify, user.subject));
 
-        // The new listener is attached before setChecked. If a recycled button's state differs
-        // from user.isFollow, setChecked calls this listener.
+        // The button is synced with user.isFollow before the new listener is attached, so a
+        // recycled button's state change does not call this listener.
+        followBtn.setOnCheckedChangeListener(null);
+        followBtn.setChecked(user.isFollow);
         followBtn.setOnCheckedChangeListener(new CheckChangeFollowUserListener(FollowUser.create(user)) {
             @Override
             public void onCheckedChanged(@Nonnull CompoundButton buttonView, boolean isChecked) {
@@ -143,7 +145,6 @@ public class GalleryConsultantHolder extends SimpleHolder<GalleryHomePage.Consul
                 }
             }
         });
-        followBtn.setChecked(user.isFollow);
 
         imgHeader.setOnClickListener(new MobTagClick(new UserOpenClickListener(user)).setMobTag("hualang12"));
 
