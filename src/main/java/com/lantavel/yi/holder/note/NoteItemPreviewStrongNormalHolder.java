@@ -231,8 +231,11 @@ public abstract class NoteItemPreviewStrongNormalHolder extends SimpleHolder<Not
             userHeader.setOnClickListener(new UserOpenClickListener(user));
             final FollowUser f = FollowUser.create(user);
             // The button is shown only for a user who is not yet followed and is not the logged-in
-            // user, so the setChecked below always restores an unchecked state.
+            // user, so the setChecked below always restores an unchecked state. It runs before the
+            // new listener is attached, so restoring a recycled button does not call it.
             if (WidgetContentSetter.showCondition(tbAddFollow, !f.isFollowed() && !AccountManager.instance().isLoginSelf(user.openId))) {
+                tbAddFollow.setOnCheckedChangeListener(null);
+                tbAddFollow.setChecked(f.isFollowed());
                 tbAddFollow.setOnCheckedChangeListener(new CheckChangeFollowUserListener(f) {
 
                     @Override
@@ -245,7 +248,6 @@ public abstract class NoteItemPreviewStrongNormalHolder extends SimpleHolder<Not
                         user.isFollow = isChecked;
                     }
                 });
-                tbAddFollow.setChecked(f.isFollowed());
             }
         }
     }
@@ -281,8 +283,9 @@ public abstract class NoteItemPreviewStrongNormalHolder extends SimpleHolder<Not
 
         // eventHash is read here at bind time, so setEventHash must be called before build for the
         // Praise to carry it.
-        cbPraise.setOnCheckedChangeListener(new CheckChangePraiseListener(Praise.create(item).setHash(eventHash), new PraiseBack(item, tvPraiseCount)).setMobTag("shou40"));
+        cbPraise.setOnCheckedChangeListener(null);
         cbPraise.setChecked(item.isGood);
+        cbPraise.setOnCheckedChangeListener(new CheckChangePraiseListener(Praise.create(item).setHash(eventHash), new PraiseBack(item, tvPraiseCount)).setMobTag("shou40"));
 
         layoutCbComments.setOnClickListener(new ReplyNoteClick(item, null).setMobTag("shou41"));
 
