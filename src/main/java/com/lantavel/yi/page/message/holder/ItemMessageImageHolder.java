@@ -162,6 +162,7 @@ public class ItemMessageImageHolder extends itemMessageBaseHolder {
                     break;
                 }
                 case 1: {
+                    stateImageView.setOnClickListener(null);
                     stateImageView.setVisibility(View.VISIBLE);
                     stateAnim = (AnimationDrawable) ContextCompat.getDrawable(stateImageView.getContext(), R.drawable.message_sending_anim);
                     stateImageView.setImageDrawable(stateAnim);
