@@ -163,10 +163,19 @@ public class BalanceExportActivity extends UserBaseActivity {
         wallet = Wallet.instance();
         // The listener is registered before invalidateAll so the refreshed balance and binding
         // reach this screen. The views are already bound at this point.
-        wallet.addWalletListener(new WaListener());
+        waListener = new WaListener();
+        wallet.addWalletListener(waListener);
         initView();
         wallet.invalidateAll();
 
+    }
+
+    private WaListener waListener;
+
+    @Override
+    protected void onDestroy() {
+        wallet.removeWalletListener(waListener);
+        super.onDestroy();
     }
 
     private void initView() {
