@@ -212,8 +212,10 @@ public class StandardWorkActivity extends UserBaseActivity {
                     // items.
                     if (oldState == 2 && newState == 3) {
                         tvLoadMoreTip.setTranslationX(localOffset);
-                        if (!isLoading)
+                        if (!isLoading) {
+                            isLoading = true;
                             workPage.loadMoreList();
+                        }
                     }
                 }
             });
