@@ -102,6 +102,7 @@ public class SectionATest extends JobTestBase {
         LoginEntryMainActivity login = follow(LoginEntryMainActivity.class);
         type(login, R.id.et_username, "13800138000");
         type(login, R.id.et_password, "secret66");
+        click(login, R.id.cb_agree);
         click(login, R.id.btn_sign_in);
 
         User.UserLoginRequest sent = (User.UserLoginRequest) awaitReceived("lantavel.UserService/login").message;
@@ -112,11 +113,17 @@ public class SectionATest extends JobTestBase {
         assertEquals(string(R.string.login_success), toast());
     }
 
-    /** Job 2, the checks before sending: an empty account, then a short password; nothing reaches the server. */
+    /** Job 2, the checks before sending: the terms not agreed to, an empty account, then a short password; only the login that passes them all reaches the server. */
     @Test
     public void logInChecksTheFieldsFirst() {
         LoginEntryMainActivity.open(screen());
         LoginEntryMainActivity login = follow(LoginEntryMainActivity.class);
+        type(login, R.id.et_username, "13800138000");
+        type(login, R.id.et_password, "secret66");
+        click(login, R.id.btn_sign_in);
+
+        click(login, R.id.cb_agree);
+        type(login, R.id.et_username, "");
         click(login, R.id.btn_sign_in);
         assertEquals(string(R.string.login_account_empty_tip), toast());
 
@@ -124,8 +131,12 @@ public class SectionATest extends JobTestBase {
         type(login, R.id.et_password, "12345");
         click(login, R.id.btn_sign_in);
         assertEquals(string(R.string.login_password_length_tip), toast());
-        idle();
-        assertTrue(received("lantavel.UserService/login").isEmpty());
+
+        type(login, R.id.et_password, "secret77");
+        click(login, R.id.btn_sign_in);
+        User.UserLoginRequest sent = (User.UserLoginRequest) awaitReceived("lantavel.UserService/login").message;
+        assertEquals(Utils.SHA256Encrypt("secret77"), sent.password);
+        assertEquals(1, received("lantavel.UserService/login").size());
     }
 
     /** Job 2, a refused login: the server's header code and message come back as the message shown; nobody is signed in. */
@@ -136,6 +147,7 @@ public class SectionATest extends JobTestBase {
         LoginEntryMainActivity login = follow(LoginEntryMainActivity.class);
         type(login, R.id.et_username, "13800138000");
         type(login, R.id.et_password, "secret66");
+        click(login, R.id.cb_agree);
         click(login, R.id.btn_sign_in);
         awaitReceived("lantavel.UserService/login");
         until(() -> "Wrong password".equals(toast()), "the refusal was not shown");
@@ -157,6 +169,7 @@ public class SectionATest extends JobTestBase {
         assertEquals("+86 13900139000", code.account);
 
         type(login, R.id.sms_et_captcha, "4321");
+        click(login, R.id.cb_agree);
         click(login, R.id.btn_sign_in);
         awaitReceived("lantavel.UserService/phoneVerifyCodeLogin");
         until(() -> AccountManager.instance().uid() == 502, "the code login did not sign in");
@@ -499,6 +512,7 @@ public class SectionATest extends JobTestBase {
         data("lantavel.UserService/login", "{\"id\":510,\"accessToken\":\"t-510\",\"nickName\":\"Feng\",\"type\":0}");
         type(login, R.id.et_username, "13800138000");
         type(login, R.id.et_password, "secret66");
+        click(login, R.id.cb_agree);
         click(login, R.id.btn_sign_in);
         until(() -> ran[0], "the action did not run after the login");
 

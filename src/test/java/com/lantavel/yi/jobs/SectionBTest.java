@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -36,10 +37,16 @@ import com.lantavel.yi.page.video.VideoListActivity;
 import com.lantavel.yi.page.works.detail.WorksActivity;
 import com.lantavel.yi.scan.qr.ScanActivity;
 import com.uuzuche.lib_zxing.activity.CaptureFragment;
+import com.uuzuche.lib_zxing.activity.CodeUtils;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /** Jobs 13-29 of jobs.md section 3 (discover and browse), and the opening rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
@@ -257,6 +264,26 @@ public class SectionBTest extends JobTestBase {
         assertEquals(WorksActivity.class.getName(), next.getComponent().getClassName());
         launch(next);
         asked("lantavel.DetailService/getArtWorkDetailByArtWorkId", "w25");
+    }
+
+    /** Job 25, from a picture: a QR code in a picked image opens its artwork, as a scanned one does. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void scanAQrCodeFromAPicture() throws IOException {
+        shadowOf(app()).grantPermissions(Manifest.permission.CAMERA);
+        ScanActivity.open(screen());
+        ScanActivity scan = follow(ScanActivity.class);
+        File picture = new File(app().getCacheDir(), "code.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            CodeUtils.createImage("https://m.gallery-host.example/appShare/work.html?id=w26", 400, 400)
+                    .compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        click(scan, R.id.ib_right_icon);
+        Intent pick = shadowOf(scan).getNextStartedActivity();
+        shadowOf(scan).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        idle();
+        Intent next = shadowOf(scan).getNextStartedActivity();
+        assertEquals(WorksActivity.class.getName(), next.getComponent().getClassName());
     }
 
     /** Job 26: the videos button opens the video list, which asks for the newest videos. */

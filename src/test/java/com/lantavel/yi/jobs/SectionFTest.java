@@ -84,7 +84,7 @@ public class SectionFTest extends JobTestBase {
     private Dialog optionSheet(long uid, String goodId) {
         signIn(uid, "Buyer");
         http("api_cms/service/cms/w/good/info/to/get", ok("{\"goodInfo\":{\"id\":\"" + goodId + "\",\"name\":\"Harbour print\",\"sellPrice\":80},"
-                + "\"goodPhotoList\":[],\"goodStockList\":[{\"sku\":\"st51\",\"name\":\"A3\",\"sellPrice\":80,\"eachOrderMaxBuyCount\":2,\"balanceCount\":5}]}"));
+                + "\"goodStockList\":[{\"sku\":\"st51\",\"name\":\"A3\",\"sellPrice\":80,\"eachOrderMaxBuyCount\":2,\"balanceCount\":5}]}"));
         openCard(31, goodId);
         GoodInfoActivity good = follow(GoodInfoActivity.class);
         until(() -> ((android.widget.TextView) good.findViewById(R.id.tv_name)).getText().toString().contains("Harbour print"),
