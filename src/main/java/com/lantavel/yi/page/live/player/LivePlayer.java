@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
@@ -516,8 +514,8 @@ public class LivePlayer implements ChatGroupMgr.ChatGroupListener, ITXLivePlayLi
             // retry playback every third tick while not linked
             if (!first && needRequestPlay && !linking && uiBack != null && mSecond % 3 == 0) {
                 MyLog.e(TAG,"request play");
-                // startPlay calls back into the page's views, so it runs on the main thread.
-                new Handler(Looper.getMainLooper()).post(LivePlayer.this::startPlay);
+                // startPlay calls back into the page's views, so it runs on the page's UI thread.
+                uiBack.getActivity().runOnUiThread(LivePlayer.this::startPlay);
             }
             first = false;
         }
