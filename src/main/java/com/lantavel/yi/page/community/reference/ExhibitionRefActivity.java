@@ -64,8 +64,8 @@ public class ExhibitionRefActivity extends BaseActivity {
      * page.
      */
     public void loadExhibitions(final boolean refresh) {
-        // When true, this call is matched by adapter.clearKeyData(0) in each callback below, whichever one
-        // runs.
+        // When true, this call is matched by adapter.clearKeyData(0) in loadEnded, which each
+        // callback below runs, whichever one it is.
         if (refresh) {
             // view type 0 is the loading footer
             adapter.addDataEnd(0, "");
@@ -77,10 +77,7 @@ public class ExhibitionRefActivity extends BaseActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        loadMoreListener.loadOver();
-                        if (refresh) {
-                            adapter.clearKeyData(0);
-                        }
+                        loadEnded(refresh);
                         // Every returned entry becomes one item of view type 1.
                         List<Object> data = new ArrayList<>();
                         for (int i = 0; i < list.size(); i++) {
@@ -124,27 +121,27 @@ public class ExhibitionRefActivity extends BaseActivity {
                             noExhibitionTxt.setVisibility(View.VISIBLE);
                             collectionExhibitionRecycler.setVisibility(View.GONE);
                         }
-                        loadMoreListener.loadOver();
-                        if (refresh) {
-                            adapter.clearKeyData(0);
-                        }
+                        loadEnded(refresh);
                     }
                 });
             }
 
             @Override
             public void onFailed(String url, int failCount) {
-                runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
-                        loadMoreListener.loadOver();
-                        if (refresh) {
-                            adapter.clearKeyData(0);
-                        }
-                    }
-                });
+                runOnUiThread(() -> loadEnded(refresh));
             }
         }, 2, page);
+    }
+
+    /**
+     * Every answer ends a load the same way: the scroll listener may ask for the next page, and a
+     * refresh's loading footer goes.
+     */
+    private void loadEnded(boolean refresh) {
+        loadMoreListener.loadOver();
+        if (refresh) {
+            adapter.clearKeyData(0);
+        }
     }
 
     /**
@@ -210,7 +207,7 @@ public class ExhibitionRefActivity extends BaseActivity {
             }
         });
         // This must be assigned before the first loadExhibitions call, because every callback calls
-        // loadMoreListener.loadOver().
+        // loadMoreListener.loadOver() through loadEnded.
         loadMoreListener = new LoadMoreScrollListener() {
             @Override
             protected boolean needLoad() {

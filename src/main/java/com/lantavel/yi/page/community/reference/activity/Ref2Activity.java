@@ -90,10 +90,7 @@ public class Ref2Activity extends BaseActivity {
                             activityRecycler.setVisibility(View.GONE);
                         }
                         // Lets the scroll listener fire the next load-more.
-                        scrollListener.loadFinished();
-                        if (refresh) {
-                            adapter.removeType(0);
-                        }
+                        loadEnded(refresh);
                     }
                 });
             }
@@ -103,10 +100,7 @@ public class Ref2Activity extends BaseActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        scrollListener.loadFinished();
-                        if (refresh) {
-                            adapter.removeType(0);
-                        }
+                        loadEnded(refresh);
                         // Each bean carries its activity in activity. The rows are added as
                         // view type 1.
                         List<Exhibition.SingleActivity> datas = new ArrayList<>();
@@ -144,17 +138,20 @@ public class Ref2Activity extends BaseActivity {
 
             @Override
             public void onFailed(String s, int i) {
-                runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
-                        scrollListener.loadFinished();
-                        if (refresh) {
-                            adapter.removeType(0);
-                        }
-                    }
-                });
+                runOnUiThread(() -> loadEnded(refresh));
             }
         }, 9, page);
+    }
+
+    /**
+     * Every answer ends a load the same way: the scroll listener may ask for the next page, and a
+     * refresh's loading row goes.
+     */
+    private void loadEnded(boolean refresh) {
+        scrollListener.loadFinished();
+        if (refresh) {
+            adapter.removeType(0);
+        }
     }
 
     /**
