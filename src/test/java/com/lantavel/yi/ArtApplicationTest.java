@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The Application's start-up (census jobs 1.1) leaves the app ready: the process context set,
+ * The Application's start-up leaves the app ready: the process context set,
  * the general database open, and the account manager holding the signed-out account.
  */
 @RunWith(RobolectricTestRunner.class)
