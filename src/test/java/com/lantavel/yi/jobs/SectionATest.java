@@ -55,7 +55,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 1-12 of jobs.md section 3 (start, account, profile), and the login rules they rest on. */
+/** Jobs 1-12 of the README's list (start, account, profile), and the login rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class SectionATest extends JobTestBase {
 

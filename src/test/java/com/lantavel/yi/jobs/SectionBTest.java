@@ -48,7 +48,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Jobs 13-29 of jobs.md section 3 (discover and browse), and the opening rules they rest on. */
+/** Jobs 13-29 of the README's list (discover and browse), and the opening rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class SectionBTest extends JobTestBase {
 

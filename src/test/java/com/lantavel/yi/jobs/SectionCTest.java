@@ -40,7 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 30-43 of jobs.md section 3 (community content), and the checks they rest on. */
+/** Jobs 30-43 of the README's list (community content), and the checks they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class SectionCTest extends JobTestBase {
 

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 44-46 of jobs.md section 3 (messaging and notifications). */
+/** Jobs 44-46 of the README's list (messaging and notifications). */
 @RunWith(RobolectricTestRunner.class)
 public class SectionDTest extends JobTestBase {
 

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 47-49 of jobs.md section 3 (live and auctions). */
+/** Jobs 47-49 of the README's list (live and auctions). */
 @RunWith(RobolectricTestRunner.class)
 public class SectionETest extends JobTestBase {
 

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import rc.pay.PayCenter;
 
-/** Jobs 50-55 of jobs.md section 3 (commerce); payment stays unpaid unless a test's own call sets it paid. */
+/** Jobs 50-55 of the README's list (commerce); payment stays unpaid unless a test's own call sets it paid. */
 @RunWith(RobolectricTestRunner.class)
 public class SectionFTest extends JobTestBase {
 

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 56 of jobs.md section 3 (the developer test door). */
+/** Job 56 of the README's list (the developer test door). */
 @RunWith(RobolectricTestRunner.class)
 public class SectionGTest extends JobTestBase {
 
