@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import com.lantavel.yi.rc.FoundationAdapter;
 import com.lantavel.yi.rc.SimpleHolder;
 
-class UserWorksContentHolder$1 extends FoundationAdapter.DefaultRecyclerHelper {
+class UserWorksTypeHelper extends FoundationAdapter.DefaultRecyclerHelper {
     @Override
     public SimpleHolder createHolder(ViewGroup parent, int viewType) {
         // Type 0 gives an artwork cell and type 1 a load progress cell. Any other type returns
