@@ -303,7 +303,7 @@ public abstract class NoteItemPreviewSimpleHolder<T> extends OneLineInStaggeredH
             switch (type){
 
                 // Forwarded note with one image.
-                case 10002:
+                case NoteHolderTypeCalculator.NOTE_SIMPLE_FORWARD_NOTE_SINGLE_IMG:
                     forwardCardSimpleNoteLoneInflater.setData(note);
 
                     noteCardSimpleLoneInflater.hide();
@@ -314,7 +314,7 @@ public abstract class NoteItemPreviewSimpleHolder<T> extends OneLineInStaggeredH
                     break;
 
                 // Forwarded note with several images.
-                case 10003:
+                case NoteHolderTypeCalculator.NOTE_SIMPLE_FORWARD_NOTE_MUTI_IMG:
                     forwardCardSimpleNoteMutiInflater.setData(note);
 
                     noteCardSimpleLoneInflater.hide();
@@ -325,7 +325,7 @@ public abstract class NoteItemPreviewSimpleHolder<T> extends OneLineInStaggeredH
                     break;
 
                 // Forwarded work.
-                case 10004:
+                case NoteHolderTypeCalculator.NOTE_SIMPLE_FORWARD_WORK:
                     forwardCardWorkInflater.setData(note);
 
                     noteCardSimpleLoneInflater.hide();
@@ -337,7 +337,7 @@ public abstract class NoteItemPreviewSimpleHolder<T> extends OneLineInStaggeredH
                     break;
 
                 // Forward with no content: shows a tip text instead of the note.
-                case 10005:
+                case NoteHolderTypeCalculator.NOTE_SIMPLE_FORWARD_NONE:
                     forwardCardNoneInflater   .setData(NoteTextHelper.getForwardEmptyTip(itemView.getContext(), note));
 
                     noteCardSimpleLoneInflater.hide();
@@ -348,7 +348,7 @@ public abstract class NoteItemPreviewSimpleHolder<T> extends OneLineInStaggeredH
                     break;
 
                 // Own note, single-image card.
-                case 10006:
+                case NoteHolderTypeCalculator.NOTE_SIMPLE_SINGLE_IMG:
                     noteCardSimpleLoneInflater.setData(note);
 
                     noteCardSimpleMutiInflater.hide();
@@ -360,7 +360,7 @@ public abstract class NoteItemPreviewSimpleHolder<T> extends OneLineInStaggeredH
                     break;
 
                 // Own note, multi-image card.
-                case 10007:
+                case NoteHolderTypeCalculator.NOTE_SIMPLE_MULTI_IMG:
 
                     noteCardSimpleMutiInflater.setData(note);
 
