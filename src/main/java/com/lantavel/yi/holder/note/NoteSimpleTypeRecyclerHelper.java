@@ -53,19 +53,19 @@ public class NoteSimpleTypeRecyclerHelper extends FoundationAdapter.DefaultRecyc
     public SimpleHolder createHolder(ViewGroup parent, int type) {
         // Note types as returned by NoteHolderTypeCalculator.getSimpleType
         switch (type){
-            case 10006:
+            case NoteHolderTypeCalculator.NOTE_SIMPLE_SINGLE_IMG:
                 // hash, refId and showQuote are read when a holder is created. Changing them later
                 // does not affect holders that already exist.
                 return NoteItemPreviewSimpleHolder.Lone.Note.create(parent).setEventHash(hash).setRefId(refId).setShowQuote(showQuote);
-            case 10007:
+            case NoteHolderTypeCalculator.NOTE_SIMPLE_MULTI_IMG:
                 return NoteItemPreviewSimpleHolder.Multi.Note.create(parent).setEventHash(hash).setRefId(refId).setShowQuote(showQuote);
-            case 10005:
+            case NoteHolderTypeCalculator.NOTE_SIMPLE_FORWARD_NONE:
                 return NoteItemPreviewSimpleHolder.ForwardNone.Note.create(parent).setEventHash(hash).setRefId(refId).setShowQuote(showQuote);
-            case 10002:
+            case NoteHolderTypeCalculator.NOTE_SIMPLE_FORWARD_NOTE_SINGLE_IMG:
                 return NoteItemPreviewSimpleHolder.ForwardLone.Note.create(parent).setEventHash(hash).setRefId(refId).setShowQuote(showQuote);
-            case 10003:
+            case NoteHolderTypeCalculator.NOTE_SIMPLE_FORWARD_NOTE_MUTI_IMG:
                 return NoteItemPreviewSimpleHolder.ForwardMulti.Note.create(parent).setEventHash(hash).setRefId(refId).setShowQuote(showQuote);
-            case 10004:
+            case NoteHolderTypeCalculator.NOTE_SIMPLE_FORWARD_WORK:
                 return NoteItemPreviewSimpleHolder.ForwardWork.Note.create(parent).setEventHash(hash).setRefId(refId).setShowQuote(showQuote);
             case LOAD_PROGRESS:
                 return LoadProgressHolder.create(parent);
