@@ -84,8 +84,8 @@ public class NoteCardHolder extends SimpleHolder<NoteCardSrcWrapper> {
         item_bottom_more.setOnClickListener(listener);
         itemTitleMore.setOnClickListener(listener);
         // min keeps copyOf from padding with nulls when fewer than three notes exist. The notes go
-        // under key 10000.
-        adapter.setListEnd(10000, Arrays.copyOf(baseSource.datas, Math.min(3, baseSource.datas.length)));
+        // under key LIST (10000).
+        adapter.setListEnd(NoteSimpleTypeRecyclerHelper.LIST, Arrays.copyOf(baseSource.datas, Math.min(3, baseSource.datas.length)));
     }
 
 }
