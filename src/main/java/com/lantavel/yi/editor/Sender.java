@@ -502,7 +502,7 @@ public class Sender {
      * returns without running next, which ends the send with photoStateMap only partly filled.
      */
     private void initState(Next next) {
-        isVideo = note.type == 1;
+        isVideo = note.type == Builder.NOTE_TYPE_VIDEO;
         if (note.notePhotos != null && note.notePhotos.length > 0) {
             photoStateMap = new HashMap<>();
             for (Exhibition.SinglePhoto photo : note.notePhotos) {
