@@ -1,5 +1,6 @@
 package com.lantavel.yi.holder.note;
 
+import com.lantavel.yi.type.NoteType;
 import com.zy.grpc.nano.NoteData;
 
 /**
@@ -84,7 +85,7 @@ public class NoteHolderTypeCalculator {
             }
         } else {
             // type 1 is checked before photos, so a type-1 note with photos still maps to VIDEO.
-            if(note.type== 1){
+            if(note.type== NoteType.NOTE_TYPE_VIDEO){
                 return NOTE_STRONG_VIDEO;
             }
             else if(note.notePhotos==null
