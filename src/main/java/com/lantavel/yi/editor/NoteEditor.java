@@ -7,6 +7,7 @@ import com.alrimex.business.account.AccountManager;
 import com.alrimex.utils.FileUtility;
 import com.alrimex.utils.NetStatusUtility;
 import com.lantavel.yi.ArtApplication;
+import com.lantavel.yi.type.PhotoType;
 import com.zy.grpc.nano.Exhibition;
 import com.zy.grpc.nano.NoteData;
 
@@ -213,9 +214,9 @@ public class NoteEditor {
             if (NoteEditor.this.operator.getNotePhotos() != null && NoteEditor.this.operator.getNotePhotos().size() > 0) {
                 for (Exhibition.SinglePhoto single : NoteEditor.this.operator.getNotePhotos()) {
                     // resourceType 0: image, 1: video with cover image
-                    if (single.resourceType == 0 && !FileUtility.fileExisted(single.localImageUrl)) {
+                    if (single.resourceType == PhotoType.IMAGE && !FileUtility.fileExisted(single.localImageUrl)) {
                         return single;
-                    } else if (single.resourceType == 1 && (!FileUtility.fileExisted(single.localImageUrl) || !FileUtility.fileExisted(single.localResourceUrl))) {
+                    } else if (single.resourceType == PhotoType.VIDEO && (!FileUtility.fileExisted(single.localImageUrl) || !FileUtility.fileExisted(single.localResourceUrl))) {
                         return single;
                     }
                 }

@@ -17,6 +17,7 @@ import com.alrimex.utils.ImageUtility;
 import com.alrimex.utils.MyLog;
 import com.lantavel.yi.Constants;
 import com.lantavel.yi.R;
+import com.lantavel.yi.type.PhotoType;
 import com.lantavel.yi.upload.FileUploader;
 import com.lantavel.yi.util.Toaster;
 import com.zxy.tiny.Tiny;
@@ -263,7 +264,7 @@ public class SendNoteService extends IntentService {
         if (photos != null) {
             for (SinglePhoto photo : photos) {
                 // resource type 1 keeps a separate resource file next to its image
-                if (photo.resourceType == 1) {
+                if (photo.resourceType == PhotoType.VIDEO) {
                     if (photo.localResourceUrl != null) {
                         FileUtility.delete(new File(photo.localResourceUrl));
                     }
@@ -273,7 +274,7 @@ public class SendNoteService extends IntentService {
                         FileUtility.delete(getDestFileByName(getDestFileName(photo.localImageUrl)));
                         FileUtility.delete(new File(photo.localImageUrl));
                     }
-                } else if (photo.resourceType == 0) {
+                } else if (photo.resourceType == PhotoType.IMAGE) {
                     if (photo.localImageUrl != null) {
                         // For type 0, only the compressed copy is deleted and the original stays.
                         // Other types delete nothing.

@@ -28,6 +28,7 @@ import com.lantavel.yi.rc.SimpleTypeItemDecorationHorizontal;
 import com.lantavel.yi.tool.ImageLoader;
 import com.lantavel.yi.tool.ImageLoaderAgency;
 import com.lantavel.yi.tool.WidgetContentSetter;
+import com.lantavel.yi.type.PhotoType;
 import com.lantavel.yi.util.TimeUtil;
 import com.lantavel.yi.widget.CircleImageView;
 import com.zy.grpc.nano.Detail;
@@ -144,7 +145,7 @@ public class NoteCardHorHolder extends OneLineInStaggeredHolder<NoteCardSrcWrapp
             // excludes null and empty arrays.
             if (WidgetContentSetter.showCondition(imgGroup, data.notePhotos != null && data.notePhotos.length > 0)) {
                 ImageLoaderAgency.cropLoad(subHeader, data.notePhotos[0]);
-                WidgetContentSetter.showCondition(videoIcon, data.notePhotos[0].resourceType == 1);
+                WidgetContentSetter.showCondition(videoIcon, data.notePhotos[0].resourceType == PhotoType.VIDEO);
             }
             // Reset on every bind so a click opens the note now shown.
             itemView.setOnClickListener(new OpenNoteClick(data));

@@ -18,6 +18,7 @@ import com.lantavel.yi.page.player.VideoPreviewActivity;
 import com.lantavel.yi.rc.SimpleHolder;
 import com.lantavel.yi.tool.ImageLoaderAgency;
 import com.lantavel.yi.tool.WidgetContentSetter;
+import com.lantavel.yi.type.PhotoType;
 import com.lantavel.yi.widget.ratiolayout.widget.RatioRelativeLayout;
 import com.zy.grpc.nano.Detail;
 import com.zy.grpc.nano.Exhibition;
@@ -79,12 +80,12 @@ public class RelatedPicHolder extends SimpleHolder<DataWrapper<Detail.PhotoCard>
                     Exhibition.SinglePhoto  photo = datas[i];
                     ImageLoaderAgency.cropLoad(img,photo);
                     // the second child marks video entries
-                    WidgetContentSetter.showCondition(flayer,photo.resourceType == 1);
+                    WidgetContentSetter.showCondition(flayer,photo.resourceType == PhotoType.VIDEO);
                     // resourceType 0 opens the image explorer at index i over all photos, and 1
                     // plays the video URL. Other values set no listener.
-                    if (photo.resourceType == 0)
+                    if (photo.resourceType == PhotoType.IMAGE)
                         imageFrames.setOnClickListener(new ExhibitionRelatedImageExplorerActivity.OpenClick(datas,i,name));
-                    else if (photo.resourceType == 1)
+                    else if (photo.resourceType == PhotoType.VIDEO)
                         imageFrames.setOnClickListener(v12 -> VideoPreviewActivity.open(imageFrames.getContext(),photo.resourceUrl));
                 }
                 else

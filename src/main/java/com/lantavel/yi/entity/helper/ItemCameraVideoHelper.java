@@ -1,6 +1,7 @@
 package com.lantavel.yi.entity.helper;
 
 import com.lantavel.yi.entity.ItemCameraVideo;
+import com.lantavel.yi.type.PhotoType;
 import com.zy.grpc.nano.Exhibition;
 
 /**
@@ -11,7 +12,7 @@ public class ItemCameraVideoHelper {
 
     public static Exhibition.SinglePhoto convert(ItemCameraVideo video) {
         Exhibition.SinglePhoto photo = new Exhibition.SinglePhoto();
-        photo.resourceType = 1;
+        photo.resourceType = PhotoType.VIDEO;
         photo.localImageUrl = video.coverPath;
         photo.localResourceUrl = video.videoPath;
         photo.resourceDuration = video.duration;

@@ -36,6 +36,7 @@ import com.lantavel.yi.tool.ImageLoader;
 import com.lantavel.yi.tool.TextTool;
 import com.lantavel.yi.tool.WidgetContentSetter;
 import com.lantavel.yi.tool.glide.QiNiuImageSimpleStrictFutureStudio;
+import com.lantavel.yi.type.PhotoType;
 import com.lantavel.yi.view.AudioPlayBar;
 import com.lantavel.yi.widget.CheckableLinearLayout;
 import com.lantavel.yi.widget.CircleIndicator;
@@ -265,7 +266,7 @@ public class WorkTopContentHolder extends SimpleHolder<Detail.SingleArtWorkDetai
             Exhibition.SinglePhoto photo = work.resources[index];
             // resourceType 1 marks a video: it shows the play icon and opens the preview instead
             // of the image viewer.
-            WidgetContentSetter.showCondition(videoIcon, photo.resourceType == 1);
+            WidgetContentSetter.showCondition(videoIcon, photo.resourceType == PhotoType.VIDEO);
             // Original size is passed and cropping is off, so with fitCenter the whole image is
             // shown.
             QiNiuImageSimpleStrictFutureStudio futureStudio = new QiNiuImageSimpleStrictFutureStudio(photo.imageUrl, 2).setImageOriginW(photo.imageWidth).setImageOriginH(photo.imageHeight).needCrop(false);
@@ -274,7 +275,7 @@ public class WorkTopContentHolder extends SimpleHolder<Detail.SingleArtWorkDetai
                     .apply(RequestOptions.placeholderOf(R.color.wide_divider).fitCenter())
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .into(img);
-            if (photo.resourceType == 1) {
+            if (photo.resourceType == PhotoType.VIDEO) {
                 img.setOnClickListener(new VideoPreviewActivity.ClickListener(photo));
             } else {
                 img.setOnClickListener(new WorkImgClickListener(hash, index));

@@ -26,6 +26,7 @@ import com.lantavel.yi.rc.SimpleHolder;
 import com.lantavel.yi.tool.ImageLoader;
 import com.lantavel.yi.tool.WidgetContentSetter;
 import com.lantavel.yi.tool.glide.QINiuImageSimpleFutureStudio;
+import com.lantavel.yi.type.PhotoType;
 import com.lantavel.yi.widget.CheckableImageView;
 import com.lantavel.yi.widget.CheckableLinearLayout;
 import com.lantavel.yi.widget.CircleImageView;
@@ -120,7 +121,7 @@ public abstract class NoteItemPreviewStaggeredHolder<T> extends SimpleHolder<T> 
             // Only the first photo is shown, even when there are several.
             final Exhibition.SinglePhoto photo = data.notePhotos[0];
 
-            WidgetContentSetter.showCondition(icon_video, photo.resourceType == 1);
+            WidgetContentSetter.showCondition(icon_video, photo.resourceType == PhotoType.VIDEO);
 
             // A known size fixes the box before the image arrives; for example, 1200 x 800 gives a
             // 3:2 box. An unknown size falls back to a square.

@@ -37,6 +37,7 @@ import com.lantavel.yi.rc.OneLineInStaggeredHolder;
 import com.lantavel.yi.tool.ImageLoader;
 import com.lantavel.yi.tool.WidgetContentSetter;
 import com.lantavel.yi.tool.glide.QiNiuImageSimpleStrictFutureStudio;
+import com.lantavel.yi.type.PhotoType;
 import com.lantavel.yi.widget.CheckableLinearLayout;
 import com.lantavel.yi.widget.CircleIndicator;
 import com.zy.grpc.nano.Detail;
@@ -209,12 +210,12 @@ public class StandardWorkTopContentHolder extends OneLineInStaggeredHolder<Detai
         private void initView(ImageView view, ImageView videoIcon, final int position) {
             Exhibition.SinglePhoto singlePhoto = work.resources[position];
             // resource type 1 is a video
-            WidgetContentSetter.showCondition(videoIcon, singlePhoto.resourceType == 1);
+            WidgetContentSetter.showCondition(videoIcon, singlePhoto.resourceType == PhotoType.VIDEO);
             RequestBuilder<Drawable> builder = Glide
                     .with(itemView.getContext())
                     .load(new QiNiuImageSimpleStrictFutureStudio(singlePhoto.imageUrl, 2).setImageOriginW(singlePhoto.imageWidth).setImageOriginH(singlePhoto.imageHeight).needCrop(false));
             builder.apply(RequestOptions.placeholderOf(R.color.wide_divider).fitCenter()).transition(DrawableTransitionOptions.withCrossFade()).into(view);
-            if (singlePhoto.resourceType == 1) {
+            if (singlePhoto.resourceType == PhotoType.VIDEO) {
                 // A video opens the preview player. Any other type opens the image explorer at
                 // this page's position.
                 view.setOnClickListener(new VideoPreviewActivity.ClickListener(singlePhoto));
