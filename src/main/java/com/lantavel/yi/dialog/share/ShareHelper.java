@@ -3,6 +3,7 @@ package com.lantavel.yi.dialog.share;
 import android.text.TextUtils;
 
 import com.google.protobuf.nano.MessageNano;
+import com.alrimex.business.Constants;
 import com.alrimex.business.account.AccountManager;
 import com.zy.grpc.nano.Ask;
 import com.zy.grpc.nano.Base;
@@ -63,7 +64,7 @@ public class ShareHelper {
       // progress method reads its id.
       if (single instanceof Special.MutiDataTypeBean) {
         Special.MutiDataTypeBean temp = (Special.MutiDataTypeBean) single;
-        if (temp.dataType == 3) {
+        if (temp.dataType == Constants.EXHIBITION_ARTWORK) {
           Exhibition.SingleArtWork work = temp.artwork;
           placard = work;
           progressWork(work);
@@ -80,7 +81,7 @@ public class ShareHelper {
     } else {
       if (single instanceof Special.MutiDataTypeBean) {
         Special.MutiDataTypeBean temp = (Special.MutiDataTypeBean) single;
-        if (temp.dataType == 7) {
+        if (temp.dataType == Constants.NOTE) {
           NoteData.NoteInfo info = temp.note;
           placard = info;
           progressNote(info);
@@ -97,7 +98,7 @@ public class ShareHelper {
     } else {
       if (single instanceof Special.MutiDataTypeBean) {
         Special.MutiDataTypeBean temp = (Special.MutiDataTypeBean) single;
-        if (temp.dataType == 18) {
+        if (temp.dataType == Constants.ASK) {
           Ask.AskInfo ask = temp.ask;
           placard = ask;
           progressAsk(ask);
@@ -113,7 +114,7 @@ public class ShareHelper {
     } else {
       if (single instanceof Special.MutiDataTypeBean) {
         Special.MutiDataTypeBean temp = (Special.MutiDataTypeBean) single;
-        if (temp.dataType == 2) {
+        if (temp.dataType == Constants.EXHIBITION) {
           Exhibition.SingleExhibition exhibition = temp.exhibition;
           progressExhibition(exhibition);
           parseSuccess = true;
@@ -136,7 +137,7 @@ public class ShareHelper {
     } else {
       if (single instanceof Special.MutiDataTypeBean) {
         Special.MutiDataTypeBean temp = (Special.MutiDataTypeBean) single;
-        if (temp.dataType == 1) {
+        if (temp.dataType == Constants.EXHIBITION_GROUP) {
           Exhibition.SingleExhibitionGroup group = temp.exhibitionGroup;
           progressExhibitionGroup(group);
           parseSuccess = true;
@@ -159,7 +160,7 @@ public class ShareHelper {
     } else {
       if (single instanceof Special.MutiDataTypeBean) {
         Special.MutiDataTypeBean temp = (Special.MutiDataTypeBean) single;
-        if (temp.dataType == 9) {
+        if (temp.dataType == Constants.ACTIVITY) {
           Exhibition.SingleActivity activity = temp.activity;
           progressActivity(activity);
           parseSuccess = true;
@@ -182,7 +183,7 @@ public class ShareHelper {
     } else {
       if (single instanceof Special.MutiDataTypeBean) {
         Special.MutiDataTypeBean temp = (Special.MutiDataTypeBean) single;
-        if (temp.dataType == 5) {
+        if (temp.dataType == Constants.PEOPLE) {
           Exhibition.SingleArtPeople people = temp.people;
           progressPeople(people);
           parseSuccess = true;
@@ -205,7 +206,7 @@ public class ShareHelper {
     } else {
       if (single instanceof Special.MutiDataTypeBean) {
         Special.MutiDataTypeBean temp = (Special.MutiDataTypeBean) single;
-        if (temp.dataType == 4) {
+        if (temp.dataType == Constants.ORGANIZATION) {
           Exhibition.SingleOrganization organization = temp.organization;
           progressOrganization(organization);
           parseSuccess = true;
@@ -228,7 +229,7 @@ public class ShareHelper {
     } else {
       if (single instanceof Special.MutiDataTypeBean) {
         Special.MutiDataTypeBean temp = (Special.MutiDataTypeBean) single;
-        if (temp.dataType == 21) {
+        if (temp.dataType == Constants.LIVE) {
           Entity.LiveData liveData = temp.liveData;
           progressLive(liveData);
           parseSuccess = true;
@@ -251,7 +252,7 @@ public class ShareHelper {
     } else {
       if (single instanceof Special.MutiDataTypeBean) {
         Special.MutiDataTypeBean temp = (Special.MutiDataTypeBean) single;
-        if (temp.dataType == 103) {
+        if (temp.dataType == Constants.VIDEO) {
           Exhibition.VideoInfo videoInfo = temp.video;
           progressVideo(videoInfo);
           parseSuccess = true;
@@ -272,7 +273,7 @@ public class ShareHelper {
 
   private void progressLive(Entity.LiveData single) {
     this.single = single;
-    dataType = 21;
+    dataType = Constants.LIVE;
     dataId = single.id;
     // A live item with no user counts as not the viewer's own.
     isMy = single.user != null && AccountManager.instance().isLoginSelf(single.user.openId);
@@ -280,42 +281,42 @@ public class ShareHelper {
 
   private void progressOrganization(Exhibition.SingleOrganization single) {
     this.single = single;
-    dataType = 4;
+    dataType = Constants.ORGANIZATION;
     dataId = single.id;
     isMy = false;
   }
 
   private void progressPeople(Exhibition.SingleArtPeople single) {
     this.single = single;
-    dataType = 5;
+    dataType = Constants.PEOPLE;
     dataId = single.id;
     isMy = false;
   }
 
   private void progressExhibition(Exhibition.SingleExhibition single) {
     this.single = single;
-    dataType = 2;
+    dataType = Constants.EXHIBITION;
     dataId = single.id;
     isMy = false;
   }
 
   private void progressExhibitionGroup(Exhibition.SingleExhibitionGroup single) {
     this.single = single;
-    dataType = 1;
+    dataType = Constants.EXHIBITION_GROUP;
     dataId = single.id;
     isMy = false;
   }
 
   private void progressActivity(Exhibition.SingleActivity single) {
     this.single = single;
-    dataType = 9;
+    dataType = Constants.ACTIVITY;
     dataId = single.id;
     isMy = false;
   }
 
   private void progressWork(Exhibition.SingleArtWork single) {
     this.single = single;
-    dataType = 3;
+    dataType = Constants.EXHIBITION_ARTWORK;
     dataId = single.id;
     // uid is passed as is, with no null guard like the one used for notes and asks.
     isMy = AccountManager.instance().isLoginSelf(single.uid);
@@ -323,27 +324,27 @@ public class ShareHelper {
 
   private void progressNote(NoteData.NoteInfo single) {
     this.single = single;
-    dataType = 7;
+    dataType = Constants.NOTE;
     dataId = single.id;
     isMy = single.user != null && AccountManager.instance().isLoginSelf(single.user.openId);
     // refId falls back to "". forwardId stays null unless the note is a forward (transmitType 1)
     // of another note (origin dataType 7).
     refId = single.noteRefData != null ? single.noteRefData.dataId : "";
-    if (single.transmitType == 1 && single.transmitOriginData != null && single.transmitOriginData.dataType == 7) {
+    if (single.transmitType == 1 && single.transmitOriginData != null && single.transmitOriginData.dataType == Constants.NOTE) {
       forwardId = single.transmitOriginData.dataId;
     }
   }
 
   private void progressAsk(Ask.AskInfo ask) {
     this.single = ask;
-    dataType = 18;
+    dataType = Constants.ASK;
     dataId = ask.id;
     isMy = ask.userDetailInfo != null && AccountManager.instance().isLoginSelf(ask.userDetailInfo.openId);
   }
 
   private void progressVideo(Exhibition.VideoInfo right) {
     this.single = right;
-    dataType = 103;
+    dataType = Constants.VIDEO;
     dataId = right.id;
     isMy = false;
   }
@@ -399,43 +400,43 @@ public class ShareHelper {
       // Recurses on the bean's field, so a null field yields null through the first check. Case 14
       // gives a card only if temp.user is one of the types listed above.
       switch (temp.dataType) {
-        case 7:
+        case Constants.NOTE:
           card = getShareCard(temp.note);
           break;
-        case 8:
+        case Constants.NOTE_TAG:
           card = getShareCard(temp.noteTag);
           break;
-        case 10:
+        case Constants.ARTICLE:
           card = getShareCard(temp.article);
           break;
-        case 1:
+        case Constants.EXHIBITION_GROUP:
           card = getShareCard(temp.exhibitionGroup);
           break;
-        case 2:
+        case Constants.EXHIBITION:
           card = getShareCard(temp.exhibition);
           break;
-        case 9:
+        case Constants.ACTIVITY:
           card = getShareCard(temp.activity);
           break;
-        case 5:
+        case Constants.PEOPLE:
           card = getShareCard(temp.people);
           break;
-        case 4:
+        case Constants.ORGANIZATION:
           card = getShareCard(temp.organization);
           break;
-        case 3:
+        case Constants.EXHIBITION_ARTWORK:
           card = getShareCard(temp.artwork);
           break;
-        case 103:
+        case Constants.VIDEO:
           card = getShareCard(temp.video);
           break;
-        case 18:
+        case Constants.ASK:
           card = getShareCard(temp.ask);
           break;
-        case 21:
+        case Constants.LIVE:
           card = getShareCard(temp.liveData);
           break;
-        case 14:
+        case Constants.USER:
           card = getShareCard(temp.user);
           break;
       }
@@ -484,7 +485,7 @@ public class ShareHelper {
 
   public boolean needShowCollect() {
     // True for every type except live (21), including an unparsed target (0).
-    return dataType != 21;
+    return dataType != Constants.LIVE;
   }
 
   public boolean needShowProgram() {
