@@ -1,5 +1,6 @@
 package com.lantavel.yi.ask;
 
+import com.alrimex.business.Constants;
 import com.zy.grpc.nano.Ask;
 import com.zy.grpc.nano.Exhibition;
 
@@ -12,7 +13,7 @@ public class ReferenceCast {
     public static Ask.AskRelaActivity toAskRef(Exhibition.SingleOrganization single) {
         Ask.AskRelaActivity ref = new Ask.AskRelaActivity();
         ref.dataId = single.id;
-        ref.dataType = 4;
+        ref.dataType = Constants.ORGANIZATION;
         ref.imageUrl = single.imageUrl;
         ref.text = single.name;
         return ref;
@@ -22,7 +23,7 @@ public class ReferenceCast {
     public static Ask.AskRelaActivity toAskRef(Exhibition.SingleExhibition exhibition) {
         Ask.AskRelaActivity ref = new Ask.AskRelaActivity();
         ref.dataId = exhibition.id;
-        ref.dataType = 2;
+        ref.dataType = Constants.EXHIBITION;
         ref.imageUrl = exhibition.imageUrl;
         ref.text = exhibition.name;
         return ref;
@@ -30,7 +31,7 @@ public class ReferenceCast {
     public static Ask.AskRelaActivity toAskRef(Exhibition.SingleExhibitionGroup group) {
         Ask.AskRelaActivity ref = new Ask.AskRelaActivity();
         ref.dataId = group.id;
-        ref.dataType = 1;
+        ref.dataType = Constants.EXHIBITION_GROUP;
         ref.imageUrl =  group.imageUrl;
         ref.text = group.name;
         return ref;
@@ -41,7 +42,7 @@ public class ReferenceCast {
     public static Ask.AskRelaActivity toAskRef(Exhibition.SingleActivity activity) {
         Ask.AskRelaActivity ref = new Ask.AskRelaActivity();
         ref.dataId = activity.id;
-        ref.dataType = 9;
+        ref.dataType = Constants.ACTIVITY;
         ref.imageUrl = activity.imageUrl;
         ref.text = activity.title;
         return ref;
@@ -50,7 +51,7 @@ public class ReferenceCast {
     public static Ask.AskRelaActivity toAskRef(Exhibition.SingleArtWork work) {
         Ask.AskRelaActivity ref = new Ask.AskRelaActivity();
         ref.dataId = work.id;
-        ref.dataType = 3;
+        ref.dataType = Constants.EXHIBITION_ARTWORK;
         ref.imageUrl = work.imageUrl;
         ref.text = work.name;
         return ref;
@@ -62,7 +63,7 @@ public class ReferenceCast {
     public static Ask.AskRelaActivity toAskRef(Exhibition.SingleArticle article) {
         Ask.AskRelaActivity ref = new Ask.AskRelaActivity();
         ref.dataId = article.id;
-        ref.dataType = 10;
+        ref.dataType = Constants.ARTICLE;
         ref.imageUrl = article.imageUrl;
         ref.text = article.title;
         return ref;
@@ -71,7 +72,7 @@ public class ReferenceCast {
     public static Ask.AskRelaActivity toAskRef(Exhibition.SingleArtPeople people) {
         Ask.AskRelaActivity ref = new Ask.AskRelaActivity();
         ref.dataId = people.id;
-        ref.dataType = 5;
+        ref.dataType = Constants.PEOPLE;
         ref.imageUrl = people.imageUrl;
         ref.text = people.name;
         return ref;
@@ -83,7 +84,7 @@ public class ReferenceCast {
     public static Ask.AskRelaActivity toAskRef(Exhibition.VideoInfo videoInfo) {
         Ask.AskRelaActivity ref = new Ask.AskRelaActivity();
         ref.dataId = videoInfo.id;
-        ref.dataType = 103;
+        ref.dataType = Constants.VIDEO;
         ref.imageUrl = videoInfo.surfaceUrl;
         ref.text = videoInfo.name;
         return ref;
