@@ -11,6 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.alrimex.business.Constants;
 import com.alrimex.business.callback.ISimpleCallback;
 import com.alrimex.business.model.Praise;
 import com.lantavel.yi.R;
@@ -154,7 +155,7 @@ public class ActivityTopContentHolder extends SimpleHolder<Detail.SingleActivity
                     @Override
                     public void run() {
                         Special.MutiDataTypeBean mutiDataTypeBean = new Special.MutiDataTypeBean();
-                        mutiDataTypeBean.dataType = 9;
+                        mutiDataTypeBean.dataType = Constants.ACTIVITY;
                         mutiDataTypeBean.activity = data;
                         mutiDataTypeBean.dataId = data.id;
                         // The last argument is 0 when the activity is already added and 1

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.alrimex.business.Constants;
 import com.alrimex.business.model.Praise;
 import com.alrimex.utils.DeviceUtility;
 import com.lantavel.yi.R;
@@ -132,7 +133,7 @@ public class AuctionTopContentHolder extends OneLineInStaggeredHolder<Detail.Sin
         journey_layout.setOnClickListener(view -> {
             LoginRunnable.run(view.getContext(), () -> {
                 Special.MutiDataTypeBean mutiDataTypeBean = new Special.MutiDataTypeBean();
-                mutiDataTypeBean.dataType = 1;
+                mutiDataTypeBean.dataType = Constants.EXHIBITION_GROUP;
                 mutiDataTypeBean.exhibitionGroup = data;
                 mutiDataTypeBean.dataId = data.id;
                 // The last argument is 0 when the group is already added and 1 otherwise. collect

@@ -13,6 +13,7 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.request.target.ViewTarget;
 import com.bumptech.glide.request.transition.Transition;
+import com.alrimex.business.Constants;
 import com.alrimex.business.callback.ISimpleCallback;
 import com.alrimex.business.model.Praise;
 import com.alrimex.utils.DeviceUtility;
@@ -167,7 +168,7 @@ public class ExhibitionTopContentHolder extends SimpleHolder<Exhibition.SingleEx
                     @Override
                     public void run() {
                         Special.MutiDataTypeBean bean = new Special.MutiDataTypeBean();
-                        bean.dataType = 2;
+                        bean.dataType = Constants.EXHIBITION;
                         bean.exhibition = exhibition;
                         bean.dataId = exhibition.id;
                         AddJourneyActivity.open(addTravelIcon.getContext(), bean, exhibition.getExtra_long(5110L) ==

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.alrimex.business.Constants;
 import com.alrimex.business.model.Praise;
 import com.alrimex.utils.DeviceUtility;
 import com.lantavel.yi.R;
@@ -160,7 +161,7 @@ public class SessionTopContentHolder extends OneLineInStaggeredHolder<Detail.Sin
 
         journey_layout.setOnClickListener(v -> LoginRunnable.run(v.getContext(), () -> {
             Special.MutiDataTypeBean bean = new Special.MutiDataTypeBean();
-            bean.dataType = 2;
+            bean.dataType = Constants.EXHIBITION;
             bean.exhibition = exhibition;
             bean.dataId = exhibition.id;
             // Passes 1 when nothing is added yet and 0 otherwise, the inverse of hasAddTravel.
