@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.alrimex.business.Constants;
 import com.lantavel.yi.R;
 
 /**
@@ -37,22 +38,22 @@ public class SearchDataTypeHelper {
             return context.getString(R.string.auction);
         }
         switch (dataType) {
-            case 1:
-            case 2:
+            case Constants.EXHIBITION_GROUP:
+            case Constants.EXHIBITION:
                 return context.getString(R.string.exhibition);
-            case 3:
+            case Constants.EXHIBITION_ARTWORK:
                 return context.getString(R.string.works);
-            case 4:
+            case Constants.ORGANIZATION:
                 return context.getString(R.string.organization);
-            case 5:
+            case Constants.PEOPLE:
                 return context.getString(R.string.artist);
-            case 7:
+            case Constants.NOTE:
                 return context.getString(R.string.note);
-            case 9:
+            case Constants.ACTIVITY:
                 return context.getString(R.string.activity);
-            case 10:
+            case Constants.ARTICLE:
                 return context.getString(R.string.article);
-            case 14:
+            case Constants.USER:
                 return context.getString(R.string.user);
             default:
                 return "";
