@@ -11,6 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.alrimex.business.Constants;
 import com.lantavel.yi.R;
 import com.lantavel.yi.holder.ticket.Helper;
 import com.lantavel.yi.page.activity.ActivityOpenClickListener;
@@ -341,11 +342,11 @@ public abstract class EAG_SmallHeaderHolder<T> extends SimpleHolder<T> {
         @Override
         protected void build(Special.MutiDataTypeBean singleExhibition) {
             // data types: 2 = exhibition, 1 = exhibition group, 9 = activity
-            if (singleExhibition.dataType == 2) {
+            if (singleExhibition.dataType == Constants.EXHIBITION) {
                 buildExhibition(singleExhibition.exhibition);
-            } else if (singleExhibition.dataType == 1) {
+            } else if (singleExhibition.dataType == Constants.EXHIBITION_GROUP) {
                 buildExhibitionGroup(singleExhibition.exhibitionGroup);
-            } else if (singleExhibition.dataType == 9) {
+            } else if (singleExhibition.dataType == Constants.ACTIVITY) {
                 buildActivity(singleExhibition.activity);
             }
         }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.alrimex.business.Constants;
 import com.lantavel.yi.R;
 import com.lantavel.yi.common.MobTagClick;
 import com.lantavel.yi.page.activity.ActivityOpenClickListener;
@@ -143,13 +144,13 @@ public abstract class ExhibitionNormalHolder<T> extends SimpleHolder<T> implemen
             // Type 9 binds the activity, 2 the exhibition and 1 the group. Any other value binds
             // nothing and leaves the previous contents in place.
             switch (mutiDataTypeBean.dataType) {
-                case 9:
+                case Constants.ACTIVITY:
                     buildActivity(mutiDataTypeBean.activity);
                     break;
-                case 2:
+                case Constants.EXHIBITION:
                     buildExhibition(mutiDataTypeBean.exhibition);
                     break;
-                case 1:
+                case Constants.EXHIBITION_GROUP:
                     buildExhibitionGroup(mutiDataTypeBean.exhibitionGroup);
                     break;
             }

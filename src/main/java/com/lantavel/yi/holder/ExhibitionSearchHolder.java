@@ -11,6 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.alrimex.business.Constants;
 import com.lantavel.yi.R;
 import com.lantavel.yi.page.exhibition.ExhibitionOpenClickListener;
 import com.lantavel.yi.page.exhibition_set.ExhibitionSetOpenClickListener;
@@ -59,7 +60,7 @@ public class ExhibitionSearchHolder extends SimpleHolder<Special.MutiDataTypeBea
 
         // Any other dataType changes no view and sets no click listener.
         switch (data.dataType) {
-            case 1:
+            case Constants.EXHIBITION_GROUP:
                 final Exhibition.SingleExhibitionGroup setData = data.exhibitionGroup;
 
                 ImageLoader.showPlaceholder(exhibitionImage);
@@ -85,7 +86,7 @@ public class ExhibitionSearchHolder extends SimpleHolder<Special.MutiDataTypeBea
                 // exhibition screen.
                 itemView.setOnClickListener(new ExhibitionSetOpenClickListener(setData));
                 break;
-            case 2:
+            case Constants.EXHIBITION:
                 final Exhibition.SingleExhibition singleData = data.exhibition;
 
                 ImageLoader.load(exhibitionImage, singleData.imageUrl);

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.alrimex.business.Constants;
 import com.lantavel.yi.R;
 import com.lantavel.yi.page.activity.ActivityOpenClickListener;
 import com.lantavel.yi.page.essay.WebReadOpenClick;
@@ -67,7 +68,7 @@ public class ParticularlyRecommendHolder extends SimpleHolder<Special.MutiDataTy
         // A dataType not listed below leaves all six values null and sets no click listener.
         String imgUrl = null, title = null, content = null, region = null, locationTag = null, noteCount = null;
         switch (dataTypeBean.dataType) {
-            case 1:
+            case Constants.EXHIBITION_GROUP:
                 Exhibition.SingleExhibitionGroup exhibitionGroup = dataTypeBean.exhibitionGroup;
                 imgUrl = exhibitionGroup.imageUrl;
                 title = exhibitionGroup.name;
@@ -79,7 +80,7 @@ public class ParticularlyRecommendHolder extends SimpleHolder<Special.MutiDataTy
                 noteCount = dataTypeBean.noteCount > 0 ? dataTypeBean.noteCount + "篇笔记" : "";
                 itemView.setOnClickListener(new ExhibitionSetOpenClickListener(exhibitionGroup));
                 break;
-            case 2:
+            case Constants.EXHIBITION:
                 Exhibition.SingleExhibition exhibition = dataTypeBean.exhibition;
                 imgUrl = exhibition.imageUrl;
                 title = exhibition.name;
@@ -89,7 +90,7 @@ public class ParticularlyRecommendHolder extends SimpleHolder<Special.MutiDataTy
                 noteCount = dataTypeBean.noteCount > 0 ? dataTypeBean.noteCount + "篇笔记" : "";
                 itemView.setOnClickListener(new ExhibitionOpenClickListener(exhibition));
                 break;
-            case 9:
+            case Constants.ACTIVITY:
                 Exhibition.SingleActivity activity = dataTypeBean.activity;
                 imgUrl = activity.imageUrl;
                 title = activity.title;
@@ -100,7 +101,7 @@ public class ParticularlyRecommendHolder extends SimpleHolder<Special.MutiDataTy
                 noteCount = dataTypeBean.noteCount > 0 ? dataTypeBean.noteCount + "篇笔记" : "";
                 itemView.setOnClickListener(new ActivityOpenClickListener(activity));
                 break;
-            case 10:
+            case Constants.ARTICLE:
                 Exhibition.SingleArticle article = dataTypeBean.article;
                 imgUrl = article.imageUrl;
                 title = article.title;

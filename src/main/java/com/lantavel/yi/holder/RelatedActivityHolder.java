@@ -9,6 +9,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.alrimex.business.Constants;
 import com.lantavel.yi.R;
 import com.lantavel.yi.page.activity.ActivityOpenClickListener;
 import com.lantavel.yi.page.exhibition.ExhibitionOpenClickListener;
@@ -47,7 +48,7 @@ public class RelatedActivityHolder extends SimpleHolder<Special.MutiDataTypeBean
     protected void build(Special.MutiDataTypeBean activity) {
 
         // data types: 2 = exhibition, 9 = activity, 1 = exhibition group
-        if (activity.dataType == 2)
+        if (activity.dataType == Constants.EXHIBITION)
         {
             // Only the sub-object matching dataType is read; the other sub-objects are never
             // touched.
@@ -57,7 +58,7 @@ public class RelatedActivityHolder extends SimpleHolder<Special.MutiDataTypeBean
             itemTip.setText(R.string.exhibition);
             itemView.setOnClickListener(new ExhibitionOpenClickListener(e));
         }
-        else if (activity.dataType == 9)
+        else if (activity.dataType == Constants.ACTIVITY)
         {
             // Activities carry their label in title rather than name.
             Exhibition.SingleActivity a = activity.activity;
@@ -67,7 +68,7 @@ public class RelatedActivityHolder extends SimpleHolder<Special.MutiDataTypeBean
             itemView.setOnClickListener(new ActivityOpenClickListener(a));
 
         }
-        else if (activity.dataType == 1)
+        else if (activity.dataType == Constants.EXHIBITION_GROUP)
         {
             Exhibition.SingleExhibitionGroup b = activity.exhibitionGroup;
             itemName.setText(b.name);

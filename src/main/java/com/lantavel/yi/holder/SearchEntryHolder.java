@@ -9,6 +9,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.alrimex.business.Constants;
 import com.lantavel.yi.R;
 import com.lantavel.yi.page.entry.EntryOrganOpenClickListener;
 import com.lantavel.yi.page.entry.EntryPersonalOpenClickListener;
@@ -60,7 +61,7 @@ public class SearchEntryHolder extends SimpleHolder<Special.MutiDataTypeBean> im
         Exhibition.SingleOrganization item ;
         int dataType = entry.dataType;
         // data types: 4 = organization, 5 = art person
-        if (dataType == 4) {
+        if (dataType == Constants.ORGANIZATION) {
             // Both branches fill the same three views and differ only in the source object, the
             // sub-name field and the click target.
             item = entry.organization;
@@ -69,7 +70,7 @@ public class SearchEntryHolder extends SimpleHolder<Special.MutiDataTypeBean> im
             WidgetContentSetter.setTextOrHideSelf(wordBrief, item.bright);
             itemView.setOnClickListener(new EntryOrganOpenClickListener(item));
         }
-        else if (dataType == 5) {
+        else if (dataType == Constants.PEOPLE) {
             Exhibition.SingleArtPeople people = entry.people;
             WidgetContentSetter.setTextReplaceColor(wordName,people.name,colorText);
             WidgetContentSetter.setTextOrHideSelf(wordSubname, people.ename);

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.alrimex.business.Constants;
 import com.lantavel.yi.R;
 import com.lantavel.yi.page.entry.EntryOrganOpenClickListener;
 import com.lantavel.yi.page.entry.EntryPersonalOpenClickListener;
@@ -53,7 +54,7 @@ public class CollectionArticleHolder extends SimpleCollectionHolder<Special.Muti
         judgeCollectSource(data, headPortraitImg, titleName, date, columnTitleLl);
         // Only dataType 4, 5 and 10 are handled. Any other value sets only the source header.
         switch (data.dataType) {
-            case 4:
+            case Constants.ORGANIZATION:
                 // Case 4 reads data.organization and case 5 reads data.people, and both get the
                 // entry mark. The nested object must be non-null for the chosen type, because its
                 // name is read directly.
@@ -65,14 +66,14 @@ public class CollectionArticleHolder extends SimpleCollectionHolder<Special.Muti
                 // the item it now shows.
                 itemView.setOnClickListener(new EntryOrganOpenClickListener(singleOrganization));
                 break;
-            case 5:
+            case Constants.PEOPLE:
                 final Exhibition.SingleArtPeople singleArtPeople = data.people;
                 ImageLoaderAgency.cropLoad(columnCoverImg, singleArtPeople);
                 mark.setText(R.string.entry);
                 columnName.setText(singleArtPeople.name);
                 itemView.setOnClickListener(new EntryPersonalOpenClickListener(singleArtPeople));
                 break;
-            case 10:
+            case Constants.ARTICLE:
                 final Exhibition.SingleArticle singleArticle = data.article;
                 ImageLoaderAgency.cropLoad(columnCoverImg, singleArticle);
                 // Case 10 is the only article case, and it shows the title field instead of a

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.alrimex.business.Constants;
 import com.lantavel.yi.R;
 import com.lantavel.yi.page.activity.ActivityOpenClickListener;
 import com.lantavel.yi.page.exhibition.ExhibitionOpenClickListener;
@@ -64,7 +65,7 @@ public class CollectionExhibitionHolder extends SimpleCollectionHolder<Special.M
         // Only dataType 1, 2 and 9 fill the body. Any other value sets just the source header.
         WidgetContentSetter.setTextOrHideSelf(auctionName, "");
         switch (data.dataType) {
-            case 1:
+            case Constants.EXHIBITION_GROUP:
                 final Exhibition.SingleExhibitionGroup singleExhibitionGroup = data.exhibitionGroup;
                 ImageLoaderAgency.cropLoad(exhibitionImage, singleExhibitionGroup);
                 typeTxt.setText(singleExhibitionGroup.typeName);
@@ -85,7 +86,7 @@ public class CollectionExhibitionHolder extends SimpleCollectionHolder<Special.M
                 // follow the item currently bound.
                 itemView.setOnClickListener(new ExhibitionSetOpenClickListener(singleExhibitionGroup));
                 break;
-            case 2:
+            case Constants.EXHIBITION:
                 final Exhibition.SingleExhibition singleExhibition = data.exhibition;
                 ImageLoaderAgency.cropLoad(exhibitionImage, singleExhibition);
                 typeTxt.setText(singleExhibition.typeName);
@@ -105,7 +106,7 @@ public class CollectionExhibitionHolder extends SimpleCollectionHolder<Special.M
                 WidgetContentSetter.setTextOrHideSelf(proceedStateTxt, singleExhibition.exTimeSubject);
                 itemView.setOnClickListener(new ExhibitionOpenClickListener(singleExhibition));
                 break;
-            case 9:
+            case Constants.ACTIVITY:
                 final Exhibition.SingleActivity singleActivity = data.activity;
                 typeTxt.setText(singleActivity.typeName);
                 exhibitionName.setText(singleActivity.title);

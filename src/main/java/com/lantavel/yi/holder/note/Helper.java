@@ -8,6 +8,7 @@ import com.google.common.base.Objects;
 import com.google.common.collect.Lists;
 import com.google.common.collect.ObjectArrays;
 import com.google.protobuf.nano.android.ParcelableMessageNano;
+import com.alrimex.business.Constants;
 import com.alrimex.business.account.AccountManager;
 import com.alrimex.business.adapter.AccountAdapter;
 import com.alrimex.business.callback.ISimpleCallbackIII;
@@ -40,7 +41,7 @@ public class Helper {
      * are applied, and events whose hash equals the caller's hash are ignored.
      */
     public static void updatePraiseComment4info(SimpleAdapter adapter, EventUserOperate eventUserOperate, int hash) {
-        if (eventUserOperate.data_type == 7 && eventUserOperate.hash != hash)
+        if (eventUserOperate.data_type == Constants.NOTE && eventUserOperate.hash != hash)
             if (eventUserOperate.success) {
                 // The comparator changes the matching item while the search runs, so a single
                 // getItemPosition call both finds and updates the row.
@@ -86,8 +87,8 @@ public class Helper {
                                 && item.dynamic.type == 1
                                 && item.dynamic.data != null) {
                             Special.UserDynamic dynamic = item.dynamic;
-                            if (eventUserOperate.data_type == 7
-                                    && dynamic.data.dataType == 7
+                            if (eventUserOperate.data_type == Constants.NOTE
+                                    && dynamic.data.dataType == Constants.NOTE
                                     && dynamic.data.note != null
                                     && Objects.equal(dynamic.data.note.id, eventUserOperate.data_id)) {
 
@@ -155,8 +156,8 @@ public class Helper {
                                 // Returning true stops the search, so only the first matching note
                                 // in the feed is updated.
                                 return true;
-                            } else if (eventUserOperate.data_type == 3
-                                    && dynamic.data.dataType == 3
+                            } else if (eventUserOperate.data_type == Constants.EXHIBITION_ARTWORK
+                                    && dynamic.data.dataType == Constants.EXHIBITION_ARTWORK
                                     && dynamic.data.artwork != null
                                     && Objects.equal(dynamic.data.artwork.id, eventUserOperate.data_id)) {
                                 if (eventUserOperate.type == EventUserOperate.Type.Collect)
@@ -182,7 +183,7 @@ public class Helper {
      * is applied here, and the wrapper is pushed back to the adapter once for each matching note.
      */
     public static void updatePraiseComment4NoteWrapper(SimpleAdapter adapter, EventUserOperate eventUserOperate, int type) {
-        if (eventUserOperate.data_type == 7)
+        if (eventUserOperate.data_type == Constants.NOTE)
             if (eventUserOperate.success) {
                 try {
                     // If the item under this key is not a NoteCardSrcWrapper, the cast throws; the
@@ -338,7 +339,7 @@ public class Helper {
      * note (data_type 7) moves the matching NoteInfo row's count by one and redraws that row.
      */
     public static void onUserOperate(SimpleAdapter adapter, EventUserOperate eventUserOperate) {
-        if (eventUserOperate.data_type != 7 || !eventUserOperate.success) return;
+        if (eventUserOperate.data_type != Constants.NOTE || !eventUserOperate.success) return;
         int position = adapter.getItemPosition(new FoundationAdapter.ItemComparator<NoteData.NoteInfo>() {
             @Override
             public boolean eq(NoteData.NoteInfo item) {

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.common.base.Objects;
 import com.google.common.collect.Lists;
+import com.alrimex.business.Constants;
 import com.alrimex.business.EventCenter;
 import com.alrimex.business.events.EventNoteDeleted;
 import com.alrimex.business.events.EventNoteNew;
@@ -229,7 +230,7 @@ public class NoteContentCardCommentNoPagerHolder extends SimpleHolder<Detail.Not
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventUserOperate operate) {
-        if (!operate.success || operate.data_type != 7 || operate.type != EventUserOperate.Type.Comment) {
+        if (!operate.success || operate.data_type != Constants.NOTE || operate.type != EventUserOperate.Type.Comment) {
             return;
         }
         if (!Objects.equal(operate.data_id, current.note.id))

@@ -1,5 +1,6 @@
 package com.lantavel.yi.holder.note;
 
+import com.alrimex.business.Constants;
 import com.lantavel.yi.type.NoteType;
 import com.zy.grpc.nano.NoteData;
 
@@ -46,14 +47,14 @@ public class NoteHolderTypeCalculator {
             if (note.transmitOriginData == null) {
                 return NOTE_SIMPLE_FORWARD_NONE;
             }
-            if (note.transmitOriginData.dataType == 7 && note.transmitOriginData.note != null) {//转发日志
+            if (note.transmitOriginData.dataType == Constants.NOTE && note.transmitOriginData.note != null) {//转发日志
                 // The same single/multi rule is applied to the forwarded note's own photos.
                 if (note.transmitOriginData.note.notePhotos == null || note.transmitOriginData.note.notePhotos.length != 1) {
                     return NOTE_SIMPLE_FORWARD_NOTE_MUTI_IMG;
                 } else {
                     return NOTE_SIMPLE_FORWARD_NOTE_SINGLE_IMG;
                 }
-            } else if (note.transmitOriginData.dataType == 3 && note.transmitOriginData.artwork != null) { //转发神作
+            } else if (note.transmitOriginData.dataType == Constants.EXHIBITION_ARTWORK && note.transmitOriginData.artwork != null) { //转发神作
                 return NOTE_SIMPLE_FORWARD_WORK;
             }else {
                 return NOTE_SIMPLE_FORWARD_NONE;
@@ -76,9 +77,9 @@ public class NoteHolderTypeCalculator {
             if (note.transmitOriginData == null) {
                 return NOTE_STRONG_FORWARD_NONE;
             }
-            if (note.transmitOriginData.dataType == 7 && note.transmitOriginData.note != null) {//转发日志
+            if (note.transmitOriginData.dataType == Constants.NOTE && note.transmitOriginData.note != null) {//转发日志
                return NOTE_STRONG_FORWARD_NOTE;
-            } else if (note.transmitOriginData.dataType == 3 && note.transmitOriginData.artwork != null) { //转发神作
+            } else if (note.transmitOriginData.dataType == Constants.EXHIBITION_ARTWORK && note.transmitOriginData.artwork != null) { //转发神作
                 return NOTE_STRONG_FORWARD_WORK;
             }else {
                 return NOTE_STRONG_FORWARD_NONE;

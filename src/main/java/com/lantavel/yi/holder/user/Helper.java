@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.google.common.base.Objects;
+import com.alrimex.business.Constants;
 import com.alrimex.business.account.AccountManager;
 import com.alrimex.business.callback.ISimpleCallbackIII;
 import com.alrimex.business.events.EventUserOperate;
@@ -26,7 +27,7 @@ import java.util.List;
 public class Helper {
 
     public static void updateFollow4Info(FoundationAdapter adapter, EventUserOperate eventUserOperate) {
-        if (eventUserOperate.data_type == 14 &&
+        if (eventUserOperate.data_type == Constants.USER &&
                 eventUserOperate.type == EventUserOperate.Type.FollowUser &&
                 eventUserOperate.success) {
             // The comparator both finds and edits: a row whose openId equals the event uid gets
@@ -55,7 +56,7 @@ public class Helper {
      * list instead of redrawn.
      */
     public static void deleteFollow4Info(FoundationAdapter adapter, EventUserOperate eventUserOperate) {
-        if (eventUserOperate.data_type == 14 &&
+        if (eventUserOperate.data_type == Constants.USER &&
                 eventUserOperate.type == EventUserOperate.Type.FollowUser &&
                 eventUserOperate.success) {
             int index = adapter.getItemPosition(new FoundationAdapter.ItemComparator<User.UserDetailInfo>() {
@@ -83,7 +84,7 @@ public class Helper {
      */
     public static int updateFollow4Muti(FoundationAdapter adapter, EventUserOperate eventUserOperate) {
         int index = -1;
-        if (eventUserOperate.data_type == 14 &&
+        if (eventUserOperate.data_type == Constants.USER &&
                 eventUserOperate.type == EventUserOperate.Type.FollowUser &&
                 eventUserOperate.success) {
             index = adapter.getItemPosition(new FoundationAdapter.ItemComparator<Special.MutiDataTypeBean>() {
@@ -147,7 +148,7 @@ public class Helper {
                                               final int USER_WORK_TIP) {
         if (eventUserOperate.type == EventUserOperate.Type.Praise &&
                 eventUserOperate.success) {
-            if (eventUserOperate.data_type == 3) {
+            if (eventUserOperate.data_type == Constants.EXHIBITION_ARTWORK) {
                 if (eventUserOperate.positive &&
                         eventUserOperate.object != null) {
                     // The tip title is added only while the work section is empty, so it appears
@@ -171,7 +172,7 @@ public class Helper {
                         simpleAdapter.clearKeyData(USER_WORK_TIP);
                     }
                 }
-            } else if (eventUserOperate.data_type == 2) {
+            } else if (eventUserOperate.data_type == Constants.EXHIBITION) {
                 try {
                     // If the first item under this key is not an ExhibitionCard, the cast throws.
                     // The outer catch logs the exception and ignores it.

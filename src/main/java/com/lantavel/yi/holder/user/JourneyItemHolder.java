@@ -9,6 +9,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.alrimex.business.Constants;
 import com.lantavel.yi.R;
 import com.lantavel.yi.page.activity.ActivityOpenClickListener;
 import com.lantavel.yi.page.exhibition.ExhibitionOpenClickListener;
@@ -63,7 +64,7 @@ public class JourneyItemHolder extends SimpleHolder<Travel.TravelModel> {
         // whatever a reused holder showed before.
         switch (item.dataType) {
             // exhibition
-            case 2:
+            case Constants.EXHIBITION:
                 Exhibition.SingleExhibition exhibition = data.exhibition;
                 ImageLoaderAgency.cropLoad(exImg, exhibition);
                 type.setText("[" + exhibition.typeName + "]");
@@ -77,7 +78,7 @@ public class JourneyItemHolder extends SimpleHolder<Travel.TravelModel> {
                 itemView.setOnClickListener(new ExhibitionOpenClickListener(exhibition));
                 break;
             // exhibition group
-            case 1:
+            case Constants.EXHIBITION_GROUP:
                 Exhibition.SingleExhibitionGroup exhibitionGroup = data.exhibitionGroup;
                 ImageLoaderAgency.cropLoad(exImg, exhibitionGroup);
                 type.setText("[" + exhibitionGroup.typeName + "]");
@@ -89,7 +90,7 @@ public class JourneyItemHolder extends SimpleHolder<Travel.TravelModel> {
                 itemView.setOnClickListener(new ExhibitionSetOpenClickListener(exhibitionGroup));
                 break;
             // activity
-            case 9:
+            case Constants.ACTIVITY:
                 Exhibition.SingleActivity activity = data.activity;
                 ImageLoaderAgency.cropLoad(exImg, activity);
                 type.setText("[" + activity.typeName + "]");
