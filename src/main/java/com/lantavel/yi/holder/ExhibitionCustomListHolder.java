@@ -11,6 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.alrimex.business.Constants;
 import com.lantavel.yi.R;
 import com.lantavel.yi.page.exhibition.ExhibitionOpenClickListener;
 import com.lantavel.yi.rc.SimpleHolder;
@@ -59,7 +60,7 @@ public class ExhibitionCustomListHolder extends SimpleHolder<Exhibition.SingleEx
         exhibitionName.setText(data.name);
 
         // Type 5 is the only type that shows the auction name; every other type hides that row.
-        if (data.type == 5) {
+        if (data.type == Constants.ExhibitionType.AUCTION) {
             auctionName.setVisibility(View.VISIBLE);
             WidgetContentSetter.setText(auctionName, data.auctionName);
         } else {

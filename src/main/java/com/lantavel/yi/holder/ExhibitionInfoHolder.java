@@ -10,6 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.alrimex.business.Constants;
 import com.baidu.mapapi.search.geocode.GeoCodeResult;
 import com.baidu.mapapi.search.geocode.OnGetGeoCoderResultListener;
 import com.baidu.mapapi.search.geocode.ReverseGeoCodeResult;
@@ -100,7 +101,7 @@ public class ExhibitionInfoHolder extends SimpleHolder<DoubleWrapper<String, Exh
         final Exhibition.SingleExhibition data = wrapper.b;
         // Any type other than 5 uses the single-site layout. Type 5 also fills the second time row
         // and the second address and booth rows from the auc fields.
-        if (data.type != 5) {
+        if (data.type != Constants.ExhibitionType.AUCTION) {
             itemTitle.setText(wrapper.a);
             WidgetContentSetter.setTextSafely(itemTip0_name, R.string.key_time);
             WidgetContentSetter.setTextOrHideParent(itemTip0_content, data.detailExTimeSubject);

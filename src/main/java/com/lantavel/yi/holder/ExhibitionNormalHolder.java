@@ -73,7 +73,7 @@ public abstract class ExhibitionNormalHolder<T> extends SimpleHolder<T> implemen
         typeTxt.setText(exhibition.typeName);
         WidgetContentSetter.setTextReplaceColor(exhibitionName, exhibition.name, colorText);
         // auctionName shows the group name only for type 5; otherwise it is hidden.
-        if (exhibition.type == 5) {
+        if (exhibition.type == Constants.ExhibitionType.AUCTION) {
             WidgetContentSetter.setTextOrHideSelf(auctionName, exhibition.exhibitionGroupName);
         } else {
             WidgetContentSetter.showCondition(auctionName, false);

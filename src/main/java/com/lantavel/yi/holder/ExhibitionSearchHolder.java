@@ -95,7 +95,7 @@ public class ExhibitionSearchHolder extends SimpleHolder<Special.MutiDataTypeBea
                 exhibitionName.setText(singleData.name);
 
                 // Same rule as the exhibition list row: only type 5 shows the auction name.
-                if (singleData.type == 5) {
+                if (singleData.type == Constants.ExhibitionType.AUCTION) {
                     auctionName.setVisibility(View.VISIBLE);
                     WidgetContentSetter.setText(auctionName, singleData.auctionName);
                 } else {

@@ -93,7 +93,7 @@ public class CollectionExhibitionHolder extends SimpleCollectionHolder<Special.M
                 exhibitionName.setText(singleExhibition.name);
                 // The auction name line is filled only for exhibitions whose type is 5. For other
                 // types it stays hidden.
-                if (singleExhibition.type == 5) {
+                if (singleExhibition.type == Constants.ExhibitionType.AUCTION) {
                     WidgetContentSetter.setTextOrHideSelf(auctionName, singleExhibition.exhibitionGroupName);
                 }
                 if (TextUtils.isEmpty(singleExhibition.pavilion)) {

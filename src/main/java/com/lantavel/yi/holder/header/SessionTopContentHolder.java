@@ -119,7 +119,7 @@ public class SessionTopContentHolder extends OneLineInStaggeredHolder<Detail.Sin
 
         // Type 5 gets the session intro and session info page; every other type gets the
         // exhibition ones.
-        if (exhibition.type == 5) {
+        if (exhibition.type == Constants.ExhibitionType.AUCTION) {
             buildSessionIntro(data);
         } else {
             buildExhibitionIntro(data);
