@@ -80,17 +80,17 @@ public class AuctionWithStateHolder extends SimpleHolder<Special.MutiDataTypeBea
         // Only status values 1 to 4 change the background; any other value leaves the background
         // the view already had.
         switch (group.aucTimeStatus) {
-            case 1:
+            case Constants.AucTimeStatus.TO_PREVIEW:
                 auctionState.setBackgroundColor(0XFF99CCF4);
                 break;
-            case 2:
+            case Constants.AucTimeStatus.IN_PREVIEW:
                 auctionState.setVisibility(View.VISIBLE);
                 auctionState.setBackgroundResource(R.color.main_blue);
                 break;
-            case 3:
+            case Constants.AucTimeStatus.TO_AUCTION:
                 auctionState.setBackgroundColor(0XFFFEA5A5);
                 break;
-            case 4:
+            case Constants.AucTimeStatus.IN_AUCTION:
                 auctionState.setBackgroundColor(0XFFFE7A7A);
                 break;
         }
