@@ -10,6 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.alrimex.business.Constants;
 import com.lantavel.yi.R;
 import com.lantavel.yi.page.works.detail.WorksOpenClickListener;
 import com.lantavel.yi.tool.ImageLoaderAgency;
@@ -61,7 +62,7 @@ public class CollectionWorksHolder extends SimpleCollectionHolder<Special.MutiDa
         workName.setText(artwork.name);
         WidgetContentSetter.setTextOrHideSelf(author, artwork.author);
         // When saleType is 3 the extra line shows exhibitionName instead of inkQuality.
-        WidgetContentSetter.setTextOrHideSelf(inkQuality, artwork.saleType == 3 ? artwork.exhibitionName : artwork.inkQuality);
+        WidgetContentSetter.setTextOrHideSelf(inkQuality, artwork.saleType == Constants.ArtworkType.AUCTION ? artwork.exhibitionName : artwork.inkQuality);
 
         // The listener is replaced on each bind, so a recycled row opens the artwork it currently
         // shows.

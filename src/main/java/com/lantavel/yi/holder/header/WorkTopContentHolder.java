@@ -21,6 +21,7 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.common.base.Function;
 import com.google.common.collect.Lists;
+import com.alrimex.business.Constants;
 import com.alrimex.business.model.Collection;
 import com.alrimex.business.model.Praise;
 import com.alrimex.utils.DeviceUtility;
@@ -115,7 +116,7 @@ public class WorkTopContentHolder extends SimpleHolder<Detail.SingleArtWorkDetai
     @Override
     protected void build(Detail.SingleArtWorkDetail content) {
         final Exhibition.SingleArtWork work = content.singleArtWork;
-        WidgetContentSetter.showCondition(tvQuotation, work.saleType == 3);
+        WidgetContentSetter.showCondition(tvQuotation, work.saleType == Constants.ArtworkType.AUCTION);
         tvQuotation.setOnClickListener(v -> AuctionWorkSearchActivity.open(v.getContext(), TextTool.getNoneNullText(work.author, work.name)));
         // All three checks are needed before indexing datas below; a null container or an empty
         // array hides the audio views.

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.alrimex.business.Constants;
 import com.lantavel.yi.R;
 import com.lantavel.yi.page.citywide.ArtworkSaleType;
 import com.lantavel.yi.rc.SimpleHolder;
@@ -70,7 +71,7 @@ public class RefWorksSearchHolder extends SimpleHolder<Special.MutiDataTypeBean>
         WidgetContentSetter.setTextOrHideSelf(author, work.author);//artist
         // For saleType 3, the ink-quality line shows the exhibition name, and the valuation and
         // hammer-price lines are filled.
-        if (work.saleType == 3) {
+        if (work.saleType == Constants.ArtworkType.AUCTION) {
             WidgetContentSetter.setTextOrHideSelfAdv(lotNumber, work.lot, "Lot " + work.lot);//lotNumber
             WidgetContentSetter.setTextOrHideSelf(inkQuality, work.exhibitionName);//inkQuality
             // The label and the value are joined before the separator call, so this passes a

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.alrimex.business.Constants;
 import com.lantavel.yi.R;
 import com.lantavel.yi.page.createnote.CreateNoteHelper;
 import com.lantavel.yi.page.works.detail.WorksOpenClickListener;
@@ -123,7 +124,7 @@ public abstract class WorkLinearHolder<T> extends OneLineInStaggeredHolder<T> im
 
         // With saleType 3 the row shows lot, author and either a hammer price or a valuation. Any
         // other value shows name, author and inkQuality, with the lot row hidden.
-        if (t.saleType == 3) {
+        if (t.saleType == Constants.ArtworkType.AUCTION) {
             WidgetContentSetter.setTextOrHideSelfAdv(itemLot, t.lot, getString(R.string.lot_s) + t.lot);
             WidgetContentSetter.setTextOrHideSelfAdv(item_evaluate_price, t.author, getString(R.string.author_s) + t.author);
 

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.alrimex.business.Constants;
 import com.lantavel.yi.R;
 import com.lantavel.yi.page.citywide.ArtworkSaleType;
 import com.lantavel.yi.page.works.detail.WorksOpenClickListener;
@@ -58,7 +59,7 @@ public class WorksSearchHolder extends SimpleHolder<Special.MutiDataTypeBean> {
         workName.setText(artWork.name);
         WidgetContentSetter.setText(author, artWork.author);
         // auction lot: show lot number, estimate and deal price
-        if(artWork.saleType==3){
+        if(artWork.saleType==Constants.ArtworkType.AUCTION){
             WidgetContentSetter.setTextIfPresent(lotNumber, artWork.lot, "Lot " + artWork.lot);
             WidgetContentSetter.setText(inkQuality, artWork.inkQuality);
             // The estimate label is added only when the value is non-empty. Otherwise an empty
