@@ -80,11 +80,11 @@ public class SendNoteService extends IntentService {
         context.startService(intent);
     }
 
-    public static void SEND_COMMENT(Context context, NoteData.NoteComment comment, String grpId, boolean needForward) {
+    public static void SEND_COMMENT(Context context, NoteData.NoteComment comment, String targetCommentId, boolean needForward) {
         Intent intent = new Intent(context, SendNoteService.class);
         intent.putExtra(ACTION, ACTION_SEND_COMMENT);
         intent.putExtra(COMMENT_OBJ, comment);
-        intent.putExtra(COMMENT_TARGET_ID, grpId);
+        intent.putExtra(COMMENT_TARGET_ID, targetCommentId);
         intent.putExtra(COMMENT_NEED_FORWARD, needForward);
         context.startService(intent);
     }
@@ -130,7 +130,7 @@ public class SendNoteService extends IntentService {
         }
     }
 
-    private void sendCommentAction(final NoteComment comment, String grpId, boolean needForward) {
+    private void sendCommentAction(final NoteComment comment, String targetCommentId, boolean needForward) {
         // Only photos without an imageUrl are processed. A cached upload is reused; otherwise the
         // photo is compressed and uploaded here.
         if (comment.photos != null) {
@@ -160,7 +160,7 @@ public class SendNoteService extends IntentService {
                 }
             }
         }
-        commitComment(comment, grpId, needForward);
+        commitComment(comment, targetCommentId, needForward);
     }
 
     private void sendForwardAction(String reply, int type, String groupId, boolean needComment) {
@@ -238,7 +238,7 @@ public class SendNoteService extends IntentService {
         return ret;
     }
 
-    private void commitComment(final NoteComment comment, String grpId, boolean needForward) {
+    private void commitComment(final NoteComment comment, String targetCommentId, boolean needForward) {
         NoteDataService.addNoteComment(new ISimpleCallback<NoteCommentResponse>() {
             @Override
             public void onSuccess(NoteCommentResponse noteCommentResponse) {
@@ -257,7 +257,7 @@ public class SendNoteService extends IntentService {
                 , comment.content
                 , comment.photos
                 , comment.replyUser != null ? comment.replyUser.openId : 0L
-                , grpId, needForward);
+                , targetCommentId, needForward);
     }
 
     private void deleteUnUsedFile(SinglePhoto[] photos) {
