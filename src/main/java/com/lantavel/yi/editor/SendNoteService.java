@@ -163,7 +163,7 @@ public class SendNoteService extends IntentService {
         commitComment(comment, targetCommentId, needForward);
     }
 
-    private void sendForwardAction(String reply, int type, String groupId, boolean needComment) {
+    private void sendForwardAction(String content, int targetType, String targetId, boolean needComment) {
         NoteDataService.transmit(new ISimpleCallback<NoteInfoResponse>() {
             @Override
             public void onSuccess(NoteInfoResponse noteInfoResponse) {
@@ -174,7 +174,7 @@ public class SendNoteService extends IntentService {
             public void onFailed(String errorMsg, int errCode, int statusCode) {
                 Toaster.show(getApplicationContext(), R.string.send_fail);
             }
-        }, reply, type, groupId, needComment ? 1 : 0);
+        }, content, targetType, targetId, needComment ? 1 : 0);
     }
 
     private Pair<String, Point> uploadImgAction(String src) {
