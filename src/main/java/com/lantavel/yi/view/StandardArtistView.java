@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.common.base.Objects;
+import com.alrimex.business.Constants;
 import com.alrimex.domain.generate.search.SearchService;
 import com.lantavel.yi.R;
 import com.lantavel.yi.comparator.MutiDataTypeBeanComparator;
@@ -62,7 +63,7 @@ public class StandardArtistView extends LinearLayout implements PageInterface<Sp
         updateGroup();
         adapter.clearChecked();
         for(String id:tmpPeople.keySet()){
-            int position = adapter.getItemPosition(new MutiDataTypeBeanComparator(id,5));
+            int position = adapter.getItemPosition(new MutiDataTypeBeanComparator(id,Constants.PEOPLE));
             if(position>=0){
                 adapter.setChecked(position,true);
             }
@@ -369,7 +370,7 @@ public class StandardArtistView extends LinearLayout implements PageInterface<Sp
         @Override
         public void onClick(View v) {
             // The list row may not be loaded, in which case only the tag is removed.
-            int position = adapter.getItemPosition(new MutiDataTypeBeanComparator(id,5));
+            int position = adapter.getItemPosition(new MutiDataTypeBeanComparator(id,Constants.PEOPLE));
             if(position>=0){
                 adapter.setChecked(position,false);
             }
