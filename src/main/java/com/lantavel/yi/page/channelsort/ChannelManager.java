@@ -1,7 +1,7 @@
 package com.lantavel.yi.page.channelsort;
 
 /**
- * Declares no members. The position comparator lives in ChannelManager$1.
+ * Declares no members. The position comparator lives in ChannelPositionComparator.
  */
 public class ChannelManager {
 }

@@ -8,7 +8,7 @@ import java.util.Comparator;
  * Orders channels by ascending position, and equal positions compare as 0. Using explicit
  * comparisons instead of subtraction avoids int overflow.
  */
-final class ChannelManager$1 implements Comparator<ItemHomePageChannel> {
+final class ChannelPositionComparator implements Comparator<ItemHomePageChannel> {
     @Override
     public int compare(ItemHomePageChannel lhs, ItemHomePageChannel rhs) {
         if (lhs.getPosition() < rhs.getPosition()) {
