@@ -78,7 +78,7 @@ public class NoteSendingDialog extends BaseDialog<NoteSendingDialog> {
             }
 
             @Override
-            public int getType(int position, Item i, int type) {
+            public int getType(int key, Item i, int position) {
                 return 0;
             }
 

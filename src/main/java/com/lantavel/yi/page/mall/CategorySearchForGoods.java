@@ -449,15 +449,15 @@ public class CategorySearchForGoods extends BaseActivity implements PageInterfac
         }
 
         @Override
-        public int getType(int position, Object data, int index) {
+        public int getType(int key, Object data, int position) {
             // Inside the LIST_DATA section the view type is the bean's dataType. Any other value
             // is used as its own type.
-            if (position == LIST_DATA) {
+            if (key == LIST_DATA) {
                 if (data instanceof Special.MutiDataTypeBean) {
                     return ((Special.MutiDataTypeBean) data).dataType;
                 }
             }
-            return position;
+            return key;
         }
 
         @Override
