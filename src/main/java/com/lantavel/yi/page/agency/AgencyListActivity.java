@@ -128,7 +128,7 @@ public class AgencyListActivity extends BaseActivity {
 
 
         @Override
-        public int getHeaderId(int position, int viewType, Exhibition.SingleOrganization data) {
+        public int getHeaderId(int viewType, int position, Exhibition.SingleOrganization data) {
             // Items with the same groupName share a header id and so a sticky header. For example,
             // two items both named "A" get "A".hashCode(). An empty or null name gives -1. Two
             // different names with equal hashes would share one header.
@@ -139,9 +139,9 @@ public class AgencyListActivity extends BaseActivity {
         }
 
         @Override
-        public String getHeaderName(int position, long viewType, Exhibition.SingleOrganization data) {
+        public String getHeaderName(int position, long headerId, Exhibition.SingleOrganization data) {
             // -1 is the value getHeaderId returns for an item without a groupName.
-            if (data == null || viewType == -1)
+            if (data == null || headerId == -1)
                 return null;
             return data.groupName;
         }
