@@ -111,11 +111,10 @@ public class ArtistListForExhibitionActivity extends BaseActivity {
         }
 
         @Override
-        public String getHeaderName(int section, long headerId, Exhibition.SingleArtPeople adapterPosition) {
-            // The parameter named adapterPosition is the row bean. The -1L matches the int -1 from
-            // getHeaderId() after widening to long.
-            if (adapterPosition == null || headerId == -1L) return null;
-            return adapterPosition.groupName;
+        public String getHeaderName(int position, long headerId, Exhibition.SingleArtPeople bean) {
+            // The -1L matches the int -1 from getHeaderId() after widening to long.
+            if (bean == null || headerId == -1L) return null;
+            return bean.groupName;
         }
 
         @Override
