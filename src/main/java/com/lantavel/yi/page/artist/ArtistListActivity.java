@@ -91,7 +91,7 @@ public class ArtistListActivity extends BaseActivity {
             implements StickyAdapter.StickyTypeHelper<Exhibition.SingleArtPeople> {
 
         @Override
-        public int getHeaderId(int i, int i1, Exhibition.SingleArtPeople singleArtPeople) {
+        public int getHeaderId(int type, int position, Exhibition.SingleArtPeople singleArtPeople) {
             String head = singleArtPeople.groupName;
             // A null or empty group returns -1, meaning no header. Equal group strings give equal
             // ids, so neighbouring entries of one group share a header.
@@ -102,10 +102,10 @@ public class ArtistListActivity extends BaseActivity {
         }
 
         @Override
-        public String getHeaderName(int i, long i1, Exhibition.SingleArtPeople singleArtPeople) {
+        public String getHeaderName(int position, long headerId, Exhibition.SingleArtPeople singleArtPeople) {
             // -1 is the no-group id from getHeaderId, so such rows get no header text.
             if (singleArtPeople == null
-                    || i1 == -1)
+                    || headerId == -1)
                 return null;
             return singleArtPeople.groupName;
         }
@@ -116,13 +116,13 @@ public class ArtistListActivity extends BaseActivity {
         }
 
         @Override
-        public int getDivider(Context context, int i, boolean b, int i1) {
+        public int getDivider(Context context, int type, boolean sameTypeAsPrevious, int position) {
             return R.drawable.divider_line_padding_16;
         }
 
         //displayType为1时用带头像的复杂型，否则用简易型
         @Override
-        public int getType(int i, Object o, int i1) {
+        public int getType(int key, Object o, int position) {
             Exhibition.SingleArtPeople item = (Exhibition.SingleArtPeople) o;
             // Any displayType other than 1, including an unset 0, maps to type 0. These values
             // must match the cases in createHolder.
