@@ -91,16 +91,16 @@ public class InformAgainstActivity extends BaseActivity {
             }
 
             @Override
-            public int getDivider(Context context, int position, int itemType, boolean isLatestColumn, int columnNumber) {
-                // Only rows reported as the latest column get the padded line. All others get 0.
-                return isLatestColumn ? R.drawable.divider_line_padding_16 : 0;
+            public int getDivider(Context context, int type, int lastType, boolean sameTypeAsPrevious, int position) {
+                // Only rows of the same type as the row before get the padded line; others get 0.
+                return sameTypeAsPrevious ? R.drawable.divider_line_padding_16 : 0;
             }
 
             @Override
-            public int getType(int position, String o, int dataSize) {
-                // Each position becomes its own view type. createHolder ignores the type, so every
-                // row still uses the same Holder.
-                return position;
+            public int getType(int key, String o, int position) {
+                // The key becomes the view type. createHolder ignores the type, so every row still
+                // uses the same Holder.
+                return key;
             }
 
         };
