@@ -266,10 +266,10 @@ public class TicketListActivity extends BaseActivity implements PageInterface<Sp
         public static final int LIST_DATA = 33;
 
         @Override
-        public int getType(int position, Object data, int from) {
-            // Each position is its own view type, so createHolder's default branch must cover
-            // every type.
-            return position;
+        public int getType(int key, Object data, int position) {
+            // Each key is its own view type, so createHolder's default branch must cover every
+            // type.
+            return key;
         }
 
         @Override
@@ -281,10 +281,9 @@ public class TicketListActivity extends BaseActivity implements PageInterface<Sp
         }
 
         @Override
-        public int getDivider(Context context, int position, int type, boolean isEnd, int allSize) {
-            // Every row gets the 14dp divider, the last one included, as long as the list is not
-            // empty.
-            return allSize > 0 ? R.drawable.divider_line_14dp : 0;
+        public int getDivider(Context context, int type, int lastType, boolean sameTypeAsPrevious, int position) {
+            // Every row but the first (position 0) gets the 14dp divider, the last one included.
+            return position > 0 ? R.drawable.divider_line_14dp : 0;
         }
     }
 
