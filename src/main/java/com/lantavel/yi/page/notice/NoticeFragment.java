@@ -308,14 +308,15 @@ public class NoticeFragment extends BaseFragment implements PageInterface<List<N
         }
 
         @Override
-        public int getType(int position, NoticeObject data, int FoundationAdapterType) {
-            return position;
+        public int getType(int key, NoticeObject data, int position) {
+            return key;
         }
 
         @Override
-        public int getDivider(Context context, int viewType, int type, boolean endType, int orientation) {
-            // Only end rows get the padded divider line; 0 means no divider.
-            return endType ? R.drawable.divider_line_padding_16 : 0;
+        public int getDivider(Context context, int viewType, int lastType, boolean sameTypeAsPrevious, int position) {
+            // Only rows of the same type as the row before get the padded divider line; 0 means
+            // no divider.
+            return sameTypeAsPrevious ? R.drawable.divider_line_padding_16 : 0;
         }
     }
 }
