@@ -291,8 +291,8 @@ public class ArtistSealsListActivity extends BaseActivity implements PageInterfa
             return this;
         }
         @Override
-        public int getType(int position, Object object, int type) {
-            return super.getType(position, object, type);
+        public int getType(int key, Object object, int position) {
+            return super.getType(key, object, position);
         }
 
         @Override
@@ -314,7 +314,7 @@ public class ArtistSealsListActivity extends BaseActivity implements PageInterfa
         }
 
         @Override
-        public int getDivider(Context context, int viewType, int position, boolean isLast, int dp2) {
+        public int getDivider(Context context, int viewType, int lastType, boolean sameTypeAsPrevious, int position) {
             // Only the blue title row gets a divider; every other type returns 0.
             if(viewType==BLUE_TITLE){
                 return R.drawable.divider_line_14dp;
