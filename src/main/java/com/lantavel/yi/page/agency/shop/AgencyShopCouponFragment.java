@@ -166,13 +166,13 @@ public class AgencyShopCouponFragment extends ScrollAbleFragment {
         final static int LINE = 3;
 
         @Override
-        public int getType(int i, Object o, int i1) {
-            return i;
+        public int getType(int key, Object o, int position) {
+            return key;
         }
 
         @Override
-        public SimpleHolder createHolder(ViewGroup viewGroup, int i) {
-            if (i == COUPON) {
+        public SimpleHolder createHolder(ViewGroup viewGroup, int viewType) {
+            if (viewType == COUPON) {
                 return BusinessCouponHolder.create(viewGroup);
             } else {
                 return BusinessCouponLineHolder.create(viewGroup);
@@ -180,7 +180,7 @@ public class AgencyShopCouponFragment extends ScrollAbleFragment {
         }
 
         @Override
-        public int getDivider(Context context, int i, int i1, boolean b, int i2) {
+        public int getDivider(Context context, int type, int lastType, boolean sameTypeAsPrevious, int position) {
             return R.drawable.divider_line_trans_10dp;
         }
     }
