@@ -8,12 +8,12 @@ import com.lantavel.yi.page.DetailRecyclerHelper;
 public class ActivityRecyclerHelper extends DetailRecyclerHelper {
 
     @Override
-    public int getDivider(Context context, int position, boolean last) {
-        // && binds tighter than ||: positions 3, 10 when not last, and 9 when last get the padded
-        // line. Other listed positions and the last row get -1. All remaining positions get the
-        // 14dp line.
-        if(position==13 || position==29 || position==9 ||position==10 ||position==3 || last)
-            if(position==10 && !last || position==3 || position==9 && last)
+    public int getDivider(Context context, int type, boolean sameTypeAsPrevious) {
+        // && binds tighter than ||: type 3 always, 10 after a row of another type, and 9 after a
+        // row of its own type get the padded line. Other listed types and any other row after one
+        // of its own type get -1. All remaining types get the 14dp line.
+        if(type==13 || type==29 || type==9 ||type==10 ||type==3 || sameTypeAsPrevious)
+            if(type==10 && !sameTypeAsPrevious || type==3 || type==9 && sameTypeAsPrevious)
                 return R.drawable.divider_line_padding_16;
             else
                  return -1;
