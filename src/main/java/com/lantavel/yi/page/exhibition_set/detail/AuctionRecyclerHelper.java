@@ -7,9 +7,9 @@ import com.lantavel.yi.page.DetailRecyclerHelper;
 
 public class AuctionRecyclerHelper extends DetailRecyclerHelper {
     @Override
-    public int getDivider(Context context, int type, int groupType, boolean isLast, int position) {
-        // These group types never get a divider, whatever the row type.
-        if (groupType == 42 || groupType == -1)
+    public int getDivider(Context context, int type, int lastType, boolean sameTypeAsPrevious, int position) {
+        // A row after one of these types never gets a divider, whatever its own type.
+        if (lastType == 42 || lastType == -1)
             return 0;
         if (type == 8 || type == 3 || type == 35 || type == 39)
             return R.drawable.divider_line_14dp;
