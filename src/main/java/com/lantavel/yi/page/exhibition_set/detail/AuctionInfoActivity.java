@@ -56,7 +56,7 @@ public class AuctionInfoActivity extends BaseActivity {
         adapter = new SimpleAdapter();
         adapter.setTypeHelper(new AuctionRecyclerHelper(){
             @Override
-            public int getDivider(Context context, int type, int groupType, boolean isLast, int position) {
+            public int getDivider(Context context, int type, int lastType, boolean sameTypeAsPrevious, int position) {
                 if (position > 0)
                     return R.drawable.divider_line_padding_16;
                 return 0;
