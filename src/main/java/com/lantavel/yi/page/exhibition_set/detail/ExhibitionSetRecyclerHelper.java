@@ -15,19 +15,20 @@ import com.lantavel.yi.rc.SimpleHolder;
 public class ExhibitionSetRecyclerHelper extends DetailRecyclerHelper {
 
     @Override
-    public int getDivider(Context context, int type, boolean previousDividerShow) {
+    public int getDivider(Context context, int type, boolean sameTypeAsPrevious) {
         int res = -1;
 
         if (type == 24 || type == 29 ||
                 type == 9 || type == 2 ||
                 type == 10 || type == 3
-                || type == -1 || previousDividerShow) {
+                || type == -1 || sameTypeAsPrevious) {
 
         } else {
             res = R.drawable.divider_line_14dp;
         }
-        // Types 2, 3 and 10 always get the padded line; type 9 gets it only after a shown divider.
-        if ((previousDividerShow && type == 9) || type == 2
+        // Types 2, 3 and 10 always get the padded line; type 9 gets it only after a row of its own
+        // type.
+        if ((sameTypeAsPrevious && type == 9) || type == 2
                 || type == 10 || type == 3) {
             res = R.drawable.divider_line_padding_16;
         }
