@@ -213,9 +213,10 @@ public class MoreSearchExhibitionFragment extends BaseFragment {
             }
 
             @Override
-            public int getDivider(Context context, int position, boolean isReverse) {
-                // Only position 0 gets the divider drawable. Every other position returns 0.
-                return position == 0 ? R.drawable.divider_line_padding_16 : 0;
+            public int getDivider(Context context, int viewType, boolean sameTypeAsPrevious) {
+                // Only view type 0 (a search result row) gets the divider drawable. Every other
+                // type returns 0.
+                return viewType == 0 ? R.drawable.divider_line_padding_16 : 0;
             }
         });
 
