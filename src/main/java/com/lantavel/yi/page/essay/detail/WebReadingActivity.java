@@ -149,7 +149,7 @@ public class WebReadingActivity extends BaseActivity {
         private String title;
 
         @Override
-        public int getHeaderId(int i, int i2, Object o) {
+        public int getHeaderId(int type, int position, Object o) {
             return 0;
         }
 
@@ -169,12 +169,12 @@ public class WebReadingActivity extends BaseActivity {
         }
 
         @Override
-        public int getDivider(Context context, int type, int pos, boolean has, int feat) {
-            return feat > 0 ? R.drawable.divider_line_padding_16 : 0;
+        public int getDivider(Context context, int type, int lastType, boolean sameTypeAsPrevious, int position) {
+            return position > 0 ? R.drawable.divider_line_padding_16 : 0;
         }
 
         @Override
-        public String getHeaderName(int i, long l, Object o) {
+        public String getHeaderName(int position, long headerId, Object o) {
             return title;
         }
 
