@@ -83,7 +83,7 @@ public class NoteSendingDialog extends BaseDialog<NoteSendingDialog> {
             }
 
             @Override
-            public int getDivider(Context context, int position, int realPosition, boolean isEnd, int dataSize) {
+            public int getDivider(Context context, int type, int lastType, boolean sameTypeAsPrevious, int position) {
                 return 0;
             }
         });
