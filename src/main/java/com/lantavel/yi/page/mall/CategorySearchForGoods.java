@@ -461,7 +461,7 @@ public class CategorySearchForGoods extends BaseActivity implements PageInterfac
         }
 
         @Override
-        public int getDivider(Context context, int dataViewType, int type, boolean isLast, int spanCount) {
+        public int getDivider(Context context, int type, int lastType, boolean sameTypeAsPrevious, int position) {
             return 0;
         }
 
