@@ -60,10 +60,10 @@ public class WorkonBusinessActivity extends BaseActivity {
         UserDetailService.getIndustyData(new ISimpleCallback<UserDetail.UserIndustryInfoResponse>() {
             @Override
             public void onSuccess(UserDetail.UserIndustryInfoResponse object) {
-                a(object);
+                handleResponse(object);
             }
 
-            public void a(final UserDetail.UserIndustryInfoResponse object) {
+            public void handleResponse(final UserDetail.UserIndustryInfoResponse object) {
                 // The response is applied on the main thread, where the adapter and its views may
                 // be changed.
                 runOnUiThread(new Runnable() {
@@ -210,10 +210,10 @@ public class WorkonBusinessActivity extends BaseActivity {
                     UserService.updateIndustry(new ISimpleCallback<Base.SimpleResponse>() {
                         @Override
                         public void onSuccess(Base.SimpleResponse object) {
-                            a(object);
+                            handleResponse(object);
                         }
 
-                        public void a(Base.SimpleResponse object) {
+                        public void handleResponse(Base.SimpleResponse object) {
                             // Switches to the main thread before showing the toast and finishing.
                             runOnUiThread(new Runnable() {
                                 @Override
