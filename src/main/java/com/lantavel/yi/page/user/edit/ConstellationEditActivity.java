@@ -94,7 +94,7 @@ public class ConstellationEditActivity extends BaseActivity {
                     // The position is sent as text. For example, the row "双子座" at index 3 is sent
                     // as "3".
                     UserService.updateConstellation(new ISimpleCallback() {
-                        public void a(Base.SimpleResponse response) {
+                        public void handleResponse(Base.SimpleResponse response) {
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -121,7 +121,7 @@ public class ConstellationEditActivity extends BaseActivity {
 
                         @Override
                         public void onSuccess(Object o) {
-                            a((Base.SimpleResponse) o);
+                            handleResponse((Base.SimpleResponse) o);
                         }
                     }, position, constellations[position]);
                 } else {
