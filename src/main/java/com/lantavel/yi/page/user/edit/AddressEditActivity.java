@@ -52,7 +52,7 @@ public class AddressEditActivity extends BaseActivity {
         // counts as unchanged, and nothing is sent to the server.
         if (!originalAddress.equals(address)) {
             UserService.updateAddress(new ISimpleCallback() {
-                public void a(Base.SimpleResponse response) {
+                public void handleResponse(Base.SimpleResponse response) {
                     // Toast, setResult and finish are posted to the main thread, because the
                     // callback is not assumed to run on it.
                     runOnUiThread(new Runnable() {
@@ -81,7 +81,7 @@ public class AddressEditActivity extends BaseActivity {
                 public void onSuccess(Object o) {
                     // This forwards by cast, so onSuccess must only ever receive a Base.SimpleResponse or
                     // a ClassCastException follows.
-                    a((Base.SimpleResponse) o);
+                    handleResponse((Base.SimpleResponse) o);
                 }
             }, address);
         } else {
