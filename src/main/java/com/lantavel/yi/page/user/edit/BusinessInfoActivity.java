@@ -74,7 +74,7 @@ public class BusinessInfoActivity extends BaseActivity {
     public void saveWorkInfo(final String companyInfo, final String dutyInfo, final String workDesc){
         if (workInfo != null && !TextUtils.isEmpty(workInfo.id)){
             UserService.addWork(new ISimpleCallback() {
-                public void a(Base.SimpleResponse response) {
+                public void handleResponse(Base.SimpleResponse response) {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -105,7 +105,7 @@ public class BusinessInfoActivity extends BaseActivity {
 
                 @Override
                 public void onSuccess(Object o) {
-                    a((Base.SimpleResponse) o);
+                    handleResponse((Base.SimpleResponse) o);
                 }
             }, "", AccountManager.instance().uid(), companyInfo, dutyInfo);
         }else{
@@ -115,7 +115,7 @@ public class BusinessInfoActivity extends BaseActivity {
             workInfo.company = companyInfo;
             workInfo.job = dutyInfo;
             UserService.addWork(new ISimpleCallback() {
-                public void a(Base.SimpleResponse response) {
+                public void handleResponse(Base.SimpleResponse response) {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -144,7 +144,7 @@ public class BusinessInfoActivity extends BaseActivity {
 
                 @Override
                 public void onSuccess(Object o) {
-                    a((Base.SimpleResponse) o);
+                    handleResponse((Base.SimpleResponse) o);
                 }
             }, "", AccountManager.instance().uid(), companyInfo, dutyInfo);
         }
