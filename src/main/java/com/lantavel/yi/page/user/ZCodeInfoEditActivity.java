@@ -78,10 +78,10 @@ public class ZCodeInfoEditActivity extends BaseActivity {
                 UserService.updateZCode(new ISimpleCallback<Base.SimpleResponse>() {
                     @Override
                     public void onSuccess(Base.SimpleResponse object) {
-                        a(object);
+                        handleResponse(object);
                     }
 
-                    public void a(Base.SimpleResponse stringResponse) {
+                    public void handleResponse(Base.SimpleResponse stringResponse) {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
