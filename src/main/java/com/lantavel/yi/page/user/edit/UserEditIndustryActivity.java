@@ -67,7 +67,7 @@ public class UserEditIndustryActivity extends BaseActivity {
             // other UserIndustryInfo gives 2, anything else gives 0. These numbers must match the
             // cases in createHolder.
             @Override
-            public int getType(int position, Object data, int type) {
+            public int getType(int key, Object data, int position) {
                 if (data instanceof UserDetail.UserIndustryInfo) {
                     if (((UserDetail.UserIndustryInfo) data).isparent == 1) {
                         return 1;
