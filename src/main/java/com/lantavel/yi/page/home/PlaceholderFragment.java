@@ -54,41 +54,41 @@ import java.util.List;
 
 public class PlaceholderFragment extends BaseFragment {
     /**
-     * Shared by every instance. The adapter passes a section key as fromStart: 0 ads, 1 article, 2
+     * Shared by every instance. The adapter passes a section key as type: 0 ads, 1 article, 2
      * recommend items, 6 loading or end footer. Only section 2 is mapped to a finer holder type;
      * other sections use their key as the view type.
      */
     private static FoundationAdapter.RecyclerHelper recyclerHelper = new FoundationAdapter.DefaultRecyclerHelper() {
         // Picks the holder type of a recommend item from its data type and content
         @Override
-        public int getType(int fromStart, Object data, int index) {
+        public int getType(int type, Object data, int position) {
             // Example: an exhibition (dataType 2) with 3 images gets type 5 (single line), with 8
             // images gets type 3 (two line).
-            if (fromStart == 2 && data instanceof Special.MutiDataTypeBean) {
+            if (type == 2 && data instanceof Special.MutiDataTypeBean) {
                 Special.MutiDataTypeBean Dato = (Special.MutiDataTypeBean) data;
                 if (Dato.dataType == 2 && Dato.exhibition != null) {
                     if (Dato.exhibition.images != null && Dato.exhibition.images.length > 0) {
                         if (Dato.exhibition.images.length <= 5)
-                            fromStart = 5;
+                            type = 5;
                         else
-                            fromStart = 3;
+                            type = 3;
                     } else if (TextUtils.isEmpty(Dato.exhibition.image)) {
-                        fromStart = 4;
+                        type = 4;
                     } else
-                        fromStart = 11;
+                        type = 11;
                 } else if (Dato.dataType == 1) {
                     if (Dato.exhibitionGroup.exhibitions != null && Dato.exhibitionGroup.exhibitions.length > 0)
-                        fromStart = 7;
+                        type = 7;
                     else
-                        fromStart = 9;
+                        type = 9;
                 } else if (Dato.dataType == 10) {
-                    fromStart = 8;
+                    type = 8;
                 } else if (Dato.dataType == 9) {
-                    fromStart = 10;
+                    type = 10;
                 }
             }
             // Any other item keeps its section key as the type.
-            return fromStart;
+            return type;
         }
 
         @Override
