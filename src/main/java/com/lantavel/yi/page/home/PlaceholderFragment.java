@@ -65,25 +65,25 @@ public class PlaceholderFragment extends BaseFragment {
             // Example: an exhibition (dataType 2) with 3 images gets type 5 (single line), with 8
             // images gets type 3 (two line).
             if (type == 2 && data instanceof Special.MutiDataTypeBean) {
-                Special.MutiDataTypeBean Dato = (Special.MutiDataTypeBean) data;
-                if (Dato.dataType == 2 && Dato.exhibition != null) {
-                    if (Dato.exhibition.images != null && Dato.exhibition.images.length > 0) {
-                        if (Dato.exhibition.images.length <= 5)
+                Special.MutiDataTypeBean bean = (Special.MutiDataTypeBean) data;
+                if (bean.dataType == 2 && bean.exhibition != null) {
+                    if (bean.exhibition.images != null && bean.exhibition.images.length > 0) {
+                        if (bean.exhibition.images.length <= 5)
                             type = 5;
                         else
                             type = 3;
-                    } else if (TextUtils.isEmpty(Dato.exhibition.image)) {
+                    } else if (TextUtils.isEmpty(bean.exhibition.image)) {
                         type = 4;
                     } else
                         type = 11;
-                } else if (Dato.dataType == 1) {
-                    if (Dato.exhibitionGroup.exhibitions != null && Dato.exhibitionGroup.exhibitions.length > 0)
+                } else if (bean.dataType == 1) {
+                    if (bean.exhibitionGroup.exhibitions != null && bean.exhibitionGroup.exhibitions.length > 0)
                         type = 7;
                     else
                         type = 9;
-                } else if (Dato.dataType == 10) {
+                } else if (bean.dataType == 10) {
                     type = 8;
-                } else if (Dato.dataType == 9) {
+                } else if (bean.dataType == 9) {
                     type = 10;
                 }
             }
