@@ -101,8 +101,8 @@ public class MyFansActivity extends BaseActivity {
             }
 
             @Override
-            public int getDivider(Context context, int type, int position, boolean last, int style) {
-                if (last) {return R.drawable.divider_line_padding_left_75;}
+            public int getDivider(Context context, int type, int lastType, boolean sameType, int position) {
+                if (sameType) {return R.drawable.divider_line_padding_left_75;}
                 return 0;
             }
         });
