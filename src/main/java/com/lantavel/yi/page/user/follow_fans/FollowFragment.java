@@ -112,9 +112,10 @@ public class FollowFragment extends BaseFragment {
             }
 
             @Override
-            public int getDivider(Context context, int type, int position, boolean last, int style) {
-                // Only rows flagged as last get the inset divider. Returning 0 means no divider.
-                if (last) {
+            public int getDivider(Context context, int type, int lastType, boolean sameType, int position) {
+                // Only a row of the same type as the row above gets the inset divider. Returning 0
+                // means no divider.
+                if (sameType) {
                     return R.drawable.divider_line_padding_left_75;
                 }
                 return 0;
