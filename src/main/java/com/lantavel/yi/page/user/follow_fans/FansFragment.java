@@ -90,10 +90,11 @@ public class FansFragment extends BaseFragment {
             }
 
             @Override
-            public int getDivider(Context context, int position, int viewType, boolean isFirst, int which) {
+            public int getDivider(Context context, int type, int lastType, boolean sameType, int position) {
                 int bottomDivider = 0;
-                // A divider drawable is returned only when isFirst is set. 0 means no divider.
-                if (isFirst) {
+                // A divider drawable is returned only when the row above has the same type. 0 means no
+                // divider.
+                if (sameType) {
                     bottomDivider = R.drawable.divider_line_padding_left_75;
                 }
                 return bottomDivider;
