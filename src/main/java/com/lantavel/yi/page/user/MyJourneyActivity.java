@@ -434,9 +434,9 @@ public class MyJourneyActivity extends UserBaseActivity {
         }
 
         @Override
-        public int getDivider(Context context, int position, boolean isEndElement, int viewType) {
+        public int getDivider(Context context, int type, boolean sameType, int position) {
             //判断需不需要分割线
-            if (viewType != 0) {
+            if (position != 0) {
                 return R.drawable.divider_line_14dp;
             }
             return -1;
