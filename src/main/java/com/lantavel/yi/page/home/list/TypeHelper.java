@@ -96,11 +96,12 @@ public class TypeHelper extends FoundationAdapter.DefaultRecyclerHelper {
     }
 
 
-    public int getDivider(Context context, int orientationValue, int type, boolean isLastType, int indexInType) {
+    public int getDivider(Context context, int type, int lastType, boolean sameType, int position) {
 
         int dividerId = 0;
-        // Every row with a real type gets the padded line. Type -1 gets 0, meaning no divider.
-        if (type != -1) {
+        // Every row after a row with a real type gets the padded line. A previous type of -1 gets
+        // 0, meaning no divider.
+        if (lastType != -1) {
             dividerId = R.drawable.divider_line_padding_16;
         }
 
