@@ -162,9 +162,9 @@ public class GRecommendGalleryActivity extends BaseActivity implements PageInter
             }
 
             @Override
-            public int getDivider(Context ctx, int position, int counts, boolean isHeader, int dataType) {
-                // A count of -1 gets no divider; any other count gets the padded line.
-                if (counts != -1)
+            public int getDivider(Context ctx, int type, int lastType, boolean sameType, int position) {
+                // A row whose previous row has type -1 gets no divider; any other row gets the padded line.
+                if (lastType != -1)
                     return R.drawable.divider_line_padding_16;
                 return 0;
             }
