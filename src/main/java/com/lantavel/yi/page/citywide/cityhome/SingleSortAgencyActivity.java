@@ -99,9 +99,9 @@ public class SingleSortAgencyActivity extends BaseActivity {
             }
 
             @Override
-            public int getDivider(Context context, int viewType, boolean hasDivider) {
+            public int getDivider(Context context, int type, boolean sameType) {
                 // Zero means no divider for this row.
-                return hasDivider ? R.drawable.divider_line_padding_16 : 0;
+                return sameType ? R.drawable.divider_line_padding_16 : 0;
             }
         });
 
