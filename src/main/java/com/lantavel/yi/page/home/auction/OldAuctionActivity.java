@@ -108,8 +108,8 @@ public class OldAuctionActivity extends BaseActivity implements PageInterface<Sp
             }
 
             @Override
-            public int getDivider(Context context, int viewType, int typePosition, boolean isInType, int direction) {
-                if (typePosition != -1)
+            public int getDivider(Context context, int type, int lastType, boolean sameType, int position) {
+                if (lastType != -1)
                     return R.drawable.divider_line_padding_16;
                 return 0;
             }
