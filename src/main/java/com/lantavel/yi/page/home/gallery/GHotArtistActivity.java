@@ -163,9 +163,10 @@ public class GHotArtistActivity extends BaseActivity implements PageInterface<Sp
         adapter = new SimpleAdapter();
         adapter.setTypeHelper(new FoundationAdapter.DefaultRecyclerHelper() {
             @Override
-            public int getDivider(Context context, int position, int type, boolean hasHeader, int dataSize) {
-                // Type -1 gets no divider; every other row gets the padded line.
-                switch (type) {
+            public int getDivider(Context context, int type, int lastType, boolean sameType, int position) {
+                // A row after a row of type -1 gets no divider; every other row gets the padded
+                // line.
+                switch (lastType) {
                     case -1:
                         return 0;
                     default:
