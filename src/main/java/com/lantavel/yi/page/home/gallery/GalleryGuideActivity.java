@@ -261,9 +261,9 @@ public class GalleryGuideActivity extends BaseActivity implements PageInterface<
     private static class GalleryDividerInterpolator implements CardPageRecyclerTypeHelper.HelperInterpolator {
 
         @Override
-        public int getDivider(Context context, int typeDelegate, int dataType, boolean hasNext, int pixels) {
+        public int getDivider(Context context, int type, int lastType, boolean sameType, int position) {
             int id = 0;
-            switch (typeDelegate) {
+            switch (type) {
                 case 102:
                 case 104:
                 case 105:
