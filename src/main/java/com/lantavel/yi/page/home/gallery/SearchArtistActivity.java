@@ -133,9 +133,9 @@ public class SearchArtistActivity extends BaseActivity {
             }
 
             @Override
-            public int getDivider(Context context, int originType, int typeDelegate, boolean hasNext, int dataType) {
-                // Divider only between rows, none after the last one.
-                if (hasNext)
+            public int getDivider(Context context, int type, int lastType, boolean sameType, int position) {
+                // Divider only between two rows of the same type, so none before the first row.
+                if (sameType)
                     return R.drawable.divider_line_padding_16;
                 return 0;
             }
