@@ -152,10 +152,11 @@ public class SearchGalleryActivity extends BaseActivity {
             }
 
             @Override
-            public int getDivider(Context context, int sourceType, int currType, boolean isLineEnd,
-                                  int datasSize) {
-                // Only a row at the end of a line gets a divider; 0 means no divider.
-                if (isLineEnd) return R.drawable.divider_line_padding_16;
+            public int getDivider(Context context, int type, int lastType, boolean sameType,
+                                  int position) {
+                // Only a row of the same type as the row before it gets a divider; 0 means no
+                // divider.
+                if (sameType) return R.drawable.divider_line_padding_16;
                 return 0;
             }
         });
