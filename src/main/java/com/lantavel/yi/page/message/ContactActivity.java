@@ -329,9 +329,10 @@ public class ContactActivity extends UserBaseActivity implements ContactPage {
         }
 
         @Override
-        public int getDivider(Context context, int position, int type, boolean isAlone, int layoutOrientation) {
-            // A divider is drawn only under rows flagged as alone; -1 means no divider.
-            return isAlone ? R.drawable.divider_line_padding_left_75 : -1;
+        public int getDivider(Context context, int type, int lastType, boolean sameType, int position) {
+            // A divider is drawn only for a row of the same type as the row before it; -1 means
+            // no divider.
+            return sameType ? R.drawable.divider_line_padding_left_75 : -1;
         }
 
         @Override
