@@ -372,8 +372,8 @@ public class ContactSearchActivity extends UserBaseActivity implements ContactPa
         }
 
         @Override
-        public int getDivider(Context context, int type, int horizontal, boolean isLast, int index) {
-            if (isLast) {
+        public int getDivider(Context context, int type, int lastType, boolean sameType, int position) {
+            if (sameType) {
                 return R.drawable.divider_line_padding_16;
             } else {
                 return 0;
