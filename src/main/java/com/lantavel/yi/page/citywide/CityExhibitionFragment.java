@@ -497,14 +497,14 @@ public class CityExhibitionFragment extends BaseFragment {
         }
 
         @Override
-        public int getDivider(Context context, int viewType, int pos, boolean isGV, int spanCount) {
+        public int getDivider(Context context, int type, int lastType, boolean sameType, int position) {
             // Ads (10001) and buttons (40001) get no divider (-1). Exhibition items (40002) get
             // the padded line, and all other types get the 14dp line.
-            switch (viewType) {
+            switch (type) {
                 case 10001:
                 case 40001:
                 case 40002:
-                    return viewType == 40002 ?  R.drawable.divider_line_padding_16 :-1;
+                    return type == 40002 ?  R.drawable.divider_line_padding_16 :-1;
             }
             return R.drawable.divider_line_14dp;
         }
