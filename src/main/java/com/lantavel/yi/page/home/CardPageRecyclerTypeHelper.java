@@ -217,9 +217,9 @@ public class CardPageRecyclerTypeHelper extends EventRecyclerHelper {
     }
 
     @Override
-    public int getDivider(Context context, int viewType, int position, boolean hasNext, int nextType) {
+    public int getDivider(Context context, int type, int lastType, boolean sameType, int position) {
         if (helperInterpolator != null) {
-            return helperInterpolator.getDivider(context, viewType, position, hasNext, nextType);
+            return helperInterpolator.getDivider(context, type, lastType, sameType, position);
         }
         return -1;
     }
@@ -229,7 +229,7 @@ public class CardPageRecyclerTypeHelper extends EventRecyclerHelper {
      * a holder needs once created.
      */
     public interface HelperInterpolator {
-        int getDivider(Context context, int viewType, int position, boolean hasNext, int nextType);
+        int getDivider(Context context, int type, int lastType, boolean sameType, int position);
 
         void updateHolder(int viewType, SimpleHolder holder);
     }
