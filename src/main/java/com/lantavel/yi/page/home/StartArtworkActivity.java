@@ -197,8 +197,8 @@ public class StartArtworkActivity extends BaseActivity implements PageInterface<
             }
 
             @Override
-            public int getDivider(Context context, int type, int position, boolean isFirst, int spanCount) {
-                return super.getDivider(context, type, position, isFirst, spanCount);
+            public int getDivider(Context context, int type, int lastType, boolean sameType, int position) {
+                return super.getDivider(context, type, lastType, sameType, position);
             }
         };
         simpleAdapter.setTypeHelper(defaultRecyclerHelper);
