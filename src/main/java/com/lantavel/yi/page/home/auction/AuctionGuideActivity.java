@@ -277,7 +277,7 @@ public class AuctionGuideActivity extends BaseActivity implements PageInterface<
      */
     private static class AuctionDividerInterpolator implements CardPageRecyclerTypeHelper.HelperInterpolator {
         @Override
-        public int getDivider(Context context, int type, int position, boolean isFirst, int spanCount) {
+        public int getDivider(Context context, int type, int lastType, boolean sameType, int position) {
             int[] divider = new int[1];
             switch (type) {
                 case 5:
