@@ -134,12 +134,12 @@ public class MyLikeActivity extends UserBaseActivity {
             }
 
             @Override
-            public int getDivider(Context context, int type, boolean bottom, int holderPos) {
+            public int getDivider(Context context, int type, boolean sameType, int position) {
                 // Only title rows get the 14dp divider; all other types keep the default.
                 if (type == LISTTITLE) {
                     return R.drawable.divider_line_14dp;
                 }
-                return super.getDivider(context, type, bottom, holderPos);
+                return super.getDivider(context, type, sameType, position);
             }
         });
 
