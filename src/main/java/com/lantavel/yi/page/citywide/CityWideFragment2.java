@@ -802,7 +802,7 @@ public class CityWideFragment2 extends BaseFragment {
             }
 
             @Override
-            public int getDivider(Context context, int type, boolean isLast) {
+            public int getDivider(Context context, int type, boolean sameType) {
                 switch (type) {
                     // these cell types get no divider
                     case 0:
