@@ -399,7 +399,7 @@ public class CategoryExhibitionActivity extends BaseActivity implements PageInte
         }
 
         @Override
-        public int getDivider(Context context, int type, int childPosition, boolean hasNext, int groupPosition) {
+        public int getDivider(Context context, int type, int lastType, boolean sameType, int position) {
             // Every row type gets the same 14dp divider.
             return R.drawable.divider_line_14dp;
 
