@@ -151,7 +151,7 @@ public class NearbyExhibitionListFragment extends BaseFragment {
             }
 
             @Override
-            public int getDivider(Context context, int type, boolean isFirst) {
+            public int getDivider(Context context, int type, boolean sameType) {
                 return R.drawable.divider_line_14dp;
             }
         });
