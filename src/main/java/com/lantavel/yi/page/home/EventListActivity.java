@@ -209,7 +209,7 @@ public class EventListActivity extends BaseActivity implements PageInterface<Det
         }
 
         @Override
-        public int getDivider(Context context, int currentType, int nextType, boolean isLastPosition, int itemCount) {
+        public int getDivider(Context context, int type, int lastType, boolean sameType, int position) {
             // Every row gets the same divider, whatever the neighbouring types or position.
             return R.drawable.divider_line_14dp;
         }
