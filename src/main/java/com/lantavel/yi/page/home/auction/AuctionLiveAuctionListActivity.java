@@ -207,7 +207,7 @@ public class AuctionLiveAuctionListActivity extends BaseActivity
         }
 
         @Override
-        public int getDivider(Context context, int type, int groupIndex, boolean childHasDivider, int position) {
+        public int getDivider(Context context, int type, int lastType, boolean sameType, int position) {
             // Every row type gets the same divider.
             return R.drawable.divider_line_padding_16;
         }
