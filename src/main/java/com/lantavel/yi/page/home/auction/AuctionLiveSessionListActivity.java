@@ -247,7 +247,7 @@ public class AuctionLiveSessionListActivity extends BaseActivity
         }
 
         @Override
-        public int getDivider(Context context, int type, boolean childHasDivider) {
+        public int getDivider(Context context, int type, boolean sameType) {
             // Only the title and session rows get dividers; all other types return 0.
             if (type == LIST_TITLE) {
                 return R.drawable.divider_line_14dp;
