@@ -589,7 +589,7 @@ public class AuctionWorkSearchActivity extends BaseActivity implements PageInter
         }
 
         @Override
-        public int getDivider(Context context, int type, int position, boolean isLast, int maxSize) {
+        public int getDivider(Context context, int type, int lastType, boolean sameType, int position) {
             // Only works and hot or history rows get the padded divider; 0 means no divider.
             if (type == WORKS || type == CONTENT_HOT) return R.drawable.divider_line_padding_16;
             return 0;
