@@ -459,7 +459,7 @@ public class ExhibitionWorkSearchActivity extends BaseActivity implements PageIn
 
 
         @Override
-        public int getDivider(Context context, int type, int position, boolean isLastOne, int orientation) {
+        public int getDivider(Context context, int type, int lastType, boolean sameType, int position) {
             switch (type) {
                 // Only works rows and hot or history words get the padded divider line.
                 case WORKS:
