@@ -102,7 +102,7 @@ public class GRecentExListFragment extends BaseFragment implements PageInterface
             }
 
             @Override
-            public int getDivider(Context ctx, int position, int counts, boolean isHeader, int dataType) {
+            public int getDivider(Context ctx, int type, int lastType, boolean sameType, int position) {
                 return R.drawable.divider_line_14dp;
             }
         });
