@@ -322,7 +322,7 @@ public class GalleryConsultantWorksListActivity extends BaseActivity implements 
 
 
         @Override
-        public int getDivider(Context context,int i, boolean isLast, int itemType) {
+        public int getDivider(Context context,int type, boolean sameType, int position) {
             if (isList){
                 return R.drawable.divider_line_padding_16;
             }
