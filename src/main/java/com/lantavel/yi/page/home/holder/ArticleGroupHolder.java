@@ -48,7 +48,7 @@ public class ArticleGroupHolder extends SimpleHolder<HomePage.ArticleLabelCard> 
         adapter = new SimpleAdapter();
         adapter.setRecyclerHelper(new FoundationAdapter.DefaultRecyclerHelper() {
             @Override
-            public int getDivider(Context context, int type, boolean top) {
+            public int getDivider(Context context, int type, boolean sameType) {
                 // Both article view types get the divider drawable. -1 means no divider for any
                 // other type.
                 if (type == 1 || type == 2) {
