@@ -19,7 +19,7 @@ public class ConversationRecycleTypeHelper implements FoundationAdapter.Recycler
     }
 
     @Override
-    public int getDivider(Context context, int type, int p, boolean lastPosition, int uniqueId) {
+    public int getDivider(Context context, int type, int lastType, boolean sameType, int position) {
         return R.drawable.divider_line_padding_left_75;
     }
 
