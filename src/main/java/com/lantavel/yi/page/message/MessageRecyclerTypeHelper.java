@@ -85,7 +85,7 @@ public class MessageRecyclerTypeHelper implements FoundationAdapter.RecyclerHelp
     }
 
     @Override
-    public int getDivider(Context context, int adapterType, int position, boolean rightOff, int adapterCount) {
+    public int getDivider(Context context, int type, int lastType, boolean sameType, int position) {
         return -1;
     }
 }
