@@ -300,7 +300,7 @@ public class MyAskActivity extends UserBaseActivity implements PageInterface<Ask
         }
 
         @Override
-        public int getDivider(Context context, int viewType, int position, boolean isLastLine, int spanCount) {
+        public int getDivider(Context context, int viewType, int lastType, boolean sameType, int position) {
             return R.drawable.divider_line_padding_16;
         }
 
