@@ -222,7 +222,7 @@ public class MyChannelActivity extends UserBaseActivity implements PageInterface
         public static final int LOADING   = 2;
 
         @Override
-        public int getDivider(Context context, int targetType, int position, boolean isEnd, int gravity) {
+        public int getDivider(Context context, int targetType, int lastType, boolean sameType, int position) {
             return R.drawable.divider_line_padding_16;
         }
 
