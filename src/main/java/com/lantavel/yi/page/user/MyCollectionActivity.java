@@ -197,7 +197,7 @@ public class MyCollectionActivity extends UserBaseActivity {
             }
 
             @Override
-            public int getDivider(Context context, int targetType, int position, boolean isEnd, int gravity) {
+            public int getDivider(Context context, int targetType, int lastType, boolean sameType, int position) {
                 if (targetType == LOADPROGRESS) {
                     // The progress row returns -1 instead of the divider drawable.
                     return -1;
