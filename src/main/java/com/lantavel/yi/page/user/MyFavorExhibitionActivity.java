@@ -228,7 +228,7 @@ public class MyFavorExhibitionActivity extends UserBaseActivity implements PageI
         public static final int LOADING = 2;
 
         @Override
-        public int getDivider(Context ctx, int key, int vh, boolean isP, int type) {
+        public int getDivider(Context ctx, int type, int lastType, boolean sameType, int position) {
             return R.drawable.divider_line_padding_16;
         }
 
