@@ -398,7 +398,7 @@ public class MyWorkActivity extends UserBaseActivity implements PageInterface<De
                 return holder;
             }
 
-            @Override public int getDivider(Context context, int type, int p, boolean atStart, int headerCount) {
+            @Override public int getDivider(Context context, int type, int lastType, boolean sameType, int position) {
                 // Only the header row gets a divider.
                 if (type == ITEM_HEADER) return R.drawable.divider_line_14dp;
                 return 0;
