@@ -69,7 +69,7 @@ public class NoteStrongTypeRecyclerHelper extends FoundationAdapter.DefaultRecyc
     }
 
     @Override
-    public int getDivider(Context context, int type, boolean isNeedPaddingHorizontal) {
+    public int getDivider(Context context, int type, boolean sameType) {
         // Every type gets the same padded divider.
         return R.drawable.divider_line_padding_16;
     }
