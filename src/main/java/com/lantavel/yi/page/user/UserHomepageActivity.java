@@ -163,7 +163,7 @@ public class UserHomepageActivity extends UserBaseActivity {
         simpleAdapter = new SimpleAdapter();
         simpleAdapter.setTypeHelper(new FoundationAdapter.DefaultRecyclerHelper() {
             @Override
-            public int getDivider(Context context, int type, boolean isLast) {
+            public int getDivider(Context context, int type, boolean sameType) {
                 // no divider for head view, favourite works, load progress and unknown types
                 if (type != -1 && type != USER_FAVOR_WORK && type != USER_HEADVIEW && type != LOADPROGRESS) {
                     return R.drawable.divider_line_14dp;
