@@ -65,7 +65,7 @@ public class UserEditConstellationActivity extends BaseActivity {
             }
 
             @Override
-            public int getDivider(Context context, int position, boolean lastItem) {
+            public int getDivider(Context context, int type, boolean sameType) {
                 return R.drawable.divider_line_padding_16;
             }
         });
