@@ -63,7 +63,7 @@ public class UserEditSexActivity extends BaseActivity {
             }
 
             @Override
-            public int getDivider(Context context, int type, boolean last) {
+            public int getDivider(Context context, int type, boolean sameType) {
                 return R.drawable.divider_line_padding_16;
             }
         });
