@@ -96,7 +96,7 @@ public class CreditDetailActivity extends BaseActivity {
             }
 
             @Override
-            public int getDivider(final Context context, int viewType, int keyIndex, boolean isLast, int dataSize) {
+            public int getDivider(final Context context, int viewType, int lastType, boolean sameType, int position) {
                 if (viewType == LOADPROGRESS) {
                     // no divider under the loading row
                     return -1;
