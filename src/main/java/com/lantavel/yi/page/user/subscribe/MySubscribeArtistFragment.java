@@ -296,7 +296,7 @@ public class MySubscribeArtistFragment extends BaseFragment implements PageInter
         }
 
         @Override
-        public int getDivider(Context context, int type, int position, boolean isInLast, int orientation) {
+        public int getDivider(Context context, int type, int lastType, boolean sameType, int position) {
             // Only the card row and the sort header get a divider.
             if (type == CARD_DATA) {
                 return R.drawable.divider_line_14dp;
