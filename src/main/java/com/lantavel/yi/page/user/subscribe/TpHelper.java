@@ -50,7 +50,7 @@ class TpHelper extends FoundationAdapter.DefaultRecyclerHelper {
     }
 
     @Override
-    public int getDivider(Context context, int index, int type, boolean isFirst, int direction) {
+    public int getDivider(Context context, int type, int lastType, boolean sameType, int position) {
         // Every item gets the same divider, whatever its type or position.
         return R.drawable.divider_line_padding_16;
     }
