@@ -288,10 +288,10 @@ public class GalleryConsultantWorksListActivity extends BaseActivity implements 
         }
 
         @Override
-        public int getType(int i, Object obj, int position) {
+        public int getType(int type, Object obj, int position) {
             // BAR rows keep their type in both styles, so the progress row is unaffected by the
             // list/grid toggle.
-            if (i==BAR){
+            if (type==BAR){
                 return BAR;
             }
             if (isList){
