@@ -14,8 +14,8 @@ public class ConversationRecycleTypeHelper implements FoundationAdapter.Recycler
     public final static int CONVERSATION_TIP = 11;
 
     @Override
-    public int getType(int t, Object item, int position) {
-        return t;
+    public int getType(int type, Object item, int position) {
+        return type;
     }
 
     @Override
