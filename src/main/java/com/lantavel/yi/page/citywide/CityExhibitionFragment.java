@@ -205,11 +205,11 @@ public class CityExhibitionFragment extends BaseFragment {
             // Section order is ads (10001), buttons (40001), cards (10002), then the title (10004)
             // and items (40002) of the showType 4 card.
             if(response.adResponse.length > 0){
-                adapter.setDataEnd(10001,Arrays.asList(response.adResponse));
+                adapter.setDataEnd(CardPageRecyclerTypeHelper.AD,Arrays.asList(response.adResponse));
             }
 
             if (response.buttons != null && response.buttons.length > 0){
-                adapter.addDataEnd(40001,Arrays.asList(response.buttons));
+                adapter.addDataEnd(CardPageRecyclerTypeHelper.CITY_BUTTON,Arrays.asList(response.buttons));
             }
 
             // Ads and buttons are already in the list, so a response without cards still shows
@@ -241,13 +241,13 @@ public class CityExhibitionFragment extends BaseFragment {
                 arrayList.remove(startExhibition);
             }
             if(arrayList != null && arrayList.size() > 0) {
-                adapter.addListEnd(10002, arrayList);
+                adapter.addListEnd(CardPageRecyclerTypeHelper.CARD, arrayList);
             }
             // This block must stay last because load-more appends further 40002 items right after
             // these ones.
             if (startExhibition != null && startExhibition.datas != null && startExhibition.datas.length > 0) {
-                adapter.addDataEnd(10004, TitleOnlyBeanCard.covert(startExhibition).setMobTag("kanzhan24"));
-                adapter.addListEnd(40002, startExhibition.datas);
+                adapter.addDataEnd(CardPageRecyclerTypeHelper.TITLE, TitleOnlyBeanCard.covert(startExhibition).setMobTag("kanzhan24"));
+                adapter.addListEnd(CardPageRecyclerTypeHelper.CITY_EXHIBITION, startExhibition.datas);
             }
 
         }
@@ -361,7 +361,7 @@ public class CityExhibitionFragment extends BaseFragment {
         swipe.finishLoadMore();
         pageInfo = response.next;
         // Same view type as the showType 4 card's items, so new items continue that list.
-        adapter.addListEnd(40002,response.datas);
+        adapter.addListEnd(CardPageRecyclerTypeHelper.CITY_EXHIBITION,response.datas);
     }
 
     /**
@@ -483,7 +483,7 @@ public class CityExhibitionFragment extends BaseFragment {
         public void updateHolder(int viewType, SimpleHolder holder) {
             // Button holders get a condition. State 6 needs positioning, so it returns true when
             // the service is off, after showing the GPS dialog. Every other state returns false.
-            if (viewType == 40001) {
+            if (viewType == CardPageRecyclerTypeHelper.CITY_BUTTON) {
                 ((CityFirstLineHolder) holder).setCondition(state -> {
                     if (state == 6) {
                         boolean isnotAvailable = !LocManager.isPositioningServiceEnable(getContext());
@@ -501,10 +501,10 @@ public class CityExhibitionFragment extends BaseFragment {
             // Ads (10001) and buttons (40001) get no divider (-1). Exhibition items (40002) get
             // the padded line, and all other types get the 14dp line.
             switch (type) {
-                case 10001:
-                case 40001:
-                case 40002:
-                    return type == 40002 ?  R.drawable.divider_line_padding_16 :-1;
+                case CardPageRecyclerTypeHelper.AD:
+                case CardPageRecyclerTypeHelper.CITY_BUTTON:
+                case CardPageRecyclerTypeHelper.CITY_EXHIBITION:
+                    return type == CardPageRecyclerTypeHelper.CITY_EXHIBITION ?  R.drawable.divider_line_padding_16 :-1;
             }
             return R.drawable.divider_line_14dp;
         }
