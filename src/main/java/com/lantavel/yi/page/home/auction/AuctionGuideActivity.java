@@ -201,10 +201,10 @@ public class AuctionGuideActivity extends BaseActivity implements PageInterface<
         // Sections are added in this order: ads, buttons, other cards, then the hot card's title
         // and items. Null or empty parts are skipped.
         if (getAuctionHomePageResponse.adResponse != null && getAuctionHomePageResponse.adResponse.length > 0) {
-            adapter.addDataEnd(10001, Lists.newArrayList(getAuctionHomePageResponse.adResponse));
+            adapter.addDataEnd(CardPageRecyclerTypeHelper.AD, Lists.newArrayList(getAuctionHomePageResponse.adResponse));
         }
         if (getAuctionHomePageResponse.buttons != null && getAuctionHomePageResponse.buttons.length > 0) {
-            adapter.addDataEnd(30001, Lists.newArrayList(getAuctionHomePageResponse.buttons));
+            adapter.addDataEnd(CardPageRecyclerTypeHelper.AUCTION_BUTTON, Lists.newArrayList(getAuctionHomePageResponse.buttons));
         }
         if (getAuctionHomePageResponse.cards != null && getAuctionHomePageResponse.cards.length > 0) {
             ArrayList<Detail.MutiDataTypeBeanCard> cards = Lists.newArrayList(getAuctionHomePageResponse.cards);
@@ -221,13 +221,13 @@ public class AuctionGuideActivity extends BaseActivity implements PageInterface<
                 cards.remove(hotCard);
             }
             if (cards.size() > 0) {
-                adapter.addListEnd(10002, cards);
+                adapter.addListEnd(CardPageRecyclerTypeHelper.CARD, cards);
             }
             // A hot card without items shows neither its title nor any rows.
             if (hotCard != null) {
                 if (hotCard.datas != null && hotCard.datas.length > 0) {
-                    adapter.addDataEnd(10004, TitleOnlyBeanCard.covert(hotCard));
-                    adapter.addListEnd(30002, hotCard.datas);
+                    adapter.addDataEnd(CardPageRecyclerTypeHelper.TITLE, TitleOnlyBeanCard.covert(hotCard));
+                    adapter.addListEnd(CardPageRecyclerTypeHelper.AUCTION_HOT_WORK, hotCard.datas);
                 }
             }
         }
@@ -237,7 +237,7 @@ public class AuctionGuideActivity extends BaseActivity implements PageInterface<
     public void inflateData(Special.MutiDataTypeResponse data) {
         // Later pages use type 30002, the same as the hot card's items, so they continue that
         // list.
-        adapter.addListEnd(30002, data.datas);
+        adapter.addListEnd(CardPageRecyclerTypeHelper.AUCTION_HOT_WORK, data.datas);
     }
 
     /**
@@ -280,12 +280,12 @@ public class AuctionGuideActivity extends BaseActivity implements PageInterface<
         public int getDivider(Context context, int type, int lastType, boolean sameType, int position) {
             int[] divider = new int[1];
             switch (type) {
-                case 5:
-                case 7:
-                case 10:
+                case CardPageRecyclerTypeHelper.CARD_AUCTION_PREVIEW:
+                case CardPageRecyclerTypeHelper.CARD_AUCTION_SESSION:
+                case CardPageRecyclerTypeHelper.CARD_AUCTION_LIVE:
                     divider[0] = R.drawable.divider_line_14dp;
                     break;
-                case 30002:
+                case CardPageRecyclerTypeHelper.AUCTION_HOT_WORK:
                     divider[0] = R.drawable.divider_line_padding_16;
                     break;
                 default:
