@@ -173,19 +173,19 @@ public class GalleryGuideActivity extends BaseActivity implements PageInterface<
         onLoadOver();
         clearTips();
         if (null != response.adResponse && response.adResponse.length > 0)
-            adapter.addDataEnd(10001, Lists.newArrayList(response.adResponse));
+            adapter.addDataEnd(CardPageRecyclerTypeHelper.AD, Lists.newArrayList(response.adResponse));
         if (null != response.buttons && response.buttons.length > 0)
-            adapter.addDataEnd(20004, response.buttons);
+            adapter.addDataEnd(CardPageRecyclerTypeHelper.GALLERY_BUTTON, response.buttons);
         if (null != response.cards && response.cards.length > 0)
-            adapter.addListEnd(10002, response.cards);
+            adapter.addListEnd(CardPageRecyclerTypeHelper.CARD, response.cards);
 
         // The title and items are added only when the first entry of lastCardList has at least one
         // item. Otherwise no artwork list is shown and the loader's page is left unchanged.
         if (null != response.lastCardList && response.lastCardList.length > 0 && null != response.lastCardList[0]
                 && null != response.lastCardList[0].datas && response.lastCardList[0].datas.length > 0) {
-            adapter.addDataEnd(20003, response.lastCardName);
+            adapter.addDataEnd(CardPageRecyclerTypeHelper.GALLERY_WORK_TITLE, response.lastCardName);
             Detail.MutiDataTypeBeanCard c = response.lastCardList[0];
-            adapter.addListEnd(20001, c.datas);
+            adapter.addListEnd(CardPageRecyclerTypeHelper.GALLERY_WORK_GRID, c.datas);
             // Moves the loader's page to the value the server sends in next, so loadNext continues
             // from there. c.next is dereferenced without a null check.
             loader.setCurrentPage(1, c.next.index.page);
@@ -212,7 +212,7 @@ public class GalleryGuideActivity extends BaseActivity implements PageInterface<
     public void inflateData(Special.MutiDataTypeResponse data) {
         // Later pages use the same key 20001 as the first artwork page, so they continue that
         // list.
-        adapter.addListEnd(20001, data.datas);
+        adapter.addListEnd(CardPageRecyclerTypeHelper.GALLERY_WORK_GRID, data.datas);
     }
 
     @Override
@@ -264,14 +264,14 @@ public class GalleryGuideActivity extends BaseActivity implements PageInterface<
         public int getDivider(Context context, int type, int lastType, boolean sameType, int position) {
             int id = 0;
             switch (type) {
-                case 102:
-                case 104:
-                case 105:
-                case 20004:
+                case CardPageRecyclerTypeHelper.CARD_GALLERY_EXHIBITION:
+                case CardPageRecyclerTypeHelper.CARD_GALLERY_ORGANIZATION:
+                case CardPageRecyclerTypeHelper.CARD_GALLERY_PEOPLE:
+                case CardPageRecyclerTypeHelper.GALLERY_BUTTON:
                     id = R.drawable.divider_line_14dp;
                     break;
-                case 20001:
-                case 20003:
+                case CardPageRecyclerTypeHelper.GALLERY_WORK_GRID:
+                case CardPageRecyclerTypeHelper.GALLERY_WORK_TITLE:
                     id = R.drawable.divider_line_padding_16;
                     break;
             }
@@ -294,7 +294,7 @@ public class GalleryGuideActivity extends BaseActivity implements PageInterface<
         public void onCheckedChanged(View v, Checkable checkable, boolean isChecked) {
             typeHelper.setShowGrid(!isChecked);
             if (null != adapter) {
-                adapter.clearTypeCache(!isChecked ? 20001 : 20002);
+                adapter.clearTypeCache(!isChecked ? CardPageRecyclerTypeHelper.GALLERY_WORK_GRID : CardPageRecyclerTypeHelper.GALLERY_WORK_LIST);
                 adapter.notifyDataSetChanged();
             }
             MobStatistics.invoke("hualang41");
