@@ -171,7 +171,7 @@ public class GalleryConsultantWorksListActivity extends BaseActivity implements 
         // The total shown comes from dataCount of the latest response, which PT stores on each
         // toData call.
         brief.setText(String.format(getString(com.lantavel.yi.R.string.consultant_works_rep),transformer.getCount()));
-        adapter.addListEnd(0,list);
+        adapter.addListEnd(TypeHelper.DATA,list);
     }
 
     /**
