@@ -190,8 +190,8 @@ public class CategoryExhibitionActivity extends BaseActivity implements PageInte
     public void inflateData(Special.MutiDataTypeResponse data) {
         swipe.finishRefresh();
         swipe.finishLoadMore();
-        // 33 is TypeHelper.LIST_DATA. getType turns each bean into its row type.
-        adapter.addListEnd(33, data.datas);
+        // getType turns each bean into its row type.
+        adapter.addListEnd(TypeHelper.LIST_DATA, data.datas);
     }
 
     @Override
