@@ -31,7 +31,7 @@ public class EmojiGridAdapter extends BaseAdapter {
      * list is short.
      */
     public boolean isDeleteItem(int position) {
-        return position == 27;
+        return position == CAPACITY;
     }
 
     /**
