@@ -99,8 +99,8 @@ public class ConversationActivity extends UserBaseActivity implements Conversati
         // key 10 holds the conversations, key 11 the notice entry
         adapter.setOnRecyclerItemClickListener(new FoundationAdapter.onRecyclerItemClickListener() {
             @Override
-            public void onItemClick(View view, Object data, int position, int orientation) {
-                if (position == 10) {
+            public void onItemClick(View view, Object data, int type, int position) {
+                if (type == 10) {
                     startChatActivity((ConversationItem) data);
                 } else {
                     NoticeActivity.open(view.getContext());
@@ -109,10 +109,10 @@ public class ConversationActivity extends UserBaseActivity implements Conversati
         });
         adapter.setOnRecyclerItemLongClickListener(new FoundationAdapter.onRecyclerItemLongClickListener() {
             @Override
-            public void onItemLongClick(View view, Object data, int position, int orientation) {
+            public void onItemLongClick(View view, Object data, int type, int position) {
                 // Only conversation rows offer delete. The dialog has a single item, so any item
                 // click removes the session.
-                if (position == 10) {
+                if (type == 10) {
                     final NormalListDialog dialog = new NormalListDialog(view.getContext(), new String[]{
                             ConversationActivity.this.getString(R.string.delete),
                     }, null);
