@@ -269,7 +269,7 @@ public abstract class MessageActivity extends UserBaseActivity {
         recycler.addOnScrollListener(scrollListener);
         adapter.setOnRecyclerItemLongClickListener(new FoundationAdapter.onRecyclerItemLongClickListener<MessageItem>() {
             @Override
-            public void onItemLongClick(View v, MessageItem data, int position, int type) {
+            public void onItemLongClick(View v, MessageItem data, int type, int position) {
                 String[] mOperateTitle;
                 int[] mOperateId;
                 // Text can be copied and images saved; every other type only offers delete. Each
