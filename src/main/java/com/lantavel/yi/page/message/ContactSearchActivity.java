@@ -152,7 +152,7 @@ public class ContactSearchActivity extends UserBaseActivity implements ContactPa
                 || mode == 5) {
             adapter.setOnRecyclerItemClickListener(true, new FoundationAdapter.onRecyclerItemClickListener<Special.MutiDataTypeBean>() {
                 @Override
-                public void onItemClick(View view, Special.MutiDataTypeBean data, int index, int position) {
+                public void onItemClick(View view, Special.MutiDataTypeBean data, int type, int position) {
                     // Every tap calls checkChange. In mode 2 the first checked contact finishes
                     // the page at once, and in modes 3 to 5 it opens the confirm dialog.
                     adapter.toggleCheck(position);
