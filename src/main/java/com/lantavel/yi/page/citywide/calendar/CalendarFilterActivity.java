@@ -97,7 +97,7 @@ public class CalendarFilterActivity extends BaseActivity {
         // entity from checkedMap and then refreshes the adapter.
         adapter.setOnRecyclerItemClickListener(new FoundationAdapter.onRecyclerItemClickListener() {
             @Override
-            public void onItemClick(View v, Object data, int holderPos, int dataPos) {
+            public void onItemClick(View v, Object data, int type, int dataPos) {
                 for (int i = 0; i < filterNames.length; i++) {
                     if(i==dataPos){ checkedMap.put(i,true);}else {
                         checkedMap.put(i,false);
