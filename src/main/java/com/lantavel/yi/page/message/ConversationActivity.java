@@ -118,7 +118,7 @@ public class ConversationActivity extends UserBaseActivity implements Conversati
                     }, null);
                     dialog.title(ConversationActivity.this.getString(R.string.select_action))
                             .layoutAnimation(null).show();
-                    dialog.setOnOperateItemClickL((dialog1, itemView, position1, orientation1, id) -> {
+                    dialog.setOnOperateItemClickL((dialog1, parent, itemView, itemPosition, id) -> {
                         removeSession(((ConversationItem) data).session().session().sessionId());
                         dialog1.dismiss();
                     });
