@@ -100,7 +100,7 @@ public class ConversationActivity extends UserBaseActivity implements Conversati
         adapter.setOnRecyclerItemClickListener(new FoundationAdapter.onRecyclerItemClickListener() {
             @Override
             public void onItemClick(View view, Object data, int type, int position) {
-                if (type == 10) {
+                if (type == ConversationRecycleTypeHelper.CONVERSATION) {
                     startChatActivity((ConversationItem) data);
                 } else {
                     NoticeActivity.open(view.getContext());
@@ -112,7 +112,7 @@ public class ConversationActivity extends UserBaseActivity implements Conversati
             public void onItemLongClick(View view, Object data, int type, int position) {
                 // Only conversation rows offer delete. The dialog has a single item, so any item
                 // click removes the session.
-                if (type == 10) {
+                if (type == ConversationRecycleTypeHelper.CONVERSATION) {
                     final NormalListDialog dialog = new NormalListDialog(view.getContext(), new String[]{
                             ConversationActivity.this.getString(R.string.delete),
                     }, null);
@@ -167,8 +167,8 @@ public class ConversationActivity extends UserBaseActivity implements Conversati
         long uid = AccountManager.instance().uid();
         NoticeAccessObject accessObject = new NoticeAccessObject(uid);
         int unreadCount = accessObject.queryUnreadNoticeCount();
-        adapter.setData(11, unreadCount, 0);
-        adapter.setListEnd(10, conversations);
+        adapter.setData(ConversationRecycleTypeHelper.CONVERSATION_TIP, unreadCount, 0);
+        adapter.setListEnd(ConversationRecycleTypeHelper.CONVERSATION, conversations);
     }
 
     /**
@@ -195,7 +195,7 @@ public class ConversationActivity extends UserBaseActivity implements Conversati
         if (pos >= 0) {
             adapter.updateItem(pos, item);
         } else {
-            adapter.addData(10, item, 0);
+            adapter.addData(ConversationRecycleTypeHelper.CONVERSATION, item, 0);
         }
     }
 
@@ -282,10 +282,10 @@ public class ConversationActivity extends UserBaseActivity implements Conversati
             adapter.updateItem(pos, item);
         } else {
             // An empty key 10 takes addDataEnd. Otherwise the new session goes first.
-            if (adapter.getListByKey(10).size() <= 0) {
-                adapter.addDataEnd(10, item);
+            if (adapter.getListByKey(ConversationRecycleTypeHelper.CONVERSATION).size() <= 0) {
+                adapter.addDataEnd(ConversationRecycleTypeHelper.CONVERSATION, item);
             } else {
-                adapter.addData(10, item, 0);
+                adapter.addData(ConversationRecycleTypeHelper.CONVERSATION, item, 0);
             }
         }
     }
