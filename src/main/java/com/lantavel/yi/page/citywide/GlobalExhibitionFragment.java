@@ -203,7 +203,7 @@ public class GlobalExhibitionFragment extends BaseFragment {
 
         @Override
         public void inflateData(Special.MutiDataTypeResponse data) {
-            adapter.addListEnd(6, data.datas);
+            adapter.addListEnd(TypeHelper.LIST_DATA, data.datas);
         }
 
         @Override
@@ -213,7 +213,7 @@ public class GlobalExhibitionFragment extends BaseFragment {
             // An empty first page shows the message inside the list. Later pages show it as a
             // toast.
             if (isFirst) {
-                adapter.addDataEnd(3, emptyMsg);
+                adapter.addDataEnd(TypeHelper.LOADING, emptyMsg);
             } else {
                 Toaster.show(getContext(), emptyMsg);
             }
@@ -238,9 +238,9 @@ public class GlobalExhibitionFragment extends BaseFragment {
         @Override
         public void onLoadOver() {
             moreScrollListener.loadOver();
-            // Removes every key-3 row, both the loading row added in onLoadStart and the no-more
+            // Removes every LOADING row, both the loading row added in onLoadStart and the no-more
             // row.
-            adapter.clearKeyData(3);
+            adapter.clearKeyData(TypeHelper.LOADING);
             ptrHandler.RefreshOver();
         }
 
@@ -253,7 +253,7 @@ public class GlobalExhibitionFragment extends BaseFragment {
         public void onLoadStart() {
             // The loading row is added only after the list already has items.
             if (adapter.hasDatas()) {
-                adapter.addDataEnd(3, "");
+                adapter.addDataEnd(TypeHelper.LOADING, "");
             }
         }
 
