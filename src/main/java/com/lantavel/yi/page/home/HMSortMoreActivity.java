@@ -258,7 +258,7 @@ public class HMSortMoreActivity extends BaseActivity {
 
         @Override
         public void inflateData(Special.MutiDataTypeBean[] data) {
-            adapter.addListEnd(6, data);
+            adapter.addListEnd(TypeHelper.LIST_DATA, data);
         }
 
         @Override
@@ -267,9 +267,9 @@ public class HMSortMoreActivity extends BaseActivity {
             // enabled.
             if (showFooter) {
                 moreScrollListener.setEnable(false);
-                // The footer shares key 3 with the progress row, so clearKeyData(3) in onLoadOver
+                // The footer shares key LOADING with the progress row, so clearKeyData in onLoadOver
                 // removes it too.
-                adapter.addDataEnd(3, message);
+                adapter.addDataEnd(TypeHelper.LOADING, message);
             } else {
                 Toaster.show(getContext(), message);
             }
@@ -294,7 +294,7 @@ public class HMSortMoreActivity extends BaseActivity {
         @Override
         public void onLoadOver() {
             moreScrollListener.loadOver();
-            adapter.clearKeyData(3);
+            adapter.clearKeyData(TypeHelper.LOADING);
             ptrHandler.RefreshOver();
         }
 
@@ -308,7 +308,7 @@ public class HMSortMoreActivity extends BaseActivity {
         public void onLoadStart() {
             // The progress row is added only below existing rows, so an empty list never gets one.
             if (adapter.hasDatas()) {
-                adapter.addDataEnd(3, "");
+                adapter.addDataEnd(TypeHelper.LOADING, "");
             }
         }
 
