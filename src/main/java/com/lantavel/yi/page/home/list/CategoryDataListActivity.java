@@ -130,7 +130,7 @@ public class CategoryDataListActivity extends BaseActivity implements PageInterf
             // response's isSubscribed.
             ib_right_icon.setOnClickListener(new RightIconClickListener(datas));
         }
-        adapter.addListEnd(6, datas.datas);
+        adapter.addListEnd(TypeHelper.LIST_DATA, datas.datas);
     }
 
     private class RightIconClickListener implements View.OnClickListener {
@@ -162,7 +162,7 @@ public class CategoryDataListActivity extends BaseActivity implements PageInterf
         // Stops further loadNext calls from scrolling until onReset.
         moreScrollListener.setEnable(false);
         if (refresh)
-            adapter.addDataEnd(3, noMore);
+            adapter.addDataEnd(TypeHelper.LOADING, noMore);
     }
 
     @Override
@@ -184,8 +184,8 @@ public class CategoryDataListActivity extends BaseActivity implements PageInterf
     @Override
     public void onLoadOver() {
         moreScrollListener.loadOver();
-        // Removes every key 3 row, including the empty one added in onLoadStart.
-        adapter.clearKeyData(3);
+        // Removes every LOADING row, including the empty one added in onLoadStart.
+        adapter.clearKeyData(TypeHelper.LOADING);
         ptrHandler.RefreshOver();
     }
 
@@ -198,7 +198,7 @@ public class CategoryDataListActivity extends BaseActivity implements PageInterf
     public void onLoadStart() {
         // The placeholder row is added only when rows already exist, so the first load shows none.
         if (adapter.hasDatas()) {
-            adapter.addDataEnd(3, "");
+            adapter.addDataEnd(TypeHelper.LOADING, "");
         }
     }
 
