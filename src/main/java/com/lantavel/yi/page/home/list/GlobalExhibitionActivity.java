@@ -278,9 +278,8 @@ public class GlobalExhibitionActivity extends BaseActivity {
         }
 
         public void inflateData(Special.MutiDataTypeResponse response) {
-            // 6 is TypeHelper.LIST_DATA, so each row is remapped by TypeHelper.getType to a
-            // concrete holder type.
-            adapter.addListEnd(6, response.datas);
+            // Each row is remapped by TypeHelper.getType to a concrete holder type.
+            adapter.addListEnd(TypeHelper.LIST_DATA, response.datas);
         }
 
         /**
