@@ -122,8 +122,8 @@ public class MySubscribeArtistActivity extends UserBaseActivity implements PageI
 
     @Override
     public void inflateData(Special.MutiDataTypeResponse response) {
-        // Every response's items are appended as rows of type 1001.
-        adapter.addListEnd(1001, response.datas);
+        // Every response's items are appended as LIST_DATA rows.
+        adapter.addListEnd(TpHelper.LIST_DATA, response.datas);
     }
 
     @Override
@@ -136,9 +136,9 @@ public class MySubscribeArtistActivity extends UserBaseActivity implements PageI
     public void inflateNoMore(boolean noMore, String reason) {
         if (noMore) {
             loadMore.setEnable(false);
-            // Type 1003 is the footer row. Here it carries the end-of-list text, and scroll
+            // LOADING_BAR is the footer row. Here it carries the end-of-list text, and scroll
             // loading stays disabled until clearTips or onReset enables it again.
-            adapter.addDataEnd(1003, getString(R.string.load_more_bar_mo_more));
+            adapter.addDataEnd(TpHelper.LOADING_BAR, getString(R.string.load_more_bar_mo_more));
         } else {
             Toaster.show(this, reason);
         }
@@ -148,8 +148,8 @@ public class MySubscribeArtistActivity extends UserBaseActivity implements PageI
     public void onLoadOver() {
         loadMore.loadOver();
         ptrHandler.RefreshOver();
-        // Removes the 1003 footer that onLoadStart added.
-        adapter.clearKeyData(1003);
+        // Removes the LOADING_BAR footer that onLoadStart added.
+        adapter.clearKeyData(TpHelper.LOADING_BAR);
     }
 
     @Override
@@ -162,7 +162,7 @@ public class MySubscribeArtistActivity extends UserBaseActivity implements PageI
         // The footer is shown only when rows already exist. A first load relies on the
         // pull-to-refresh indicator instead.
         if (hasData()) {
-            adapter.addDataEnd(1003, "");
+            adapter.addDataEnd(TpHelper.LOADING_BAR, "");
         }
     }
 
