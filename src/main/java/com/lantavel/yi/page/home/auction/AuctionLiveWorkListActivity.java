@@ -421,9 +421,9 @@ public class AuctionLiveWorkListActivity extends BaseActivity implements ChatGro
     }
 
     @Override
-    public void onReceiveMsg(int imGroupId, TCSimpleUserInfo userInfo, String msg) {
-        // Only messages with imGroupId 2001 are parsed as TextLiveEntry. All others are ignored.
-        if (imGroupId == 2001){
+    public void onReceiveMsg(int cmd, TCSimpleUserInfo userInfo, String msg) {
+        // Only messages with cmd 2001 are parsed as TextLiveEntry. All others are ignored.
+        if (cmd == 2001){
             updateData(JSON.parseObject(msg, TextLiveEntry.class));
         }
     }
