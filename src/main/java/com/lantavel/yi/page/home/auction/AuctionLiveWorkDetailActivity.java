@@ -21,6 +21,7 @@ import com.alibaba.fastjson.JSON;
 import com.google.common.base.Objects;
 import com.alrimex.business.callback.ISimpleCallback;
 import com.alrimex.business.live.ChatGroupMgr;
+import com.alrimex.business.live.TCConstants;
 import com.alrimex.business.live.entry.TCSimpleUserInfo;
 import com.alrimex.business.live.entry.TextLiveEntry;
 import com.alrimex.domain.generate.auction.AuctionService;
@@ -292,7 +293,7 @@ public class AuctionLiveWorkDetailActivity extends BaseActivity implements ChatG
     @Override
     public void onReceiveMsg(int messageType, TCSimpleUserInfo fromUser, String message) {
         // Only message type 2001 is parsed as a text live entry. All other types are ignored.
-        if (messageType == 2001) {
+        if (messageType == TCConstants.IMCMD_TW_MSG) {
             updateData(JSON.parseObject(message, TextLiveEntry.class));
         }
     }
@@ -303,20 +304,20 @@ public class AuctionLiveWorkDetailActivity extends BaseActivity implements ChatG
         // entry that announced the change then lands in the cleared list.
         checkCurrentWork(entry);
         switch (code) {
-            case 10001://当前金额
+            case TCConstants.TW_MSG_CURRENT_PRICE://当前金额
                 updatePriceTip(false, entry.getPrice());
                 updateMessage(entry);
                 break;
-            case 10003://文字直播
+            case TCConstants.TW_MSG_OTHER://文字直播
                 updateMessage(entry);
                 break;
-            case 10004:
+            case TCConstants.TW_MSG_DEAL_PRICE:
                 updatePriceTip(true, entry.getPrice());
                 break;
-            case 10005:
+            case TCConstants.TW_MSG_FINISH:
                 onFinish(entry);
                 break;
-            case 10002:
+            case TCConstants.TW_MSG_NEXT_WORK:
                 clearPriceTip();
                 break;
         }
@@ -344,7 +345,7 @@ public class AuctionLiveWorkDetailActivity extends BaseActivity implements ChatG
         TextLiveEntrySimple convert = TextLiveEntryConverter.convert(entry);
         // Inserts at position 0, so the newest entry sits at the top. Price updates (10001) pass
         // true as the last argument.
-        adapter.addData(0, convert, 0, convert.getMsgCode() == 10001);
+        adapter.addData(0, convert, 0, convert.getMsgCode() == TCConstants.TW_MSG_CURRENT_PRICE);
     }
 
     @Override
