@@ -24,6 +24,7 @@ import com.google.common.collect.Lists;
 import com.alrimex.business.callback.AddRemindCallback;
 import com.alrimex.business.callback.ISimpleCallback;
 import com.alrimex.business.live.ChatGroupMgr;
+import com.alrimex.business.live.TCConstants;
 import com.alrimex.business.live.entry.TCSimpleUserInfo;
 import com.alrimex.business.live.entry.TextLiveEntry;
 import com.alrimex.domain.generate.auction.AuctionService;
@@ -423,7 +424,7 @@ public class AuctionLiveWorkListActivity extends BaseActivity implements ChatGro
     @Override
     public void onReceiveMsg(int cmd, TCSimpleUserInfo userInfo, String msg) {
         // Only messages with cmd 2001 are parsed as TextLiveEntry. All others are ignored.
-        if (cmd == 2001){
+        if (cmd == TCConstants.IMCMD_TW_MSG){
             updateData(JSON.parseObject(msg, TextLiveEntry.class));
         }
     }
@@ -435,12 +436,12 @@ public class AuctionLiveWorkListActivity extends BaseActivity implements ChatGro
         // The message code is parsed as an integer, so a non-numeric code throws
         // NumberFormatException. Numeric codes without a case leave the screen unchanged.
         switch (Integer.valueOf(entry.getMsgCode())){
-            case 10001:
+            case TCConstants.TW_MSG_CURRENT_PRICE:
                 // Applies status 3 to the enter button, the same as a detail response with
                 // aucStatus 3.
                 updateInBtn(3);
                 break;
-            case 10002:
+            case TCConstants.TW_MSG_NEXT_WORK:
                 // Checks the row whose id equals the next artwork's id. If nextArtwork is null, no
                 // row matches and nothing is checked.
                 int position = adapter.getItemPosition((work)->{
@@ -453,7 +454,7 @@ public class AuctionLiveWorkListActivity extends BaseActivity implements ChatGro
                     adapter.setChecked(position,true);
                 }
                 break;
-            case 10004:
+            case TCConstants.TW_MSG_DEAL_PRICE:
                 // The comparator writes the price into dealSubject of the matching work during the
                 // lookup itself, and that row is then redrawn. A match needs a non-null
                 // nextArtwork and a work id equal to the entry's own id.
@@ -471,14 +472,14 @@ public class AuctionLiveWorkListActivity extends BaseActivity implements ChatGro
                     adapter.notifyItemChanged(forWork);
                 }
                 break;
-            case 10005:
+            case TCConstants.TW_MSG_FINISH:
                 // Shows the deal rows with the values from the message, hides the remind tip and
                 // clears every check.
                 updateDealView(true,entry.getRate(),entry.getArtworkDealPrice(),entry.getMaxDealPriceText());
                 WidgetContentSetter.showCondition(bottomBarTipLayout,false);
                 adapter.clearChecked();
                 break;
-            case 10006:
+            case TCConstants.TW_MSG_WORK_OVER:
                 // Same lookup-and-write as code 10004, but stores the entry's message instead of
                 // its price.
                 int follow = adapter.getItemPosition((work)->{
