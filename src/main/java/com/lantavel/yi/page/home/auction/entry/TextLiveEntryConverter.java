@@ -1,5 +1,6 @@
 package com.lantavel.yi.page.home.auction.entry;
 
+import com.alrimex.business.live.TCConstants;
 import com.alrimex.business.live.entry.TextLiveEntry;
 import com.zy.grpc.nano.Auction;
 import com.zy.grpc.nano.Exhibition;
@@ -48,7 +49,7 @@ public class TextLiveEntryConverter {
         ts.setPrice(priceMessage.price);
         ts.setId(priceMessage.id);
         ts.setCurrencyCode(priceMessage.currencyCode);
-        ts.setMsgCode(10001);
+        ts.setMsgCode(TCConstants.TW_MSG_CURRENT_PRICE);
         return ts;
     }
 
