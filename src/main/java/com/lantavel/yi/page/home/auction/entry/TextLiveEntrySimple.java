@@ -2,6 +2,8 @@ package com.lantavel.yi.page.home.auction.entry;
 
 import android.text.TextUtils;
 
+import com.alrimex.business.live.TCConstants;
+
 /**
  * One line of the live bidding feed, built by TextLiveEntryConverter from a text-live message or a
  * price message. Code 10001 is a user bid; any other code is a system message.
@@ -46,7 +48,7 @@ public class TextLiveEntrySimple {
      * A bid shows its currency and price; a system message shows its text.
      */
     public String getShowMessage() {
-        if (msgCode == 10001) {
+        if (msgCode == TCConstants.TW_MSG_CURRENT_PRICE) {
             return (TextUtils.isEmpty(currencyCode) ? "" : currencyCode + " ") + (price == null ? "" : price);
         }
         return message;
