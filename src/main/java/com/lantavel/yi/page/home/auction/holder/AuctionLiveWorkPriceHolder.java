@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.alrimex.business.live.TCConstants;
 import com.lantavel.yi.R;
 import com.lantavel.yi.page.home.auction.entry.TextLiveEntrySimple;
 import com.lantavel.yi.rc.FoundationAdapter;
@@ -41,7 +42,7 @@ public class AuctionLiveWorkPriceHolder extends SimpleHolder<TextLiveEntrySimple
         int txtColor;
         String tip;
         // Any code other than 10001 takes this branch, and its colors and tip ignore released.
-        if (data.getMsgCode() != 10001) {
+        if (data.getMsgCode() != TCConstants.TW_MSG_CURRENT_PRICE) {
             //系统消息
             bgRes = R.drawable.circle_stroke_gray_radio_15dp;
             icon = R.drawable.work_live_price_sys;
