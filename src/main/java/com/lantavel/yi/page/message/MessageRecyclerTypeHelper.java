@@ -26,23 +26,23 @@ public class MessageRecyclerTypeHelper implements FoundationAdapter.RecyclerHelp
             boolean left = item.isOutGoing();
             switch (item.mimeType()) {
                 case 0: // 文字
-                    adapterType = left ? 2 : 1;
+                    adapterType = left ? MessageItem.TYPE_TEXT_TO : MessageItem.TYPE_TEXT_FROM;
                     break;
                 case 1: // 图片
-                    adapterType = left ? 4 : 3;
+                    adapterType = left ? MessageItem.TYPE_IMAGE_TO : MessageItem.TYPE_IMAGE_FROM;
                     break;
                 case 2:
-                    adapterType = left ? 6 : 5;
+                    adapterType = left ? MessageItem.TYPE_AUDIO_TO : MessageItem.TYPE_AUDIO_FROM;
                     break;
                 case 3: // 卡片
                     // Cards use 7 and 9 because 8 is already taken by system notices.
-                    adapterType = left ? 9 : 7;
+                    adapterType = left ? MessageItem.TYPE_CARD_TO : MessageItem.TYPE_CARD_FROM;
                     break;
                 case 255:    // 系统通知消息
-                    adapterType = 8;
+                    adapterType = MessageItem.TYPE_TIPS;
                     break;
                 default:
-                    adapterType = 0;
+                    adapterType = MessageItem.TYPE_INVALID;
                     break;
             }
         }
@@ -55,29 +55,29 @@ public class MessageRecyclerTypeHelper implements FoundationAdapter.RecyclerHelp
     public SimpleHolder createHolder(ViewGroup parent, int adapterType) {
         SimpleHolder holder = null;
         switch (adapterType) {
-            case 1:
+            case MessageItem.TYPE_TEXT_FROM:
                 holder = ItemMessageTextHolder.create(parent, false);
                 break;
-            case 2:
+            case MessageItem.TYPE_TEXT_TO:
                 holder = ItemMessageTextHolder.create(parent, true);
                 break;
-            case 3:
+            case MessageItem.TYPE_IMAGE_FROM:
                 holder = ItemMessageImageHolder.create(parent, false);
                 break;
-            case 4:
+            case MessageItem.TYPE_IMAGE_TO:
                 holder = ItemMessageImageHolder.create(parent, true);
                 break;
-            case 7:
+            case MessageItem.TYPE_CARD_FROM:
                 holder = ItemMessageCardHolder.create(parent, false);
                 break;
-            case 9:
+            case MessageItem.TYPE_CARD_TO:
                 holder = ItemMessageCardHolder.create(parent, true);
                 break;
-            case 8:
+            case MessageItem.TYPE_TIPS:
                 holder = new ItemMessageTipHolder(parent);
                 break;
             // Must match the key MessageActivity uses to add and clear the placeholder.
-            case 10: // 加载指示
+            case MessageItem.TYPE_LOADING_MESSAGE: // 加载指示
                 holder = new LoadProgressHolder(parent);
                 break;
         }
