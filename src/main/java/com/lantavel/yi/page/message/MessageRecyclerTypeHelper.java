@@ -23,20 +23,20 @@ public class MessageRecyclerTypeHelper implements FoundationAdapter.RecyclerHelp
             MessageItem item = (MessageItem) data;
             // True for outgoing messages; each content type gets a pair of types, one per
             // direction.
-            boolean left = item.isOutGoing();
+            boolean outgoing = item.isOutGoing();
             switch (item.mimeType()) {
                 case 0: // 文字
-                    adapterType = left ? MessageItem.TYPE_TEXT_TO : MessageItem.TYPE_TEXT_FROM;
+                    adapterType = outgoing ? MessageItem.TYPE_TEXT_TO : MessageItem.TYPE_TEXT_FROM;
                     break;
                 case 1: // 图片
-                    adapterType = left ? MessageItem.TYPE_IMAGE_TO : MessageItem.TYPE_IMAGE_FROM;
+                    adapterType = outgoing ? MessageItem.TYPE_IMAGE_TO : MessageItem.TYPE_IMAGE_FROM;
                     break;
                 case 2:
-                    adapterType = left ? MessageItem.TYPE_AUDIO_TO : MessageItem.TYPE_AUDIO_FROM;
+                    adapterType = outgoing ? MessageItem.TYPE_AUDIO_TO : MessageItem.TYPE_AUDIO_FROM;
                     break;
                 case 3: // 卡片
                     // Cards use 7 and 9 because 8 is already taken by system notices.
-                    adapterType = left ? MessageItem.TYPE_CARD_TO : MessageItem.TYPE_CARD_FROM;
+                    adapterType = outgoing ? MessageItem.TYPE_CARD_TO : MessageItem.TYPE_CARD_FROM;
                     break;
                 case 255:    // 系统通知消息
                     adapterType = MessageItem.TYPE_TIPS;
