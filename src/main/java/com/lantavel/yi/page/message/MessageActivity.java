@@ -302,9 +302,9 @@ public abstract class MessageActivity extends UserBaseActivity {
     }
 
     private void addProgressBar() {
-        // Key 10 is the view type MessageRecyclerTypeHelper maps to the load-progress holder, and
-        // the key requestData clears.
-        adapter.addDataEnd(10, "");
+        // TYPE_LOADING_MESSAGE is the view type MessageRecyclerTypeHelper maps to the
+        // load-progress holder, and the key requestData clears.
+        adapter.addDataEnd(MessageItem.TYPE_LOADING_MESSAGE, "");
     }
 
     public void updateSession(Session session) {
@@ -402,7 +402,7 @@ public abstract class MessageActivity extends UserBaseActivity {
      */
     private void requestData() {
         List<Message> messages = loadMessages(currentPage);
-        adapter.clearKeyData(10);   // 清除加载指示对象
+        adapter.clearKeyData(MessageItem.TYPE_LOADING_MESSAGE);   // 清除加载指示对象
         if (messages.size() > 0) {
             attachData(messages);
         } else {
