@@ -230,7 +230,7 @@ public class ItemMessageImageHolder extends itemMessageBaseHolder {
             // The collected image items are reversed, so the viewer runs in the opposite order
             // from the adapter.
             ArrayList
-            imgList = adapter.getListByType(4, 3);
+            imgList = adapter.getListByType(MessageItem.TYPE_IMAGE_TO, MessageItem.TYPE_IMAGE_FROM);
             Collections.reverse(imgList);
             ArrayList<DefaultImager> imagers = new ArrayList<>();
             int cur = 0;
