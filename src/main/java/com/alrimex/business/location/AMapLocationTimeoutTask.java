@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.Timer;
 import java.util.TimerTask;
 
-class AMapLocationManager$Listener$1
+class AMapLocationTimeoutTask
   extends TimerTask
 {
   AMapLocationManager.Listener listener;
