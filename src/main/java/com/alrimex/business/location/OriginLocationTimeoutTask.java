@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.Timer;
 import java.util.TimerTask;
 
-class OriginLocationManager$Listener$1 extends TimerTask {
+class OriginLocationTimeoutTask extends TimerTask {
   Timer timer;
   OriginLocationManager.Listener listener;
 
