@@ -16,9 +16,9 @@ class AMapLocationTimeoutTask
     // Timeout is reported only if no fix arrived before this ran.
     if (!this.listener.located)
     {
-      Iterator localIterator = this.listener.listeners.iterator();
-      while (localIterator.hasNext()) {
-        ((ILocationListener)localIterator.next()).onError("Timeout.");
+      Iterator iterator = this.listener.listeners.iterator();
+      while (iterator.hasNext()) {
+        ((ILocationListener)iterator.next()).onError("Timeout.");
       }
     }
     // The timer is cancelled after one run, so the timeout fires once.

@@ -12,9 +12,9 @@ class OriginLocationTimeoutTask extends TimerTask {
   public void run() {
     // Listeners hear "Timeout." only when no fix arrived.
     if (!listener.located) {
-      Iterator localIterator = listener.listeners.iterator();
-      while (localIterator.hasNext()) {
-        ((ILocationListener) localIterator.next()).onError("Timeout.");
+      Iterator iterator = listener.listeners.iterator();
+      while (iterator.hasNext()) {
+        ((ILocationListener) iterator.next()).onError("Timeout.");
       }
     }
 
