@@ -56,14 +56,14 @@ public class MessageAccessObject extends AccessObject {
     }
 
     public void saveMessageBeforeSend(Message message, int type, long sessionId) {
-        MMessage MMessage = message.getMessage();
+        MMessage mMessage = message.getMessage();
         OperationResult result = sessionAccessObject.save(type, sessionId);
-        MMessage.setSession((int) result.insertRowId);
+        mMessage.setSession((int) result.insertRowId);
 
-        ensureInsertMessage(MMessage, type);
+        ensureInsertMessage(mMessage, type);
         saveExtra(message);
 
-        boolean totalyAdded = updateLastMessage(MMessage);
+        boolean totalyAdded = updateLastMessage(mMessage);
 
         Session session = sessionAccessObject.query(type, sessionId);
         session.setMessage(message);
@@ -71,34 +71,34 @@ public class MessageAccessObject extends AccessObject {
         if (result.isInsert) {
             EventCenter.post(session);
         } else if (totalyAdded) {
-            EventCenter.post(new EventLastMessageChanged(MMessage.session()));
+            EventCenter.post(new EventLastMessageChanged(mMessage.session()));
         }
     }
 
     public synchronized void receiveMessage(Message message, int type, long sessionId, boolean activeSession, boolean notifyUser) {
 
-        MMessage MMessage = message.getMessage();
+        MMessage mMessage = message.getMessage();
         OperationResult result = sessionAccessObject.save(type, sessionId);
-        MMessage.setSession((int) result.insertRowId);
+        mMessage.setSession((int) result.insertRowId);
 
-        if (safeCheckMessageExists(MMessage)) {
-            MyLog.e(TAG, "message (" + type + ", " + sessionId + "," + MMessage.globalId() + ") duplicated!");
+        if (safeCheckMessageExists(mMessage)) {
+            MyLog.e(TAG, "message (" + type + ", " + sessionId + "," + mMessage.globalId() + ") duplicated!");
             return;
         }
 
-        ensureInsertMessage(MMessage, type);
+        ensureInsertMessage(mMessage, type);
         saveExtra(message);
 
-        User sender = contactAccessObject.queryUser(MMessage.sender());
-        boolean totalyAdded = updateLastMessage(MMessage);
+        User sender = contactAccessObject.queryUser(mMessage.sender());
+        boolean totalyAdded = updateLastMessage(mMessage);
 
-        final Message msgWrapper = new Message(type, MMessage, sender);
+        final Message msgWrapper = new Message(type, mMessage, sender);
         msgWrapper.setAttachment(message.getAttachment());
         msgWrapper.setCard(message.getCard());
 
         Session session = sessionAccessObject.query(type, sessionId);
 
-        boolean inc = activeSession && MMessage.sender() != uid;
+        boolean inc = activeSession && mMessage.sender() != uid;
 
         int cnt = 0;
         if (result.isInsert) {
@@ -135,7 +135,7 @@ public class MessageAccessObject extends AccessObject {
                 public void onFailed(String error, int code, int retry) {
                     notifyMessage(finalInc, type, notifyUser, msgWrapper, session, totalyAdded);
                 }
-            }, MMessage.sender());
+            }, mMessage.sender());
         } else {
             notifyMessage(inc, type, notifyUser, msgWrapper, session, totalyAdded);
         }
@@ -208,14 +208,14 @@ public class MessageAccessObject extends AccessObject {
     }
 
     public void saveMessageAfterSend(Message message) {
-        MMessage MMessage = message.getMessage();
-        dataSource.update(MMessage);
+        MMessage mMessage = message.getMessage();
+        dataSource.update(mMessage);
 
         final MFailedMessage failedMessage = message.getFailedMessage();
 
-        if (MMessage.status() == 2 && failedMessage != null) {
-            failedMessage.setSession(MMessage.session());
-            failedMessage.setMessage(MMessage.localId());
+        if (mMessage.status() == 2 && failedMessage != null) {
+            failedMessage.setSession(mMessage.session());
+            failedMessage.setMessage(mMessage.localId());
             dataSource.save(failedMessage, SFailedMessage.message, SFailedMessage.session);
 
             if (failedMessage.code() == 14) {
@@ -230,39 +230,39 @@ public class MessageAccessObject extends AccessObject {
                 final Message msgUI = new Message(message.getCategory(), msg, null);
                 EventCenter.post(msgUI);
             }
-        } else if (MMessage.status() == 0){
+        } else if (mMessage.status() == 0){
             MFailedMessage failedMsg = new MFailedMessage();
-            failedMsg.setSession(MMessage.session());
-            failedMsg.setMessage(MMessage.localId());
+            failedMsg.setSession(mMessage.session());
+            failedMsg.setMessage(mMessage.localId());
             dataSource.delete(failedMsg, SFailedMessage.message, SFailedMessage.session);
         }
 
         MSendingMessage sendingMessage = new MSendingMessage();
-        sendingMessage.setSession(MMessage.session());
-        sendingMessage.setMessage(MMessage.localId());
+        sendingMessage.setSession(mMessage.session());
+        sendingMessage.setMessage(mMessage.localId());
         dataSource.delete(sendingMessage, SSendingMessage.message, SSendingMessage.session);
 
-        updateLastMessage(MMessage);
+        updateLastMessage(mMessage);
     }
 
     public List<Message> messages(int localSessionId, int offset, int limit) {
         final List<Message> result = new ArrayList<>(limit);
 
-        MSession MSession = new MSession();
-        MSession.setLocalId(localSessionId);
-        if (!dataSource.query(MSession, SSession.local_id)) {
+        MSession mSession = new MSession();
+        mSession.setLocalId(localSessionId);
+        if (!dataSource.query(mSession, SSession.local_id)) {
             return result;
         }
         Query query = Query.newQuery();
         query.addFields("m", MMessage.class);
-        switch (MSession.type()) {
+        switch (mSession.type()) {
 
             case 0:
                 query.from("m", MMessage.class);
                 query.equal("m", SMessage.session, localSessionId);
                 break;
             case 1:
-                MGroupMessage groupMessage = new MGroupMessage(MSession.sessionId());
+                MGroupMessage groupMessage = new MGroupMessage(mSession.sessionId());
                 query.from("m", groupMessage);
                 break;
             default:
@@ -276,19 +276,19 @@ public class MessageAccessObject extends AccessObject {
         try {
             cursor.moveToFirst();
             for (; !cursor.isAfterLast(); cursor.moveToNext()) {
-                MMessage MMessage = new MMessage();
-                DBUtils.Model.dumpFromCursor(cursor, MMessage);
+                MMessage mMessage = new MMessage();
+                DBUtils.Model.dumpFromCursor(cursor, mMessage);
 
                 User sender = null;
-                if (MMessage.sender() > 0) {
-                    sender = contactAccessObject.queryUser(MMessage.sender());
+                if (mMessage.sender() > 0) {
+                    sender = contactAccessObject.queryUser(mMessage.sender());
                 }
 
-                Message message = new Message(MSession.type(), MMessage, sender);
+                Message message = new Message(mSession.type(), mMessage, sender);
 
-                queryAttachment(MMessage, message);
-                queryErrorMessage(MMessage, message);
-                queryCard(MMessage, message);
+                queryAttachment(mMessage, message);
+                queryErrorMessage(mMessage, message);
+                queryCard(mMessage, message);
 
                 result.add(message);
             }
@@ -299,9 +299,9 @@ public class MessageAccessObject extends AccessObject {
     }
 
     public Message queryMessage(int type, int localSessionId, int messageId) {
-        MSession MSession = new MSession();
-        MSession.setLocalId(localSessionId);
-        if (!dataSource.query(MSession, SSession.local_id)) {
+        MSession mSession = new MSession();
+        mSession.setLocalId(localSessionId);
+        if (!dataSource.query(mSession, SSession.local_id)) {
             return null;
         }
         Query query = Query.newQuery();
@@ -311,7 +311,7 @@ public class MessageAccessObject extends AccessObject {
                 query.from("m", MMessage.class);
                 break;
             case 1:
-                MGroupMessage groupMessage = new MGroupMessage(MSession.sessionId());
+                MGroupMessage groupMessage = new MGroupMessage(mSession.sessionId());
                 query.from("m", groupMessage);
                 break;
             default:
@@ -325,20 +325,20 @@ public class MessageAccessObject extends AccessObject {
         Cursor cursor = dataSource.query(query);
         try {
             if (cursor.moveToFirst()) {
-                MMessage MMessage = new MMessage();
-                MMessage.setLocalId(messageId);
-                DBUtils.Model.dumpFromCursor(cursor, MMessage);
+                MMessage mMessage = new MMessage();
+                mMessage.setLocalId(messageId);
+                DBUtils.Model.dumpFromCursor(cursor, mMessage);
 
                 User sender = null;
-                if (MMessage.sender() > 0) {
-                    sender = contactAccessObject.queryUser(MMessage.sender());
+                if (mMessage.sender() > 0) {
+                    sender = contactAccessObject.queryUser(mMessage.sender());
                 }
 
-                message = new Message(type, MMessage, sender);
+                message = new Message(type, mMessage, sender);
 
-                queryAttachment(MMessage, message);
-                queryErrorMessage(MMessage, message);
-                queryCard(MMessage, message);
+                queryAttachment(mMessage, message);
+                queryErrorMessage(mMessage, message);
+                queryCard(mMessage, message);
             } else {
                 MyLog.e(TAG, "got empty message (query-message)");
             }
@@ -350,43 +350,43 @@ public class MessageAccessObject extends AccessObject {
         return message;
     }
 
-    private void queryAttachment(MMessage MMessage, Message message) {
-        if (MMessage.mimeType() == 1 || MMessage.mimeType() == 2) {
-            MAttachment MAttachment = new MAttachment();
-            MAttachment.setSession(MMessage.session());
-            MAttachment.setMessage(MMessage.localId());
-            query(MAttachment);
-            message.setAttachment(MAttachment);
+    private void queryAttachment(MMessage mMessage, Message message) {
+        if (mMessage.mimeType() == 1 || mMessage.mimeType() == 2) {
+            MAttachment mAttachment = new MAttachment();
+            mAttachment.setSession(mMessage.session());
+            mAttachment.setMessage(mMessage.localId());
+            query(mAttachment);
+            message.setAttachment(mAttachment);
         }
     }
 
-    private void queryCard(MMessage MMessage, Message message) {
-        if (MMessage.mimeType() == 3) {
+    private void queryCard(MMessage mMessage, Message message) {
+        if (mMessage.mimeType() == 3) {
             MCardInfo card = new MCardInfo();
-            card.setSession(MMessage.session());
-            card.setMessage(MMessage.localId());
+            card.setSession(mMessage.session());
+            card.setMessage(mMessage.localId());
             query(card);
             message.setCard(card);
         }
     }
 
-    private void queryErrorMessage(MMessage MMessage, Message message) {
-        if (MMessage.status() == 2) {
+    private void queryErrorMessage(MMessage mMessage, Message message) {
+        if (mMessage.status() == 2) {
 
             MFailedMessage error = new MFailedMessage();
-            error.setSession(MMessage.session());
-            error.setMessage(MMessage.localId());
+            error.setSession(mMessage.session());
+            error.setMessage(mMessage.localId());
             dataSource.query(error, SFailedMessage.message, SFailedMessage.session);
             message.setFailedMessage(error);
         }
     }
 
-    private boolean updateLastMessage(MMessage MMessage) {
-        if (MMessage.session() <= 0) throw new IllegalArgumentException();
+    private boolean updateLastMessage(MMessage mMessage) {
+        if (mMessage.session() <= 0) throw new IllegalArgumentException();
         boolean locked = true;
-        MLastMessage lastMessage = createLastMessage(MMessage);
+        MLastMessage lastMessage = createLastMessage(mMessage);
         MLastMessage lastMessageInDB = new MLastMessage();
-        lastMessageInDB.setSession(MMessage.session());
+        lastMessageInDB.setSession(mMessage.session());
         if (dataSource.query(lastMessageInDB, SLastMessage.session)) {
             if (lastMessage.localId() != lastMessageInDB.localId() && lastMessage.time() < lastMessageInDB.time()) {
                 /*
@@ -413,13 +413,13 @@ public class MessageAccessObject extends AccessObject {
         return last;
     }
 
-    public void deleteMessage(MSession MSession, MMessage MMessage) {
+    public void deleteMessage(MSession mSession, MMessage mMessage) {
 
         dataSource.beginTransaction();
         try {
-            innerDelete(MSession, MMessage);
+            innerDelete(mSession, mMessage);
             dataSource.setTransactionSuccessful();
-            EventCenter.post(new EventLastMessageChanged(MMessage.session()));
+            EventCenter.post(new EventLastMessageChanged(mMessage.session()));
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
@@ -427,12 +427,12 @@ public class MessageAccessObject extends AccessObject {
         }
     }
 
-    public void deleteMessages(MSession MSession) {
+    public void deleteMessages(MSession mSession) {
         dataSource.beginTransaction();
         try {
-            innerDeleteMessages(MSession);
+            innerDeleteMessages(mSession);
             dataSource.setTransactionSuccessful();
-            MessageBroadcastHelper.sendSessionRemoved(context(), MSession.type(), MSession.localId());
+            MessageBroadcastHelper.sendSessionRemoved(context(), mSession.type(), mSession.localId());
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
@@ -440,35 +440,35 @@ public class MessageAccessObject extends AccessObject {
         }
     }
 
-    private void innerDelete(MSession MSession, MMessage MMessage) {
+    private void innerDelete(MSession mSession, MMessage mMessage) {
         Query query = Query.newQuery();
         MMessage querySource;
-        if (MSession.type() == 0) {
+        if (mSession.type() == 0) {
             querySource = new MMessage();
         } else {
-            querySource = new MGroupMessage(MSession.sessionId());
+            querySource = new MGroupMessage(mSession.sessionId());
         }
-        querySource.setLocalId(MMessage.localId());
+        querySource.setLocalId(mMessage.localId());
         dataSource.delete(querySource);
-        switch (MMessage.mimeType()) {
+        switch (mMessage.mimeType()) {
             case 1:
             case 2:
-                MAttachment MAttachment = new MAttachment();
-                MAttachment.setSession(MSession.localId());
-                MAttachment.setMessage(MMessage.localId());
-                dataSource.delete(MAttachment, SAttachment.message, SAttachment.session);
+                MAttachment mAttachment = new MAttachment();
+                mAttachment.setSession(mSession.localId());
+                mAttachment.setMessage(mMessage.localId());
+                dataSource.delete(mAttachment, SAttachment.message, SAttachment.session);
                 break;
             case 3:
                 MCardInfo card = new MCardInfo();
-                card.setSession(MSession.localId());
-                card.setMessage(MMessage.localId());
+                card.setSession(mSession.localId());
+                card.setMessage(mMessage.localId());
                 dataSource.delete(card, SCardInfo.message, SCardInfo.session);
                 break;
         }
 
         query.addFields(null, MMessage.class);
         query.from(null, querySource);
-        if (MSession.type() == 0) query.equal(null, SMessage.session, MSession.localId());
+        if (mSession.type() == 0) query.equal(null, SMessage.session, mSession.localId());
         query.orderBy(null, SMessage.time, false).orderBy(null, SMessage.global_id, false);
         query.limit(1);
         Cursor cursor = dataSource.query(query);
@@ -476,21 +476,21 @@ public class MessageAccessObject extends AccessObject {
             if (cursor.moveToFirst()) {
                 DBUtils.Model.dumpFromCursor(cursor, querySource);
                 MLastMessage last = createLastMessage(querySource);
-                last.setSession(MSession.localId());
-                Condition condition = Condition.create(SMessage.session, MSession.localId()).and(null, SMessage.time, " > ?")
+                last.setSession(mSession.localId());
+                Condition condition = Condition.create(SMessage.session, mSession.localId()).and(null, SMessage.time, " > ?")
                         .args(querySource.time());
 
                 int affected = dataSource.update(last, condition);
                 if (affected > 0) {
-                    Session session = sessionAccessObject.query(MSession.localId());
+                    Session session = sessionAccessObject.query(mSession.localId());
                     User sender = contactAccessObject.queryUser(last.sender());
-                    session.setMessage(new Message(MSession.type(), querySource, sender));
+                    session.setMessage(new Message(mSession.type(), querySource, sender));
                 }
 
             } else {
                 MLastMessage last = new MLastMessage();
-                last.setSession(MSession.localId());
-                dataSource.delete(MSession, SSession.local_id);
+                last.setSession(mSession.localId());
+                dataSource.delete(mSession, SSession.local_id);
                 dataSource.delete(last, SLastMessage.session);
             }
         } catch (Exception e) {
@@ -500,50 +500,50 @@ public class MessageAccessObject extends AccessObject {
         }
     }
 
-    private void innerDeleteMessages(MSession MSession) {
-        MAttachment MAttachment = new MAttachment();
-        MAttachment.setSession(MSession.localId());
-        dataSource.delete(MAttachment, SAttachment.session);
+    private void innerDeleteMessages(MSession mSession) {
+        MAttachment mAttachment = new MAttachment();
+        mAttachment.setSession(mSession.localId());
+        dataSource.delete(mAttachment, SAttachment.session);
 
         MCardInfo card = new MCardInfo();
-        card.setSession(MSession.localId());
+        card.setSession(mSession.localId());
         dataSource.delete(card, SCardInfo.session);
 
-        MLastMessage MLastMessage = new MLastMessage();
-        MLastMessage.setSession(MSession.localId());
-        dataSource.delete(MLastMessage, SLastMessage.session);
+        MLastMessage mLastMessage = new MLastMessage();
+        mLastMessage.setSession(mSession.localId());
+        dataSource.delete(mLastMessage, SLastMessage.session);
 
-        if (MSession.type() == 0) {
-            MMessage MMessage = new MMessage();
-            MMessage.setSession(MSession.localId());
-            dataSource.delete(MMessage, SMessage.session);
+        if (mSession.type() == 0) {
+            MMessage mMessage = new MMessage();
+            mMessage.setSession(mSession.localId());
+            dataSource.delete(mMessage, SMessage.session);
         } else {
-            MMessage MMessage = new MGroupMessage(MSession.sessionId());
-            dataSource.dropTable(MMessage.table());
+            MMessage mMessage = new MGroupMessage(mSession.sessionId());
+            dataSource.dropTable(mMessage.table());
         }
 
         MFailedMessage failedMessage = new MFailedMessage();
-        failedMessage.setSession(MSession.localId());
+        failedMessage.setSession(mSession.localId());
         dataSource.delete(failedMessage, SFailedMessage.session);
 
-        dataSource.delete(MSession, SSession.local_id);
+        dataSource.delete(mSession, SSession.local_id);
     }
 
-    private void ensureInsertMessage(MMessage MMessage, int type) {
-        long result = dataSource.insert(MMessage);
+    private void ensureInsertMessage(MMessage mMessage, int type) {
+        long result = dataSource.insert(mMessage);
         if (result < 0) {
             if (type == 1) {
-                dataSource.ensureTable(MMessage);
-                result = dataSource.insert(MMessage);
+                dataSource.ensureTable(mMessage);
+                result = dataSource.insert(mMessage);
             } else {
                 throw new InvalidParameterException("Invalid message model.");
             }
         }
-        MMessage.setLocalId((int) result);
-        if (MMessage.status() == 1) {
+        mMessage.setLocalId((int) result);
+        if (mMessage.status() == 1) {
             MSendingMessage sendingMessage = new MSendingMessage();
-            sendingMessage.setSession(MMessage.session());
-            sendingMessage.setMessage(MMessage.localId());
+            sendingMessage.setSession(mMessage.session());
+            sendingMessage.setMessage(mMessage.localId());
             dataSource.insert(sendingMessage);
         }
     }
@@ -568,17 +568,17 @@ public class MessageAccessObject extends AccessObject {
         }
     }
 
-    private void saveAttachment(MMessage MMessage, MAttachment attachment) {
-        int session = MMessage.session();
-        int message = MMessage.localId();
+    private void saveAttachment(MMessage mMessage, MAttachment attachment) {
+        int session = mMessage.session();
+        int message = mMessage.localId();
         attachment.setSession(session);
         attachment.setMessage(message);
         insert(attachment);
     }
 
-    private void saveCard(MMessage MMessage, MCardInfo cardInfo) {
-        int session = MMessage.session();
-        int message = MMessage.localId();
+    private void saveCard(MMessage mMessage, MCardInfo cardInfo) {
+        int session = mMessage.session();
+        int message = mMessage.localId();
         if (cardInfo == null) return;
         cardInfo.setSession(session);
         cardInfo.setMessage(message);
