@@ -75,7 +75,7 @@ public class MessageAccessObject extends AccessObject {
         }
     }
 
-    public synchronized void receiveMessage(Message message, int type, long sessionId, boolean activeSession, boolean notifyUser) {
+    public synchronized void receiveMessage(Message message, int type, long sessionId, boolean countUnread, boolean notifyUser) {
 
         MMessage mMessage = message.getMessage();
         OperationResult result = sessionAccessObject.save(type, sessionId);
@@ -98,7 +98,7 @@ public class MessageAccessObject extends AccessObject {
 
         Session session = sessionAccessObject.query(type, sessionId);
 
-        boolean inc = activeSession && mMessage.sender() != uid;
+        boolean inc = countUnread && mMessage.sender() != uid;
 
         int cnt = 0;
         if (result.isInsert) {
