@@ -511,11 +511,11 @@ public final class DeviceUtility {
     }
 
     /**
-     * Only the top task is inspected. shortName must equal the top activity's full class name; a
+     * Only the top task is inspected. className must equal the top activity's full class name; a
      * null context or empty name gives false.
      */
-    public static boolean isCurrentActivity(Context context, String shortName) {
-        if (context == null || TextUtils.isEmpty(shortName)) {
+    public static boolean isCurrentActivity(Context context, String className) {
+        if (context == null || TextUtils.isEmpty(className)) {
             return false;
         }
         ActivityManager am = (ActivityManager) context
@@ -525,7 +525,7 @@ public final class DeviceUtility {
             int size = runningTaskInfos.size();
             for (int i = 0; i < size; i++) {
                 ActivityManager.RunningTaskInfo info = runningTaskInfos.get(i);
-                if (shortName.equals(info.topActivity.getClassName())) {
+                if (className.equals(info.topActivity.getClassName())) {
                     return true;
                 }
             }
