@@ -259,12 +259,12 @@ public final class DeviceUtility {
      * Language "en" with country "US" gives "en-US"; an empty country gives just "en".
      */
     private static String getLocalization(Context context) {
-        String loginCtrl = context.getResources().getConfiguration().locale
+        String language = context.getResources().getConfiguration().locale
                 .getLanguage();
-        String loginCountry = context.getResources().getConfiguration().locale
+        String country = context.getResources().getConfiguration().locale
                 .getCountry();
-        return loginCtrl
-                + (TextUtils.isEmpty(loginCountry) ? "" : "-" + loginCountry);
+        return language
+                + (TextUtils.isEmpty(country) ? "" : "-" + country);
     }
 
     /**
