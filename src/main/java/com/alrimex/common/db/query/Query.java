@@ -65,14 +65,14 @@ public class Query implements SQLExecutor {
         return this;
     }
 
-    public Join leftJoin(String mainTable, String mainColumn, Class<? extends BaseModel> clazz, DBField subTable, DBField subColumn) {
-        Join join = new Join(JoinType.LEFT, mainTable, mainColumn, clazz, subTable, subColumn);
+    public Join leftJoin(String mainPrefix, String joinPrefix, Class<? extends BaseModel> clazz, DBField mainColumn, DBField joinColumn) {
+        Join join = new Join(JoinType.LEFT, mainPrefix, joinPrefix, clazz, mainColumn, joinColumn);
         joins.add(join);
         return join;
     }
 
-    public Join leftJoin(String mainTable, String mainColumn, BaseModel model, DBField subTable, DBField subColumn) {
-        Join join = new Join(JoinType.LEFT, mainTable, mainColumn, model, subTable, subColumn);
+    public Join leftJoin(String mainPrefix, String joinPrefix, BaseModel model, DBField mainColumn, DBField joinColumn) {
+        Join join = new Join(JoinType.LEFT, mainPrefix, joinPrefix, model, mainColumn, joinColumn);
         joins.add(join);
         return join;
     }
