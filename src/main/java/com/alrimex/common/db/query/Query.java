@@ -116,15 +116,15 @@ public class Query implements SQLExecutor {
     /**
      * Replaces any earlier ordering; add further columns through the returned OrderBy.
      */
-    public OrderBy orderBy(String prefix, DBField column, boolean desc) {
+    public OrderBy orderBy(String prefix, DBField column, boolean ascending) {
         mOrderBy = new OrderBy();
-        mOrderBy.orderBy(prefix, column, desc);
+        mOrderBy.orderBy(prefix, column, ascending);
         return mOrderBy;
     }
 
-    public OrderBy orderBy(String prefix, String column, boolean desc) {
+    public OrderBy orderBy(String prefix, String column, boolean ascending) {
         mOrderBy = new OrderBy();
-        mOrderBy.orderBy(prefix, column, desc);
+        mOrderBy.orderBy(prefix, column, ascending);
         return mOrderBy;
     }
 
