@@ -59,10 +59,10 @@ public abstract class BaseModel {
     public <T extends BaseModel> T copyAssignedFieldsFrom(final T from) {
         // Fields are matched by index, so from must share this model's field layout. Unassigned
         // fields keep this object's values. The returned cast to T is unchecked.
-        BaseField[] theseFields = from.schema().fields();
-        for (int i=0; i<theseFields.length; i++) {
-            if (theseFields[i].isAssignedValue) {
-                theseFields[i].copyTo(schema().fields()[i]);
+        BaseField[] fromFields = from.schema().fields();
+        for (int i=0; i<fromFields.length; i++) {
+            if (fromFields[i].isAssignedValue) {
+                fromFields[i].copyTo(schema().fields()[i]);
             }
         }
         return (T) this;
