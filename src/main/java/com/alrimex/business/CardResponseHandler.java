@@ -57,15 +57,15 @@ public class CardResponseHandler implements IResponseHandler<Message.MessageResp
     }
 
     @Override
-    public void onFailed(IMRequest request, IMChunk chunk, int chunkSuccessCount, int chunkCount, String iMessage, Throwable thr) {
+    public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String iMessage, Throwable thr) {
         MMessage direct = message.getMessage();
         // Marks the message failed whatever its current status.
         direct.setStatus(2);
 
         // 投递失败
-        if (chunkSuccessCount != 0) {
+        if (code != 0) {
             MFailedMessage fm = new MFailedMessage();
-            fm.setCode(chunkSuccessCount);
+            fm.setCode(code);
             fm.setError(iMessage);
             message.setFailedMessage(fm);
         }
