@@ -102,7 +102,7 @@ class AttachmentResponseHandler implements IAttachmentHandler {
     }
 
     @Override
-    public void onFailed(IMRequest request, IMChunk chunk, int chunkSuccessCount, int chunkCount, String message, Throwable thr) {
+    public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String message, Throwable thr) {
         MMessage direct = this.message.getMessage();
         // Only a message still sending is failed. A failure arriving after a response has already
         // settled it is ignored.
@@ -113,9 +113,9 @@ class AttachmentResponseHandler implements IAttachmentHandler {
         direct.setStatus(2);
 
         // 投递失败
-        if (chunkSuccessCount != 0) {
+        if (code != 0) {
             MFailedMessage fm = new MFailedMessage();
-            fm.setCode(chunkSuccessCount);
+            fm.setCode(code);
             fm.setError(message);
             this.message.setFailedMessage(fm);
         }
