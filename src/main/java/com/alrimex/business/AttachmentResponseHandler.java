@@ -31,15 +31,15 @@ class AttachmentResponseHandler implements IAttachmentHandler {
     }
 
     @Override
-    public void onChunkFinish(boolean result, int offset, int length) {
+    public void onChunkFinish(boolean result, int chunksDone, int totalChunks) {
         MMessage direct = message.getMessage();
 
         // status 1: sending
         if (result && direct.status() == 1) {
-            // Integer percent. Offset 512 of length 2048 gives 25. A length of 0 throws
-            // ArithmeticException, and offset * 100 overflows int once offset passes about 21
-            // million.
-            int progress = offset * 100 / length;
+            // Integer percent. Chunk 512 of 2048 gives 25. A totalChunks of 0 throws
+            // ArithmeticException, and chunksDone * 100 overflows int once chunksDone passes about
+            // 21 million.
+            int progress = chunksDone * 100 / totalChunks;
             EventCenter.post(new EventMessageProgressChanged(direct.session(), direct.localId(), progress));
         }
     }
