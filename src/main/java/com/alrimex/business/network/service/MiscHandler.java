@@ -81,7 +81,7 @@ class MiscHandler {
          * Failures are ignored, and the sync offset stays where it was.
          */
         @Override
-        public void onFailed(IMRequest request, IMChunk originalChunk, int factor, int code,
+        public void onFailed(IMRequest request, IMChunk originalChunk, int code, int handleType,
                              String errMsg, Throwable throwable) {
 
         }
