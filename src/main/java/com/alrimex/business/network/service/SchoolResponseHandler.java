@@ -46,7 +46,7 @@ class SchoolResponseHandler implements IResponseHandler<School.SchoolResponse> {
     }
 
     @Override
-    public void onFailed(IMRequest request, IMChunk chunk, int statusCode, int errCode,
+    public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType,
                           String errMsg, Throwable error) {
         callback.onError(error);
     }
