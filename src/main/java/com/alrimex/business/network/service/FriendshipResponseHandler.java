@@ -230,7 +230,7 @@ class FriendshipResponseHandler implements IRequestFailedHandler {
     protected IAuthProvider authProvider;
 
     @Override
-    public void onFailed(IMRequest request, IMChunk chunk, int statusCode, int errCode,
+    public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType,
                           String errMsg, Throwable error) {
         onFailure(error); // Ignores the parameters.
     }
