@@ -62,7 +62,7 @@ class MessageResponseHandler implements IResponseHandler<Message.MessageResponse
     }
 
     @Override
-    public void onFailed(IMRequest request, IMChunk chunk, int rc, int errno, String error, Throwable throwable) {
+    public void onFailed(IMRequest request, IMChunk chunk, int rc, int handleType, String error, Throwable throwable) {
         MMessage message = this.message.getMessage();
         message.setStatus(2);
 
