@@ -230,12 +230,12 @@ public class AccountManager {
      * accessToken must be non-null.
      */
     public synchronized void loginIn(long uid, int type, String accessToken, String manager) {
-        long orientationUid = currentAccount == null ? 0 : currentAccount.uid();
+        long previousUid = currentAccount == null ? 0 : currentAccount.uid();
         UserType userType = UserType.from(type);
         if (currentAccount != null) {
             if (currentAccount.uid() != uid) {
                 currentAccount = new AuthProvider(uid, userType, accessToken, manager);
-                MyLog.e(TAG, "account changed from " + orientationUid + " to " + uid);
+                MyLog.e(TAG, "account changed from " + previousUid + " to " + uid);
             } else if (!accessToken.equals(currentAccount.accessToken())) {
                 currentAccount.setAccessToken(accessToken);
                 MyLog.e(TAG, "account " + uid + " changed token.");
