@@ -230,11 +230,11 @@ public class AccountAdapter {
         return userInterestInfo;
     }
 
-    public static com.alrimex.db.User convert(Models.User cluster) {
-        // Copies only id, avatar, nick, sex and birthday and sets no pinyin; cluster.name must be
+    public static com.alrimex.db.User convert(Models.User pbUser) {
+        // Copies only id, avatar, nick, sex and birthday and sets no pinyin; pbUser.name must be
         // non-null.
         MUser user = new MUser();
-        dump(user, cluster);
+        dump(user, pbUser);
         return new com.alrimex.db.User(user);
     }
 
@@ -366,12 +366,12 @@ public class AccountAdapter {
         }
     }
 
-    private static void dump(MUser user, Models.User cluster) {
-        user.setUid(cluster.id);
-        user.setAvatar(cluster.avatar);
-        user.setNick(cluster.name.text);
-        user.setSex(cluster.gender);
-        user.setBirthday(cluster.birthday);
+    private static void dump(MUser user, Models.User pbUser) {
+        user.setUid(pbUser.id);
+        user.setAvatar(pbUser.avatar);
+        user.setNick(pbUser.name.text);
+        user.setSex(pbUser.gender);
+        user.setBirthday(pbUser.birthday);
     }
 
     private static void dump(MGroupMember groupMember, Models.GroupMember pbMember) {
