@@ -36,12 +36,12 @@ public class ContactAdapter {
         }
     }
 
-    public static Contact convertToContact(Models.User cluster) {
+    public static Contact convertToContact(Models.User pbUser) {
         MContact user = new MContactBuddy();
-        user.setId(cluster.id);
+        user.setId(pbUser.id);
         // Uses AccountAdapter.convert, which sets no nick pinyin and needs a non-null name;
         // convert_user uses the local dump instead.
-        return new Contact(user, AccountAdapter.convert(cluster));
+        return new Contact(user, AccountAdapter.convert(pbUser));
     }
 
     public static Contact convertToContact(Models.Group cluster) {
@@ -129,20 +129,20 @@ public class ContactAdapter {
     }
 
 
-    private static void dump(MUser user, Models.User cluster) {
+    private static void dump(MUser user, Models.User pbUser) {
         // Unlike AccountAdapter's dump, a null user leaves the MUser empty, and a null name leaves
         // nick and pinyin unset instead of throwing.
-        if (cluster == null) {
+        if (pbUser == null) {
             return;
         }
-        user.setUid(cluster.id);
-        user.setAvatar(cluster.avatar);
-        user.setBirthday(cluster.birthday);
-        user.setSex(cluster.gender);
+        user.setUid(pbUser.id);
+        user.setAvatar(pbUser.avatar);
+        user.setBirthday(pbUser.birthday);
+        user.setSex(pbUser.gender);
 
-        if(cluster.name != null){
-            user.setNick(cluster.name.text);
-            user.setNickPinyin(PinYinTool.FirstLetterUpCase(cluster.name.text));
+        if(pbUser.name != null){
+            user.setNick(pbUser.name.text);
+            user.setNickPinyin(PinYinTool.FirstLetterUpCase(pbUser.name.text));
         }
     }
 
