@@ -34,10 +34,10 @@ public class DayUpdater {
     }
 
     private static boolean isOutDate(long oldTime) {
-        long menu = System.currentTimeMillis();
+        long now = System.currentTimeMillis();
         // Due once strictly more than 86,400,000 ms (24 h) have passed. A clock set backwards
         // gives a negative difference, so nothing is due until that gap is made up.
-        if (menu - oldTime > 24 * 60 * 60 * 1000) {
+        if (now - oldTime > 24 * 60 * 60 * 1000) {
             return true;
         } else
             return false;
