@@ -94,7 +94,7 @@ public class DayUpdater {
         }
 
         @Override
-        public void onFailed(String msg, int factor, int code) {
+        public void onFailed(String msg, int code, int lengthType) {
 
         }
     }
@@ -132,7 +132,7 @@ public class DayUpdater {
         }
 
         @Override
-        public void onFailed(String msg, int factor, int code) {
+        public void onFailed(String msg, int code, int lengthType) {
 
         }
 
