@@ -34,10 +34,10 @@ public interface ILoginCallback {
     void shouldRegister(User user, AuthInfo authInfo);
 
     /**
-     * Unlike the other callbacks, the int comes first here and the code is a String. The throwable
-     * comes last.
+     * Unlike the other callbacks, the int code comes first here and the message second. The
+     * throwable comes last.
      */
-    void onFailed(int error, String code, Throwable throwable);
+    void onFailed(int code, String message, Throwable throwable);
 
     /**
      * 第三方认证登录成功,需要完善手机号码。
