@@ -1,10 +1,10 @@
 package com.alrimex.business.callback;
 
 public interface ISimpleHttpCallback<T> {
-    void onSuccess(int code, T baseHttpBean);
+    void onSuccess(int key, T baseHttpBean);
 
     /**
-     * The app-level code and the HTTP status are reported separately.
+     * The request key and the server's code are reported separately.
      */
-    void onFailed(int code, int httpStatus, String errMsg);
+    void onFailed(int key, int code, String errMsg);
 }
