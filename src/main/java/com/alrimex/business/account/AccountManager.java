@@ -98,7 +98,7 @@ public class AccountManager {
     public void updateCredit() {
         HttpRequestService.instance().get_credit(new ISimpleHttpCallback<DataBeanCredit>() {
             @Override
-            public void onSuccess(int statusCode, DataBeanCredit result) {
+            public void onSuccess(int key, DataBeanCredit result) {
                 // The sign tip below is set even when signed out; only the credit and sign state
                 // need a login.
                 if (isLogged()) {
@@ -109,7 +109,7 @@ public class AccountManager {
             }
 
             @Override
-            public void onFailed(int statusCode, int code, String message) {
+            public void onFailed(int key, int code, String message) {
 
             }
         });
