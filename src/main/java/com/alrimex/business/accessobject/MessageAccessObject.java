@@ -132,7 +132,7 @@ public class MessageAccessObject extends AccessObject {
                 }
 
                 @Override
-                public void onFailed(String error, int code, int retry) {
+                public void onFailed(String error, int errorType, int errorCode) {
                     notifyMessage(finalInc, type, notifyUser, msgWrapper, session, totalyAdded);
                 }
             }, mMessage.sender());
@@ -179,7 +179,7 @@ public class MessageAccessObject extends AccessObject {
                         }
 
                         @Override
-                        public void onFailed(String error, int code, int retry) {
+                        public void onFailed(String error, int errorType, int errorCode) {
 
                         }
                     }, msg.sender());
