@@ -116,7 +116,7 @@ public class ContactAccessObject extends AccessObject {
         if (!hasUser) {
             UserService.show(new ISimpleCallback<UserDetailInfoResponse>() {
                 @Override
-                public void onFailed(final String message, final int code, final int type) {
+                public void onFailed(final String message, final int errorType, final int errorCode) {
                 }
 
                 @Override
