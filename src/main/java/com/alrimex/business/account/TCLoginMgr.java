@@ -70,7 +70,7 @@ public class TCLoginMgr {
 
     /**
      * Fetches a user signature for this identity from the business server, then logs into IM with
-     * it. On failure the callback receives the sub code, not the main code.
+     * it. On failure the callback receives the error code, not the error type.
      */
     public void zyLogin(String identity) {
         UserService.getLiveUserSig(new ISimpleCallback<User.GetLiveUserSigResponse>() {
@@ -80,9 +80,9 @@ public class TCLoginMgr {
             }
 
             @Override
-            public void onFailed(String message, int code, int subCode) {
+            public void onFailed(String message, int errorType, int errorCode) {
                 if (mTCLoginCallback != null)
-                    mTCLoginCallback.onFailure(subCode, message);
+                    mTCLoginCallback.onFailure(errorCode, message);
             }
         }, identity);
     }
