@@ -170,7 +170,7 @@ abstract class FriendshipHandler extends BaseHandler {
                 // below is shown for every request.
                 if (!exist) {
                     EventCenter.post(new EventNewFriend(uid,
-                            1,
+                            EventNewFriend.TYPE_REQUEST,
                             user1));
                 }
 
