@@ -75,7 +75,7 @@ abstract class UserHandler extends BaseHandler {
                 long ret = accessObject.save(contact, SPhoneContact.phone);
 
                 if (ret > 0) {
-                    EventCenter.post(new EventNewFriend(id, 2, user));
+                    EventCenter.post(new EventNewFriend(id, EventNewFriend.TYPE_ADD, user));
 
                     accessObject.increaseNewFriendsCount();
 
