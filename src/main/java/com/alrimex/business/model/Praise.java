@@ -1,5 +1,6 @@
 package com.alrimex.business.model;
 
+import com.alrimex.business.Constants;
 import com.zy.grpc.nano.Comment;
 import com.zy.grpc.nano.Detail;
 import com.zy.grpc.nano.Exhibition;
@@ -29,7 +30,7 @@ public class Praise {
      */
     public static final Praise create(Exhibition.SingleExhibition singleExhibition) {
         Praise data = new Praise();
-        data.dataType = 2;
+        data.dataType = Constants.EXHIBITION;
         data.id = singleExhibition.id;
         data.setPraise(singleExhibition.isGood);
         data.data = singleExhibition;
@@ -41,7 +42,7 @@ public class Praise {
      */
     public static final Praise create(Exhibition.SingleArticle singleArtical, boolean isPraise) {
         Praise data = new Praise();
-        data.dataType = 10;
+        data.dataType = Constants.ARTICLE;
         data.id = singleArtical.id;
         data.setPraise(isPraise);
         return data;
@@ -49,7 +50,7 @@ public class Praise {
 
     public static final Praise create(NoteData.NoteComment noteComment) {
         Praise data = new Praise();
-        data.dataType = 13;
+        data.dataType = Constants.NOTE_COMMENT;
         data.id = noteComment.id;
         data.setPraise(noteComment.isGood);
         return data;
@@ -57,7 +58,7 @@ public class Praise {
 
     public static final Praise create(Comment.SingleComment singleComment) {
         Praise data = new Praise();
-        data.dataType = 30;
+        data.dataType = Constants.VIDEO_COMMENT;
         data.id = singleComment.id;
         data.setPraise(singleComment.isGood);
         return data;
@@ -68,7 +69,7 @@ public class Praise {
      */
     public static final Praise create(Detail.SingleVideoDetail singleVideoDetail, String dataId) {
         Praise data = new Praise();
-        data.dataType = 103;
+        data.dataType = Constants.VIDEO;
         data.id = dataId;
         data.setPraise(singleVideoDetail.isGood);
         return data;
@@ -77,7 +78,7 @@ public class Praise {
 
     public static Praise create(Exhibition.SingleExhibitionGroup exhibitionGroup) {
         Praise data = new Praise();
-        data.dataType = 1;
+        data.dataType = Constants.EXHIBITION_GROUP;
         data.id = exhibitionGroup.id;
         data.setPraise(exhibitionGroup.isGood);
         return data;
@@ -85,7 +86,7 @@ public class Praise {
 
     public static Praise create(Exhibition.SingleActivity exhibitionGroup) {
         Praise data = new Praise();
-        data.dataType = 9;
+        data.dataType = Constants.ACTIVITY;
         data.id = exhibitionGroup.id;
         data.setPraise(exhibitionGroup.isGood);
         return data;
@@ -93,7 +94,7 @@ public class Praise {
 
     public static Praise create(Exhibition.SingleArtWork singleArtWork) {
         Praise data = new Praise();
-        data.dataType = 3;
+        data.dataType = Constants.EXHIBITION_ARTWORK;
         data.id = singleArtWork.id;
         data.setPraise(singleArtWork.isGood);
         data.data = singleArtWork;
@@ -102,7 +103,7 @@ public class Praise {
 
     public static Praise create(NoteData.NoteInfo singleArtWork) {
         Praise data = new Praise();
-        data.dataType = 7;
+        data.dataType = Constants.NOTE;
         data.id = singleArtWork.id;
         data.setPraise(singleArtWork.isGood);
         return data;
