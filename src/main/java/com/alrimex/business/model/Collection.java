@@ -1,5 +1,6 @@
 package com.alrimex.business.model;
 
+import com.alrimex.business.Constants;
 import com.alrimex.business.account.AccountManager;
 import com.zy.grpc.nano.Ask;
 import com.zy.grpc.nano.Exhibition;
@@ -46,7 +47,7 @@ public class Collection {
         Collection data = new Collection();
         data.setSiteUrl(url);
         data.setCollectData(url);
-        data.setCollectionDataType(12);
+        data.setCollectionDataType(Constants.PIC);
         return data;
     }
 
@@ -54,7 +55,7 @@ public class Collection {
         Collection data = new Collection();
         data.setSiteUrl(photo.imageUrl);
         data.setCollectData(photo.imageUrl);
-        data.setCollectionDataType(12);
+        data.setCollectionDataType(Constants.PIC);
         data.setData(photo);
         return data;
     }
@@ -66,7 +67,7 @@ public class Collection {
     public static Collection create(@Nonnull Exhibition.VideoInfo videoInfo) {
         Collection data = new Collection();
         data.setCollectionDataId(videoInfo.id);
-        data.setCollectionDataType(103);
+        data.setCollectionDataType(Constants.VIDEO);
         data.setData(videoInfo);
         return data;
     }
@@ -74,7 +75,7 @@ public class Collection {
     public static Collection create(@Nonnull NoteData.NoteInfo groupInfo) {
         Collection data = new Collection();
         data.setCollectionDataId(groupInfo.id);
-        data.setCollectionDataType(7);
+        data.setCollectionDataType(Constants.NOTE);
         data.setCollected(groupInfo.isCollect);
         data.setData(groupInfo);
         return data;
@@ -83,7 +84,7 @@ public class Collection {
     public static Collection create(@Nonnull Exhibition.SingleExhibition exhibitionGroup) {
         Collection data = new Collection();
         data.setCollectionDataId(exhibitionGroup.id);
-        data.setCollectionDataType(2);
+        data.setCollectionDataType(Constants.EXHIBITION);
         data.setCollected(exhibitionGroup.isCollect);
         data.setData(exhibitionGroup);
         return data;
@@ -96,7 +97,7 @@ public class Collection {
     public static Collection create(@Nonnull Exhibition.SingleArticle articleGroup, boolean isCollect) {
         Collection data = new Collection();
         data.setCollectionDataId(articleGroup.id);
-        data.setCollectionDataType(10);
+        data.setCollectionDataType(Constants.ARTICLE);
         data.setCollected(isCollect);
         data.setData(articleGroup);
         return data;
@@ -105,7 +106,7 @@ public class Collection {
     public static Collection create(@Nonnull Exhibition.SingleExhibitionGroup exhibitionGroup) {
         Collection data = new Collection();
         data.setCollectionDataId(exhibitionGroup.id);
-        data.setCollectionDataType(1);
+        data.setCollectionDataType(Constants.EXHIBITION_GROUP);
         data.setCollected(exhibitionGroup.isCollect);
         data.setData(exhibitionGroup);
         return data;
@@ -114,7 +115,7 @@ public class Collection {
     public static Collection create(@Nonnull Exhibition.SingleActivity exhibitionGroup) {
         Collection data = new Collection();
         data.setCollectionDataId(exhibitionGroup.id);
-        data.setCollectionDataType(9);
+        data.setCollectionDataType(Constants.ACTIVITY);
         data.setCollected(exhibitionGroup.isCollect);
         data.setData(exhibitionGroup);
         return data;
@@ -123,7 +124,7 @@ public class Collection {
     public static Collection create(@Nonnull Exhibition.SingleArtPeople artPeople) {
         Collection data = new Collection();
         data.setCollectionDataId(artPeople.id);
-        data.setCollectionDataType(5);
+        data.setCollectionDataType(Constants.PEOPLE);
         data.setCollected(artPeople.isCollect);
         data.setData(artPeople);
         return data;
@@ -132,7 +133,7 @@ public class Collection {
     public static Collection create(@Nonnull Exhibition.SingleOrganization organization) {
         Collection data = new Collection();
         data.setCollectionDataId(organization.id);
-        data.setCollectionDataType(4);
+        data.setCollectionDataType(Constants.ORGANIZATION);
         data.setCollected(organization.isCollect);
         data.setData(organization);
         return data;
@@ -144,7 +145,7 @@ public class Collection {
     public static Collection create(@Nonnull Exhibition.SingleArtWork artWork) {
         Collection data = new Collection();
         data.setCollectionDataId(artWork.id);
-        data.setCollectionDataType(3);
+        data.setCollectionDataType(Constants.EXHIBITION_ARTWORK);
         data.setCollected(artWork.isCollection);
         data.setData(artWork);
         return data;
@@ -153,7 +154,7 @@ public class Collection {
     public static Collection create(@Nonnull Ask.AskInfo ask) {
         Collection data = new Collection();
         data.setCollectionDataId(ask.id);
-        data.setCollectionDataType(18);
+        data.setCollectionDataType(Constants.ASK);
         data.setData(ask);
         return data;
     }
