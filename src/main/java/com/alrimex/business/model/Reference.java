@@ -3,6 +3,7 @@ package com.alrimex.business.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.alrimex.business.Constants;
 import com.lantavel.yi.page.common.MutiDataBeanBox;
 import com.zy.grpc.nano.Ask;
 import com.zy.grpc.nano.Entity;
@@ -105,7 +106,7 @@ public class Reference implements Parcelable {
     public static Reference convert(Exhibition.SingleExhibition bean) {
         Reference ref = new Reference();
         ref.setDataId(bean.id);
-        ref.setDataType(2);
+        ref.setDataType(Constants.EXHIBITION);
         ref.setImageUrl(bean.imageUrl);
         ref.setText(bean.name);
         return ref;
@@ -114,7 +115,7 @@ public class Reference implements Parcelable {
     public static Reference convert(Exhibition.SingleArtWork bean) {
         Reference ref = new Reference();
         ref.setDataId(bean.id);
-        ref.setDataType(3);
+        ref.setDataType(Constants.EXHIBITION_ARTWORK);
         ref.setImageUrl(bean.imageUrl);
         ref.setText(bean.name);
         return ref;
@@ -123,7 +124,7 @@ public class Reference implements Parcelable {
     public static Reference convert(Exhibition.SingleArticle bean) {
         Reference ref = new Reference();
         ref.setDataId(bean.id);
-        ref.setDataType(10);
+        ref.setDataType(Constants.ARTICLE);
         ref.setImageUrl(bean.imageUrl);
         ref.setText(bean.title);
         return ref;
@@ -132,7 +133,7 @@ public class Reference implements Parcelable {
     public static Reference convert(Exhibition.SingleActivity bean) {
         Reference ref = new Reference();
         ref.setDataId(bean.id);
-        ref.setDataType(9);
+        ref.setDataType(Constants.ACTIVITY);
         ref.setImageUrl(bean.imageUrl);
         ref.setText(bean.title);
         return ref;
@@ -158,7 +159,7 @@ public class Reference implements Parcelable {
     public static Reference convert(Exhibition.SingleOrganization bean) {
         Reference ref = new Reference();
         ref.setDataId(bean.id);
-        ref.setDataType(4);
+        ref.setDataType(Constants.ORGANIZATION);
         ref.setImageUrl(bean.imageUrl);
         ref.setText(bean.name);
         return ref;
@@ -167,7 +168,7 @@ public class Reference implements Parcelable {
     public static Reference convert(Exhibition.SingleArtPeople bean) {
         Reference ref = new Reference();
         ref.setDataId(bean.id);
-        ref.setDataType(5);
+        ref.setDataType(Constants.PEOPLE);
         ref.setImageUrl(bean.imageUrl);
         ref.setText(bean.name);
         return ref;
@@ -192,7 +193,7 @@ public class Reference implements Parcelable {
     public static Reference convert(Exhibition.SingleExhibitionGroup bean) {
         Reference ref = new Reference();
         ref.setDataId(bean.id);
-        ref.setDataType(1);
+        ref.setDataType(Constants.EXHIBITION_GROUP);
         ref.setImageUrl(bean.imageUrl);
         ref.setText(bean.name);
         return ref;
@@ -204,7 +205,7 @@ public class Reference implements Parcelable {
     public static Reference convert(Exhibition.VideoInfo bean) {
         Reference ref = new Reference();
         ref.setDataId(bean.id);
-        ref.setDataType(103);
+        ref.setDataType(Constants.VIDEO);
         ref.setImageUrl(bean.surfaceUrl);
         ref.setText(bean.name);
         return ref;
@@ -213,7 +214,7 @@ public class Reference implements Parcelable {
     public static Reference convert(Ask.AskInfo bean) {
         Reference ref = new Reference();
         ref.setDataId(bean.id);
-        ref.setDataType(18);
+        ref.setDataType(Constants.ASK);
         ref.setImageUrl(bean.imageUrl);
         ref.setText(bean.title);
         return ref;
@@ -222,7 +223,7 @@ public class Reference implements Parcelable {
     public static Reference convert(Entity.LiveData bean) {
         Reference ref = new Reference();
         ref.setDataId(bean.id);
-        ref.setDataType(21);
+        ref.setDataType(Constants.LIVE);
         ref.setImageUrl(bean.imageUrl);
         ref.setText(bean.title);
         return ref;
