@@ -84,11 +84,11 @@ public class Praise {
         return data;
     }
 
-    public static Praise create(Exhibition.SingleActivity exhibitionGroup) {
+    public static Praise create(Exhibition.SingleActivity activity) {
         Praise data = new Praise();
         data.dataType = Constants.ACTIVITY;
-        data.id = exhibitionGroup.id;
-        data.setPraise(exhibitionGroup.isGood);
+        data.id = activity.id;
+        data.setPraise(activity.isGood);
         return data;
     }
 
@@ -101,11 +101,11 @@ public class Praise {
         return data;
     }
 
-    public static Praise create(NoteData.NoteInfo singleArtWork) {
+    public static Praise create(NoteData.NoteInfo noteInfo) {
         Praise data = new Praise();
         data.dataType = Constants.NOTE;
-        data.id = singleArtWork.id;
-        data.setPraise(singleArtWork.isGood);
+        data.id = noteInfo.id;
+        data.setPraise(noteInfo.isGood);
         return data;
     }
 
