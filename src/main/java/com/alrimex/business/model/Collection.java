@@ -72,21 +72,21 @@ public class Collection {
         return data;
     }
 
-    public static Collection create(@Nonnull NoteData.NoteInfo groupInfo) {
+    public static Collection create(@Nonnull NoteData.NoteInfo noteInfo) {
         Collection data = new Collection();
-        data.setCollectionDataId(groupInfo.id);
+        data.setCollectionDataId(noteInfo.id);
         data.setCollectionDataType(Constants.NOTE);
-        data.setCollected(groupInfo.isCollect);
-        data.setData(groupInfo);
+        data.setCollected(noteInfo.isCollect);
+        data.setData(noteInfo);
         return data;
     }
 
-    public static Collection create(@Nonnull Exhibition.SingleExhibition exhibitionGroup) {
+    public static Collection create(@Nonnull Exhibition.SingleExhibition exhibition) {
         Collection data = new Collection();
-        data.setCollectionDataId(exhibitionGroup.id);
+        data.setCollectionDataId(exhibition.id);
         data.setCollectionDataType(Constants.EXHIBITION);
-        data.setCollected(exhibitionGroup.isCollect);
-        data.setData(exhibitionGroup);
+        data.setCollected(exhibition.isCollect);
+        data.setData(exhibition);
         return data;
     }
 
@@ -94,12 +94,12 @@ public class Collection {
      * The article form takes the collected flag as an argument instead of reading it from the
      * source.
      */
-    public static Collection create(@Nonnull Exhibition.SingleArticle articleGroup, boolean isCollect) {
+    public static Collection create(@Nonnull Exhibition.SingleArticle article, boolean isCollect) {
         Collection data = new Collection();
-        data.setCollectionDataId(articleGroup.id);
+        data.setCollectionDataId(article.id);
         data.setCollectionDataType(Constants.ARTICLE);
         data.setCollected(isCollect);
-        data.setData(articleGroup);
+        data.setData(article);
         return data;
     }
 
@@ -112,12 +112,12 @@ public class Collection {
         return data;
     }
 
-    public static Collection create(@Nonnull Exhibition.SingleActivity exhibitionGroup) {
+    public static Collection create(@Nonnull Exhibition.SingleActivity activity) {
         Collection data = new Collection();
-        data.setCollectionDataId(exhibitionGroup.id);
+        data.setCollectionDataId(activity.id);
         data.setCollectionDataType(Constants.ACTIVITY);
-        data.setCollected(exhibitionGroup.isCollect);
-        data.setData(exhibitionGroup);
+        data.setCollected(activity.isCollect);
+        data.setData(activity);
         return data;
     }
 
