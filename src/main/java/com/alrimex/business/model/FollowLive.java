@@ -23,10 +23,10 @@ public class FollowLive {
     /**
      * followState 1 marks the live entry as followed; any other value leaves it unfollowed.
      */
-    public static final FollowLive create(Entity.LiveData organization) {
+    public static final FollowLive create(Entity.LiveData liveData) {
         FollowLive info = new FollowLive();
-        info.id = organization.id;
-        info.setFollowed(organization.followState == 1);
+        info.id = liveData.id;
+        info.setFollowed(liveData.followState == 1);
         return info;
     }
 }
