@@ -245,11 +245,11 @@ public class LiveListFragment extends BaseFragment implements PageInterface<Live
         }
 
         @Override
-        public void onFailed(final String log, final int localCode, final int serverCode) {
-            post(new WeakReferenceClazz<LiveListFragment>.CustomRunnable<String>(log) {
+        public void onFailed(final String msg, final int retcode, final int httpErr) {
+            post(new WeakReferenceClazz<LiveListFragment>.CustomRunnable<String>(msg) {
                 @Override
                 protected void run(LiveListFragment clazz, String ins) {
-                    clazz.loader.progressFailed(ins, serverCode);
+                    clazz.loader.progressFailed(ins, httpErr);
                 }
             });
         }
