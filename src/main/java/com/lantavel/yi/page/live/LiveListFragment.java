@@ -205,15 +205,15 @@ public class LiveListFragment extends BaseFragment implements PageInterface<Live
     }
 
     @Override
-    public void inflateEmptyPage(boolean emptyPage, int localCode, String localMsg) {
+    public void inflateEmptyPage(boolean emptyPage, int code, String msg) {
         // code 4: server unreachable
-        if (localCode == 4) {
+        if (code == 4) {
             AnimTool.alphaVisible(noNetworkLl);
         } else if (emptyPage) {
-            fail_layout.setMsg(localMsg);
+            fail_layout.setMsg(msg);
             AnimTool.alphaVisible(fail_layout);
         } else {
-            fail_layout.setMsg(localMsg);
+            fail_layout.setMsg(msg);
             AnimTool.alphaVisible(fail_layout);
         }
     }
