@@ -15,6 +15,7 @@ import butterknife.OnClick;
 
 import com.alrimex.business.callback.ISimpleCallbackIII;
 import com.alrimex.domain.generate.live.LiveService;
+import com.alrimex.network.IMRequest;
 import com.lantavel.yi.R;
 import com.lantavel.yi.page.BaseFragment;
 import com.lantavel.yi.page.common.DataLoader;
@@ -207,7 +208,7 @@ public class LiveListFragment extends BaseFragment implements PageInterface<Live
     @Override
     public void inflateEmptyPage(boolean emptyPage, int code, String msg) {
         // code 4: server unreachable
-        if (code == 4) {
+        if (code == IMRequest.CODE_NO_NETWORK) {
             AnimTool.alphaVisible(noNetworkLl);
         } else if (emptyPage) {
             fail_layout.setMsg(msg);
