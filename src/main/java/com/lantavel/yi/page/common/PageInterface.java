@@ -14,9 +14,9 @@ public interface PageInterface<T> {
     void onLoadOver();
 
     /**
-     * cacheTime and isCallback are passed through unchanged from the caller.
+     * pageSize and reload are passed through unchanged from the caller.
      */
-    void requestData(int pageSize, String tag, int cacheTime, boolean isCallback);
+    void requestData(int page, String pageTag, int pageSize, boolean reload);
 
     void clearData();
 
