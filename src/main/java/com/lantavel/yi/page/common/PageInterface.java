@@ -27,7 +27,7 @@ public interface PageInterface<T> {
     void inflateNoMore(boolean isLast, String warningMsg);
 
     /**
-     * drawableRes is an Android drawable resource id.
+     * code is the failure code given to DataLoader.progressFailed, or 2 when there is no data.
      */
-    void inflateEmptyPage(boolean isEmpty, int drawableRes, String emptyMsg);
+    void inflateEmptyPage(boolean isEmpty, int code, String emptyMsg);
 }
