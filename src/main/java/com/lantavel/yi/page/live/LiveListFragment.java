@@ -220,10 +220,10 @@ public class LiveListFragment extends BaseFragment implements PageInterface<Live
     }
 
     @Override
-    public void requestData(int type, String page, int pageSize, boolean isFirstPage) {
-        // The type argument is ignored; the list kind always comes from this.type. The page string
+    public void requestData(int page, String pageTag, int pageSize, boolean reload) {
+        // The page number is ignored; the list kind always comes from this.type. The pageTag string
         // is the cursor that PT takes from the previous response.
-        LiveService.getLiveDataListV30(callback, page, pageSize, this.type);
+        LiveService.getLiveDataListV30(callback, pageTag, pageSize, this.type);
     }
 
     /**
