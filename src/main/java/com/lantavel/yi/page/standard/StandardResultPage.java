@@ -142,9 +142,9 @@ public class StandardResultPage implements WorkGroup, DataLoader.Transformer<Bzj
         }
 
         @Override
-        public void requestData(int position, String nextPage, int pageCount, boolean paging) {
+        public void requestData(int page, String pageTag, int pageSize, boolean reload) {
             if (out != null) {
-                out.requestData(position, nextPage, pageCount, paging);
+                out.requestData(page, pageTag, pageSize, reload);
             }
         }
 
@@ -182,9 +182,9 @@ public class StandardResultPage implements WorkGroup, DataLoader.Transformer<Bzj
         }
 
         @Override
-        public void inflateEmptyPage(boolean empty, int tip, String colorTip) {
+        public void inflateEmptyPage(boolean empty, int code, String msg) {
             if (out != null) {
-                out.inflateEmptyPage(empty, tip, colorTip);
+                out.inflateEmptyPage(empty, code, msg);
             }
         }
 
