@@ -156,9 +156,9 @@ public class ExhibitionPage implements WorkGroup, DataLoader.Transformer<Exhibit
         }
 
         @Override
-        public void requestData(int pageSize, String lastItemId, int pageNo, boolean showLoadingView) {
+        public void requestData(int page, String pageTag, int pageSize, boolean reload) {
             if(out!=null){
-                out.requestData(pageSize, lastItemId, pageNo, showLoadingView);
+                out.requestData(page, pageTag, pageSize, reload);
             }
         }
 
@@ -196,9 +196,9 @@ public class ExhibitionPage implements WorkGroup, DataLoader.Transformer<Exhibit
          }
 
         @Override
-        public void inflateEmptyPage(boolean b, int i, String s) {
+        public void inflateEmptyPage(boolean isEmpty, int code, String msg) {
             if(out!=null){
-                out.inflateEmptyPage(b, i, s);
+                out.inflateEmptyPage(isEmpty, code, msg);
             }
         }
 
