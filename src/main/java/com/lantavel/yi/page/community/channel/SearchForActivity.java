@@ -251,8 +251,8 @@ public class SearchForActivity extends BaseActivity implements PageInterface<Spe
 
 
     @Override
-    public void requestData(int quantity, String cursorId, int type, boolean reset) {
-        if (reset) {
+    public void requestData(int page, String pageTag, int pageSize, boolean reload) {
+        if (reload) {
             //重置开始加载数据
             loading.show();
         }
@@ -261,7 +261,7 @@ public class SearchForActivity extends BaseActivity implements PageInterface<Spe
             searchParam = "";
         }
         searchRecyclerHelper.setSearchKey(searchKey);
-        SearchService.search(back, quantity, searchKey, searchType, 0, "", searchParam);
+        SearchService.search(back, page, searchKey, searchType, 0, "", searchParam);
     }
 
     @Override
