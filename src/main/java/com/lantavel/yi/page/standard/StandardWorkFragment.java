@@ -254,11 +254,11 @@ public class StandardWorkFragment extends BaseFragment implements HideTitleScrol
     }
 
     @Override
-    public void requestData(int loadPage, String id, int index, boolean pre) {
-        if (pre) {
-            BzjService.getArtworkDetailV42(callback, id, index, this.id);
+    public void requestData(int page, String pageTag, int pageSize, boolean reload) {
+        if (reload) {
+            BzjService.getArtworkDetailV42(callback, pageTag, pageSize, this.id);
         } else {
-            BzjService.getRelevantArtworkList(loader, id, index, this.id);
+            BzjService.getRelevantArtworkList(loader, pageTag, pageSize, this.id);
         }
     }
 
