@@ -761,10 +761,10 @@ public class StandardSearchResultActivity extends UserBaseActivity implements Pa
     }
 
     @Override
-    public void requestData(int flag, String id, int page, boolean request) {
+    public void requestData(int page, String pageTag, int pageSize, boolean reload) {
         // People are sent by id only; every other part of the selection goes as it stands.
         String[] people = selectedPeople.keySet().toArray(new String[selectedPeople.size()]);
-        BzjService.searchV391(standardResultPage.getWorkLoader(), id, page, searchKey, selectedTags, selectedField,
+        BzjService.searchV391(standardResultPage.getWorkLoader(), pageTag, pageSize, searchKey, selectedTags, selectedField,
                 selectedOrder, people, selectedTypeParams, yearLow, yearHigh);
     }
 
