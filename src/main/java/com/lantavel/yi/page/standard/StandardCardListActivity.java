@@ -105,9 +105,9 @@ public class StandardCardListActivity extends BaseActivity implements PageInterf
     }
 
     @Override
-    public void requestData(int index, String id, int size, boolean positive) {
-        // Only id and size reach the request. index and positive are ignored here.
-        BzjHttpService.getInstance().get_standard_card_by_user_id(id, size, back);
+    public void requestData(int page, String pageTag, int size, boolean reload) {
+        // Only pageTag and size reach the request. page and reload are ignored here.
+        BzjHttpService.getInstance().get_standard_card_by_user_id(pageTag, size, back);
     }
 
     @Override
