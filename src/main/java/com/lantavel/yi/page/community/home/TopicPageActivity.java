@@ -94,7 +94,7 @@ public class TopicPageActivity extends BaseActivity implements PageInterface<Hom
 
 
     @Override
-    public void requestData(int i, String s, int i1, boolean b) {
+    public void requestData(int page, String pageTag, int pageSize, boolean reload) {
         // All paging arguments are ignored; every call fetches the whole page with an empty token.
         HomePageService.getNoteTagHomePage(callback, "");
     }
@@ -136,9 +136,9 @@ public class TopicPageActivity extends BaseActivity implements PageInterface<Hom
     }
 
     @Override
-    public void inflateEmptyPage(boolean isRefresh, int progressCode, String msg) {
+    public void inflateEmptyPage(boolean isEmpty, int code, String msg) {
         // code 4: no network
-        if (progressCode == 4) {
+        if (code == 4) {
             AnimTool.alphaVisible(noNetworkLl);
         } else {
             fail_layout.setMsg(msg);
