@@ -42,8 +42,8 @@ public abstract class DetailBasePageWithMoreFragment<T,M> extends DetailBasePage
     }
 
     @Override
-    public void inflateEmptyPage(boolean isEmpty, int what, String msg) {
-        // The flags, what and msg are ignored; every empty result shows the same empty list.
+    public void inflateEmptyPage(boolean isEmpty, int code, String msg) {
+        // The flags, code and msg are ignored; every empty result shows the same empty list.
         inflateEmptyList();
     }
 
