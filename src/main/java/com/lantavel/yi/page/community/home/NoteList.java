@@ -85,7 +85,7 @@ public abstract class NoteList extends BaseFragment implements PageInterface<Not
     }
 
     @Override
-    public void inflateEmptyPage(boolean isNew, int errorCode, String errorMsg) {
+    public void inflateEmptyPage(boolean isEmpty, int errorCode, String errorMsg) {
         // error code 4: no network
         if (errorCode == 4) {
             AnimTool.show(noNetworkLl);
@@ -246,11 +246,11 @@ public abstract class NoteList extends BaseFragment implements PageInterface<Not
          * follow prompt, and tapping it opens StarListActivity.
          */
         @Override
-        public void inflateEmptyPage(boolean isNew, int errorCode, String errorMsg) {
+        public void inflateEmptyPage(boolean isEmpty, int errorCode, String errorMsg) {
             // error code 4: no network
             if (errorCode == 4) {
                 AnimTool.show(noNetworkLl);
-            } else if (isNew) {
+            } else if (isEmpty) {
                 WidgetContentSetter.setTexts(fail_layout.getTv_msg(),
                         new WidgetContentSetter.ColorText(ContextCompat.getColor(getContext(), R.color.item_tip_color), "快去"),
                         new WidgetContentSetter.ColorText(ContextCompat.getColor(getContext(), R.color.main_blue), "关注达人"),
@@ -281,7 +281,7 @@ public abstract class NoteList extends BaseFragment implements PageInterface<Not
         public void receiveEvent(final EventNoteDeleted deleted) {
             // Runs 500 ms after the event. If the note is absent, the exception from removeAt is
             // caught and logged. An empty list then calls inflateEmptyPage(true, 0, ...), which takes the
-            // isNew branch, so the follow prompt appears and "暂无内容" is not shown.
+            // isEmpty branch, so the follow prompt appears and "暂无内容" is not shown.
             recycler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
