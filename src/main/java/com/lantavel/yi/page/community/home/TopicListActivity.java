@@ -71,9 +71,9 @@ public abstract class TopicListActivity extends BaseActivity implements PageInte
     }
 
     @Override
-    public void inflateEmptyPage(boolean isRefresh, int progressCode, String msg) {
+    public void inflateEmptyPage(boolean isEmpty, int code, String msg) {
         // Tapping the tip retries through the pull-to-refresh path.
-        TipPageHelper.inflate(tipLayout, progressCode, msg, view -> ptrHandler.autoRefresh());
+        TipPageHelper.inflate(tipLayout, code, msg, view -> ptrHandler.autoRefresh());
         AnimTool.alphaVisible(tipLayout);
     }
 
