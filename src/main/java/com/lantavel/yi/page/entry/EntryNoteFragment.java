@@ -134,7 +134,7 @@ public class EntryNoteFragment extends ScrollAbleFragment implements PageInterfa
     }
 
     @Override
-    public void inflateEmptyPage(boolean isReload, int code, String msg) {
+    public void inflateEmptyPage(boolean isEmpty, int code, String msg) {
         failMsg.setText(msg);
         AnimTool.alphaVisible(failMsg);
     }
