@@ -277,8 +277,8 @@ public class LabelExhibitionListActivity extends BaseActivity implements PageInt
     }
 
     @Override
-    public void inflateEmptyPage(boolean isFirst, int id, String des) {
-        tipTxt.setText(des);
+    public void inflateEmptyPage(boolean isEmpty, int code, String msg) {
+        tipTxt.setText(msg);
         AnimTool.alphaVisible(tipTxt);
     }
 
