@@ -187,13 +187,13 @@ public class RelatedImgActivity extends BaseActivity implements PageInterface<Ex
     }
 
     @Override
-    public void inflateEmptyPage(boolean isRefresh, int errorType, String msg) {
-        // Error type 4 gets the no-network view. Other errors show the fail layout only when they
-        // are not from a refresh.
-        if (errorType == 4) {
+    public void inflateEmptyPage(boolean isEmpty, int code, String msg) {
+        // Code 4 gets the no-network view. Other codes show the fail layout only when the result
+        // is not simply empty.
+        if (code == 4) {
             AnimTool.alphaVisible(noNetworkLl);
         } else {
-            if (!isRefresh) {
+            if (!isEmpty) {
                 fail_layout.setMsg(msg);
                 AnimTool.alphaVisible(fail_layout);
             }
