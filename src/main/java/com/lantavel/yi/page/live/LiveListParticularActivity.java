@@ -147,7 +147,7 @@ public class LiveListParticularActivity extends BaseActivity implements PageInte
     }
 
     @Override
-    public void inflateEmptyPage(boolean b, int code, String msg) {
+    public void inflateEmptyPage(boolean isEmpty, int code, String msg) {
         tipTxt.setText(msg);
         AnimTool.alphaVisible(tipTxt);
     }
