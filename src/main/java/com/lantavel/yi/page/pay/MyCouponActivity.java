@@ -141,8 +141,8 @@ public class MyCouponActivity extends UserBaseActivity implements PageInterface<
     }
 
     @Override
-    public void inflateEmptyPage(boolean isEmpty, int tipRes, String tip) {
-        // isEmpty and tipRes are not used; the given tip text is always shown.
+    public void inflateEmptyPage(boolean isEmpty, int code, String tip) {
+        // isEmpty and code are not used; the given tip text is always shown.
         tipTxt.setText(tip);
         AnimTool.alphaVisible(tipTxt);
     }
