@@ -207,7 +207,7 @@ public abstract class MyStatement extends UserBaseActivity implements PageInterf
     }
 
     @Override
-    public void inflateEmptyPage(boolean isUp, int status, String msg) {
+    public void inflateEmptyPage(boolean isEmpty, int code, String msg) {
         fail_tip.setText(msg);
         AnimTool.alphaVisible(fail_tip);
     }
