@@ -221,7 +221,7 @@ public class BillListFragment extends BaseFragment implements PageInterface<Data
     }
 
     @Override
-    public void inflateEmptyPage(boolean fromStart, int placeHolderResId, String content) {
+    public void inflateEmptyPage(boolean isEmpty, int code, String content) {
         fail_tip.setText(content);
         AnimTool.alphaVisible(fail_tip);
     }
