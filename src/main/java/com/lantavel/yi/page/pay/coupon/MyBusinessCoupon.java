@@ -181,7 +181,7 @@ public abstract class MyBusinessCoupon extends UserBaseActivity implements PageI
     }
 
     @Override
-    public void inflateEmptyPage(boolean needTip, int code, String msg) {
+    public void inflateEmptyPage(boolean isEmpty, int code, String msg) {
         fail_tip.setText(msg);
         AnimTool.alphaVisible(fail_tip);
     }
