@@ -207,7 +207,7 @@ public class LiveStatementFragment extends BaseFragment implements PageInterface
     }
 
     @Override
-    public void inflateEmptyPage(boolean b, int code, String reason) {
+    public void inflateEmptyPage(boolean isEmpty, int code, String reason) {
         fail_tip.setText(reason);
         AnimTool.alphaVisible(fail_tip);
     }
