@@ -216,7 +216,7 @@ public abstract class MyStandardWork extends UserBaseActivity {
         }
 
         @Override
-        public void inflateEmptyPage(boolean isPullDown, int reqCode, String tip) {
+        public void inflateEmptyPage(boolean isEmpty, int code, String tip) {
             tipTxt.setText(tip);
             AnimTool.alphaVisible(tipTxt);
         }
