@@ -128,7 +128,7 @@ public abstract class MyStandardWorkSearch extends UserBaseActivity implements P
     }
 
     @Override
-    public void inflateEmptyPage(boolean isPullDown, int reqCode, String tip) {
+    public void inflateEmptyPage(boolean isEmpty, int code, String tip) {
         tipTxt.setText(tip);
         AnimTool.alphaVisible(tipTxt);
     }
