@@ -141,7 +141,7 @@ public class StandardCardListActivity extends BaseActivity implements PageInterf
     }
 
     @Override
-    public void inflateEmptyPage(boolean positive, int code, String message) {
+    public void inflateEmptyPage(boolean isEmpty, int code, String message) {
         tipTxt.setText(message);
         AnimTool.alphaVisible(tipTxt);
     }
