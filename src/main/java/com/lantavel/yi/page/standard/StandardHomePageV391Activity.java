@@ -312,7 +312,7 @@ public class StandardHomePageV391Activity extends UserBaseActivity implements Pa
     }
 
     @Override
-    public void inflateEmptyPage(boolean isError, int cod, String message) {
+    public void inflateEmptyPage(boolean isEmpty, int code, String message) {
         tipTxt.setText(message);
         AnimTool.alphaVisible(tipTxt);
 
