@@ -797,12 +797,12 @@ public class StandardSearchResultActivity extends UserBaseActivity implements Pa
     }
 
     @Override
-    public void inflateEmptyPage(boolean init, int code, String switchTip) {
+    public void inflateEmptyPage(boolean isEmpty, int code, String msg) {
         // An empty result drops the selected tags and the tag strip, then shows the tip text.
         clearTag(false);
         tagAdapter.clearData();
         WidgetContentSetter.showCondition(tagRecycler, false);
-        tipTxt.setText(switchTip);
+        tipTxt.setText(msg);
         AnimTool.alphaVisible(tipTxt);
     }
 
