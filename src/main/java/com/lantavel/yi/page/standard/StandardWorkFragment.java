@@ -303,7 +303,7 @@ public class StandardWorkFragment extends BaseFragment implements HideTitleScrol
     }
 
     @Override
-    public void inflateEmptyPage(boolean empty, int type, String msg) {
+    public void inflateEmptyPage(boolean empty, int code, String msg) {
 
     }
 
