@@ -169,8 +169,8 @@ public abstract class AuctionWorkList<T> extends BaseActivity implements PageInt
     }
 
     @Override
-    public void inflateEmptyPage(boolean filter, int iconRes, String result) {
-        tipTxt.setText(result);
+    public void inflateEmptyPage(boolean isEmpty, int code, String msg) {
+        tipTxt.setText(msg);
         AnimTool.alphaVisible(tipTxt);
     }
 
