@@ -228,17 +228,17 @@ public abstract class NoteList extends BaseFragment implements PageInterface<Not
 
     public static class Hot extends NoteList {
         @Override
-        public void requestData(int nextId, String nextKey, int nextPageSize, boolean isReq) {
-            // Only nextKey and nextPageSize are used; nextId and isReq are ignored.
-            NoteDataService.getHotNotes(callback, nextKey, nextPageSize);
+        public void requestData(int page, String pageTag, int pageSize, boolean reload) {
+            // Only pageTag and pageSize are used; page and reload are ignored.
+            NoteDataService.getHotNotes(callback, pageTag, pageSize);
         }
     }
 
     public static class Follow extends NoteList {
 
         @Override
-        public void requestData(int nextId, String nextKey, int nextPageSize, boolean isReq) {
-            NoteDataService.getFollowNotes(callback, nextKey, nextPageSize);
+        public void requestData(int page, String pageTag, int pageSize, boolean reload) {
+            NoteDataService.getFollowNotes(callback, pageTag, pageSize);
         }
 
         /**
