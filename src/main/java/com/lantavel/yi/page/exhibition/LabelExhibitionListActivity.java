@@ -211,7 +211,7 @@ public class LabelExhibitionListActivity extends BaseActivity implements PageInt
     }
 
     @Override
-    public void requestData(int page, String query, int pageSize, boolean isRefresh) {
+    public void requestData(int page, String pageTag, int pageSize, boolean reload) {
         // time_type is never changed in this class, so every request passes 0.
         ExhibitionService.getExhibitionByLabelAndTime(loader, label, time_type, PageCreator.from(page, pageSize));
     }
