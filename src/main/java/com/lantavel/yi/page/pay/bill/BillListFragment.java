@@ -199,9 +199,9 @@ public class BillListFragment extends BaseFragment implements PageInterface<Data
 
 
     @Override
-    public void requestData(int pn, String subject, int size, boolean fromStart) {
-        if (isBuyer) WalletHttpService.getInstance().get_bill_list_by_buyer_subject(state, subject, size, loader);
-        else WalletHttpService.getInstance().get_bill_list_by_seller_subject(state, subject, size, loader);
+    public void requestData(int page, String pageTag, int size, boolean reload) {
+        if (isBuyer) WalletHttpService.getInstance().get_bill_list_by_buyer_subject(state, pageTag, size, loader);
+        else WalletHttpService.getInstance().get_bill_list_by_seller_subject(state, pageTag, size, loader);
     }
 
     @Override
