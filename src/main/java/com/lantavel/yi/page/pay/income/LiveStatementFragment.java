@@ -132,11 +132,11 @@ public class LiveStatementFragment extends BaseFragment implements PageInterface
     }
 
     @Override
-    public void requestData(int page, String index, int count, boolean loadMoreFailed) {
+    public void requestData(int page, String pageTag, int count, boolean reload) {
         // Only the year and month are sent, read in the device's default time zone. getMonthOfYear
         // is 1-based, so March goes out as 3.
         DateTime dateTime = new DateTime(currentSelectedTime);
-        HttpRequestService.instance().live(dateTime.getYear(),dateTime.getMonthOfYear(),type,index,count,callback);
+        HttpRequestService.instance().live(dateTime.getYear(),dateTime.getMonthOfYear(),type,pageTag,count,callback);
     }
 
     @Override
