@@ -255,8 +255,8 @@ public class StandardHomePageV391Activity extends UserBaseActivity implements Pa
     }
 
     @Override
-    public void requestData(int pageIndex, String last, int size, boolean dropCache) {
-        BzjService.getBzjArtistByMenuButton(loader, currentBtn, last, size);
+    public void requestData(int page, String pageTag, int size, boolean reload) {
+        BzjService.getBzjArtistByMenuButton(loader, currentBtn, pageTag, size);
     }
 
     @Override
