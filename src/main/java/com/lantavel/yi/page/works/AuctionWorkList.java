@@ -218,9 +218,9 @@ public abstract class AuctionWorkList<T> extends BaseActivity implements PageInt
         }
 
         @Override
-        public void requestData(int page, String next, int count, boolean needCache) {
-            // The page argument is ignored. Paging uses the next token from PT_ARTWORK.toPage.
-            ExhibitionService.getSpecialArtworksByExhibitionId(loader, next, count, id);
+        public void requestData(int page, String pageTag, int count, boolean reload) {
+            // The page argument is ignored. Paging uses the pageTag from PT_ARTWORK.toPage.
+            ExhibitionService.getSpecialArtworksByExhibitionId(loader, pageTag, count, id);
         }
     }
 
@@ -232,8 +232,8 @@ public abstract class AuctionWorkList<T> extends BaseActivity implements PageInt
         }
 
         @Override
-        public void requestData(int page, String next, int count, boolean needCache) {
-            ExhibitionService.getSpecialArtworksByExhibitionGroupId(loader, next, count, id);
+        public void requestData(int page, String pageTag, int count, boolean reload) {
+            ExhibitionService.getSpecialArtworksByExhibitionGroupId(loader, pageTag, count, id);
         }
     }
 
@@ -251,9 +251,9 @@ public abstract class AuctionWorkList<T> extends BaseActivity implements PageInt
         }
 
         @Override
-        public void requestData(int page, String next, int count, boolean needCache) {
+        public void requestData(int page, String pageTag, int count, boolean reload) {
             // Not scoped by id. The hot list is the same for every caller.
-            AuctionService.getAuctionHotArtwork(loader, next, count);
+            AuctionService.getAuctionHotArtwork(loader, pageTag, count);
         }
 
         public static void open(Context context) {
