@@ -242,7 +242,7 @@ public abstract class NoteList extends BaseFragment implements PageInterface<Not
         }
 
         /**
-         * Error code 4 still shows the no-network view first. Only a new-page error becomes the
+         * Error code 4 still shows the no-network view first. Only an empty result becomes the
          * follow prompt, and tapping it opens StarListActivity.
          */
         @Override
