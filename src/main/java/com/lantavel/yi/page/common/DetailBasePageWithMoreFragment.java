@@ -8,7 +8,7 @@ import android.os.Bundle;
  */
 public abstract class DetailBasePageWithMoreFragment<T,M> extends DetailBasePageFragment<T> implements DataLoader.Transformer<M,M,String>, PageInterface<M>{
 
-    protected abstract void requestMoreData(int page,String lastID,int what,boolean cleanOld);
+    protected abstract void requestMoreData(int page,String pageTag,int pageSize,boolean reload);
 
     protected abstract void inflateEmptyList();
 
@@ -26,8 +26,8 @@ public abstract class DetailBasePageWithMoreFragment<T,M> extends DetailBasePage
     }
 
     @Override
-    public void requestData(int page,String lastID,int what,boolean cleanOld) {
-        requestMoreData(page, lastID, what, cleanOld);
+    public void requestData(int page,String pageTag,int pageSize,boolean reload) {
+        requestMoreData(page, pageTag, pageSize, reload);
     }
 
     /**
