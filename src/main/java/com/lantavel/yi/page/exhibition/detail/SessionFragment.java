@@ -516,8 +516,8 @@ public class SessionFragment extends DetailBasePageWithMoreFragment<Detail.Singl
     };
 
     @Override
-    protected void requestMoreData(int hash, String pageId, int behindCount, boolean loadMore) {
-        ExhibitionService.getExhibitionArtWorkByExhibitionIdV28(exhibitionPage.getWorkLoader(), pageId, behindCount, id, currentSort);
+    protected void requestMoreData(int page, String pageTag, int pageSize, boolean reload) {
+        ExhibitionService.getExhibitionArtWorkByExhibitionIdV28(exhibitionPage.getWorkLoader(), pageTag, pageSize, id, currentSort);
     }
 
     @Override
