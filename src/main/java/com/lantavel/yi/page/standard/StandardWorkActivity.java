@@ -196,7 +196,7 @@ public class StandardWorkActivity extends UserBaseActivity {
                 public void onOverScrollUpdate(IOverScrollDecor decor, int state, float offset) {
                     // Only in state 2 does the tip follow the drag, at (offset + localOffset) / 2.
                     // For example, offset -100 with localOffset 28 gives -36.
-                    if (state == 2) {
+                    if (state == IOverScrollDecor.STATE_DRAG_END_SIDE) {
                         tvLoadMoreTip.setAlpha(Math.max(1f, Math.abs(0.5f * offset / localOffset)));
                         tvLoadMoreTip.setTranslationX((offset + localOffset) / 2f);
                     }
@@ -210,7 +210,7 @@ public class StandardWorkActivity extends UserBaseActivity {
                                                     int newState) {
                     // Moving from state 2 to 3 parks the tip at localOffset and asks once for more
                     // items.
-                    if (oldState == 2 && newState == 3) {
+                    if (oldState == IOverScrollDecor.STATE_DRAG_END_SIDE && newState == IOverScrollDecor.STATE_BOUNCE_BACK) {
                         tvLoadMoreTip.setTranslationX(localOffset);
                         if (!isLoading) {
                             isLoading = true;
