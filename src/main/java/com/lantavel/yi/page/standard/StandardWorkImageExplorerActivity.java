@@ -178,7 +178,7 @@ public class StandardWorkImageExplorerActivity extends BaseActivity implements V
 
                 @Override
                 public void onOverScrollUpdate(IOverScrollDecor decor, int state, float offset) {
-                    if (state == 2) {
+                    if (state == IOverScrollDecor.STATE_DRAG_END_SIDE) {
                         // Alpha grows with pull distance and caps at 1. With localOffset 42 px,
                         // offset -42 gives 0.5 and offset -84 gives 1.
                         tvLoadMoreTip.setAlpha(Math.min(1f, Math.abs(0.5f * offset / localOffset)));
@@ -195,7 +195,7 @@ public class StandardWorkImageExplorerActivity extends BaseActivity implements V
                 @Override
                 public void onOverScrollStateChange(IOverScrollDecor decor, int oldState, int newState) {
                     // released after pulling past the last page: load the next part of the list
-                    if (oldState == 2 && newState == 3) {
+                    if (oldState == IOverScrollDecor.STATE_DRAG_END_SIDE && newState == IOverScrollDecor.STATE_BOUNCE_BACK) {
                         tvLoadMoreTip.setTranslationX(localOffset);
                         if (!isLoading)
                             workPage.loadMoreList();
