@@ -196,7 +196,7 @@ public class WorkImageExplorerActivity extends BaseActivity implements ViewPager
                 public void onOverScrollUpdate(IOverScrollDecor decor, int state, float offset) {
                     // Only state 2 moves the tip. Its translation is half of the offset plus one
                     // sp14 size: an offset of 100 px with localOffset 28 gives 64 px.
-                    if (state == 2) {
+                    if (state == IOverScrollDecor.STATE_DRAG_END_SIDE) {
                         tvLoadMoreTip.setAlpha(Math.max(1.0f, Math.abs(.5f * offset / localOffset)));
                         tvLoadMoreTip.setTranslationX((offset + localOffset) / 2);
                     }
@@ -209,7 +209,7 @@ public class WorkImageExplorerActivity extends BaseActivity implements ViewPager
                     // A change from state 2 to state 3 starts the load and parks the tip at
                     // localOffset. A request is made only while isLoading is false, and both
                     // load-more callbacks reset it.
-                    if (oldState == 2 && newState == 3) {
+                    if (oldState == IOverScrollDecor.STATE_DRAG_END_SIDE && newState == IOverScrollDecor.STATE_BOUNCE_BACK) {
                         tvLoadMoreTip.setTranslationX(localOffset);
                         if(!isLoading){
                             isLoading = true;
