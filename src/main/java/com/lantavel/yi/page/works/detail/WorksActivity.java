@@ -235,7 +235,7 @@ public class WorksActivity extends BaseActivity {
 
                 @Override
                 public void onOverScrollUpdate(IOverScrollDecor decor, int state, float offset) {
-                    if (state == 2) {
+                    if (state == IOverScrollDecor.STATE_DRAG_END_SIDE) {
                         tvLoadMoreTip.setAlpha(Math.max(1, Math.abs(offset * 0.5f / localOffset)));
                         // Worked example: with localOffset 42px and offset -100, translationX is
                         // (42 - 100) / 2 = -29.
@@ -250,7 +250,7 @@ public class WorksActivity extends BaseActivity {
                 public void onOverScrollStateChange(IOverScrollDecor decor, int oldState, int newState) {
                     // The move from state 2 to state 3 resets the tip and requests more works
                     // unless a load is already in progress.
-                    if (oldState == 2 && newState == 3) {
+                    if (oldState == IOverScrollDecor.STATE_DRAG_END_SIDE && newState == IOverScrollDecor.STATE_BOUNCE_BACK) {
                         tvLoadMoreTip.setTranslationX(localOffset);
                         if (!isLoading) {
                             isLoading = true;
