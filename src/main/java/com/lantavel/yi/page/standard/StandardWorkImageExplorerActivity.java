@@ -223,21 +223,21 @@ public class StandardWorkImageExplorerActivity extends BaseActivity implements V
     }
 
     @Override
-    public void onPageScrolled(int i, float v, int i1) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
     @Override
-    public void onPageSelected(int i) {
+    public void onPageSelected(int position) {
         // The current index must be updated before getCurrentArtWork, or the previous work would
         // be read. notifyIndexChange then tells the other WorkPage listeners.
-        workPage.setCurrentByIndex(i);
-        onPageChange(i, workPage.getCurrentArtWork(), pager.getAdapter().getCount());
+        workPage.setCurrentByIndex(position);
+        onPageChange(position, workPage.getCurrentArtWork(), pager.getAdapter().getCount());
         workPage.getOperator().notifyIndexChange();
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 
@@ -279,14 +279,14 @@ public class StandardWorkImageExplorerActivity extends BaseActivity implements V
         }
 
         @Override
-        public Fragment getItem(int i) {
+        public Fragment getItem(int position) {
             int index=0;
             // Only the opening work starts on the SUB_INDEX photo. Every other work starts on
             // photo 0, and so does the opening one if SUB_INDEX is missing.
-            if(i==openIndex){
+            if(position==openIndex){
                 index=getIntent().getIntExtra(SUB_INDEX,0);
             }
-            return SubFragment.create(list.get(i).singleArtWork,index);
+            return SubFragment.create(list.get(position).singleArtWork,index);
         }
     }
 
@@ -352,20 +352,20 @@ public class StandardWorkImageExplorerActivity extends BaseActivity implements V
         }
 
         @Override
-        public void onPageScrolled(int i, float v, int i1) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
         }
 
         @Override
-        public void onPageSelected(int i) {
+        public void onPageSelected(int position) {
             // The indicator is only updated while the fragment is hosted by this activity.
             if(getActivity() instanceof StandardWorkImageExplorerActivity){
-                inflateIndicator(i, subPager.getAdapter().getCount());
+                inflateIndicator(position, subPager.getAdapter().getCount());
             }
         }
 
         @Override
-        public void onPageScrollStateChanged(int i) {
+        public void onPageScrollStateChanged(int state) {
 
         }
 
@@ -504,9 +504,9 @@ public class StandardWorkImageExplorerActivity extends BaseActivity implements V
 
         private TextView indicator;
 
-        public void inflateIndicator(int i, long length) {
-            // No counter is shown for a single photo. With i = 0 and length 3 the text is "1/3".
-            String txt = length <= 1 ? "" : (i + 1) + "/" + length;
+        public void inflateIndicator(int position, long length) {
+            // No counter is shown for a single photo. With position 0 and length 3 the text is "1/3".
+            String txt = length <= 1 ? "" : (position + 1) + "/" + length;
             if(indicator!=null){
                 indicator.setText(txt);
             }
