@@ -246,11 +246,11 @@ public class LiveListFragment extends BaseFragment implements PageInterface<Live
         }
 
         @Override
-        public void onFailed(final String msg, final int retcode, final int httpErr) {
+        public void onFailed(final String msg, final int handleType, final int code) {
             post(new WeakReferenceClazz<LiveListFragment>.CustomRunnable<String>(msg) {
                 @Override
                 protected void run(LiveListFragment clazz, String ins) {
-                    clazz.loader.progressFailed(ins, httpErr);
+                    clazz.loader.progressFailed(ins, code);
                 }
             });
         }
