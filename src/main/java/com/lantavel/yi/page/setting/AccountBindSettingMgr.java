@@ -21,8 +21,8 @@ public class AccountBindSettingMgr {
     private String   phone;
     private String   account;
     private String   email;
-    public  U manager;
-    public  List<U> operators;
+    public  BoundAccount manager;
+    public  List<BoundAccount> operators;
     private AccountSettingBackImpl backImpl = new AccountSettingBackImpl();
     int managerType;
 
@@ -32,7 +32,7 @@ public class AccountBindSettingMgr {
     /**
      * Creates the list lazily on the first add. Listeners receive the live list, not a copy.
      */
-    public void addOperator(U u) {
+    public void addOperator(BoundAccount u) {
         if (operators == null) {
             operators = new ArrayList<>();
         }
@@ -41,10 +41,10 @@ public class AccountBindSettingMgr {
     }
 
     /**
-     * Listeners are notified even when nothing was removed or operators is still null. U matches
-     * by phone only, so any operator with the same phone is removed.
+     * Listeners are notified even when nothing was removed or operators is still null.
+     * BoundAccount matches by phone only, so any operator with the same phone is removed.
      */
-    public void removeOperator(U u) {
+    public void removeOperator(BoundAccount u) {
         if (operators != null&&u!=null) {
             operators.remove(u);
         }
@@ -94,17 +94,17 @@ public class AccountBindSettingMgr {
         // A null manager in the response leaves the previous manager in place instead of clearing
         // it.
         if(res.manager!=null){
-            setManager(new U(res.manager.phone,res.manager.name,res.manager.isMaster,res.manager.loginMachineCode));
+            setManager(new BoundAccount(res.manager.phone,res.manager.name,res.manager.isMaster,res.manager.loginMachineCode));
         }
         // A null operations list likewise keeps the previous operators. setOperators sends no
         // onSetOperator callback.
         if(res.operations!=null){
             // copied into a mutable list so addOperator can add to it
-            setOperators(new ArrayList<>(Lists.transform(Lists.newArrayList(res.operations), new Function<User.UserManager, U>() {
+            setOperators(new ArrayList<>(Lists.transform(Lists.newArrayList(res.operations), new Function<User.UserManager, BoundAccount>() {
                 @Nullable
                 @Override
-                public U apply(@Nullable User.UserManager input) {
-                    return new U(input.phone,input.name,input.isMaster,input.loginMachineCode);
+                public BoundAccount apply(@Nullable User.UserManager input) {
+                    return new BoundAccount(input.phone,input.name,input.isMaster,input.loginMachineCode);
                 }
             })));
         }
@@ -176,24 +176,24 @@ public class AccountBindSettingMgr {
         this.email = email;
     }
 
-    public U getManager() {
+    public BoundAccount getManager() {
         return manager;
     }
 
     /**
      * The argument must be non-null, because its phone is read before listeners are notified.
      */
-    public void setManager(U manager) {
+    public void setManager(BoundAccount manager) {
         this.manager = manager;
         AccountManager.instance().updateManager(this.manager.phone);
         backImpl.onSetManager(manager);
     }
 
-    public List<U> getOperators() {
+    public List<BoundAccount> getOperators() {
         return operators;
     }
 
-    public void setOperators(List<U> operators) {
+    public void setOperators(List<BoundAccount> operators) {
         this.operators = operators;
     }
 
@@ -275,7 +275,7 @@ public class AccountBindSettingMgr {
         }
 
         @Override
-        public void onSetManager(U m) {
+        public void onSetManager(BoundAccount m) {
             for (AccountSettingBack back : list) {
                 back.onSetManager(m);
             }
@@ -289,7 +289,7 @@ public class AccountBindSettingMgr {
         }
 
         @Override
-        public void onSetOperator(List<U> list) {
+        public void onSetOperator(List<BoundAccount> list) {
             for (AccountSettingBack back : this.list) {
                 back.onSetOperator(list);
             }
@@ -310,11 +310,11 @@ public class AccountBindSettingMgr {
 
         void onBindWeiBo(String weiBo);
 
-        void onSetManager(U m);
+        void onSetManager(BoundAccount m);
 
         void onSetAccount(String email);
 
-        void onSetOperator(List<U> list);
+        void onSetOperator(List<BoundAccount> list);
     }
 
     /**
@@ -353,7 +353,7 @@ public class AccountBindSettingMgr {
         }
 
         @Override
-        public void onSetManager(U m) {
+        public void onSetManager(BoundAccount m) {
 
         }
 
@@ -363,7 +363,7 @@ public class AccountBindSettingMgr {
         }
 
         @Override
-        public void onSetOperator(List<U> list) {
+        public void onSetOperator(List<BoundAccount> list) {
 
         }
 
@@ -429,13 +429,13 @@ public class AccountBindSettingMgr {
      * Equality and hash use phone alone, so two entries with the same phone but different names
      * count as equal in lists.
      */
-    public static class U {
+    public static class BoundAccount {
         public final String phone;
         public final String name;
         public final int isMaster;
         public final String loginMachineCode;
 
-        public U(String phone, String name, int isMaster, String loginMachineCode) {
+        public BoundAccount(String phone, String name, int isMaster, String loginMachineCode) {
             this.phone = phone;
             this.name = name;
             this.isMaster = isMaster;
@@ -447,7 +447,7 @@ public class AccountBindSettingMgr {
             if (this == o) return true;
             if (o == null || getClass() != o.getClass()) return false;
 
-            U that = (U) o;
+            BoundAccount that = (BoundAccount) o;
 
             return phone != null ? phone.equals(that.phone) : that.phone == null;
         }

@@ -80,7 +80,7 @@ public class AgencyAccountSettingActivity extends UserBaseActivity {
         // The manager type is read once and applied to all three sections so they agree.
         int manager_type = mgr.getManagerType();
         String account = mgr.getAccount();
-        List<AccountBindSettingMgr.U> operators = mgr.getOperators();
+        List<AccountBindSettingMgr.BoundAccount> operators = mgr.getOperators();
         updateManager(manager_type, mgr.manager);
         updateAccount(manager_type, account);
         updateOperators(manager_type, operators);
@@ -100,7 +100,7 @@ public class AgencyAccountSettingActivity extends UserBaseActivity {
         }
 
         @Override
-        public void onSetManager(AccountBindSettingMgr.U manager) {
+        public void onSetManager(AccountBindSettingMgr.BoundAccount manager) {
             super.onSetManager(manager);
             updateManager(mgr.getManagerType(), manager);
         }
@@ -112,13 +112,13 @@ public class AgencyAccountSettingActivity extends UserBaseActivity {
         }
 
         @Override
-        public void onSetOperator(List<AccountBindSettingMgr.U> operators) {
+        public void onSetOperator(List<AccountBindSettingMgr.BoundAccount> operators) {
             super.onSetOperator(operators);
             updateOperators(mgr.getManagerType(), operators);
         }
     }
 
-    private void updateOperators(int manager_type, List<AccountBindSettingMgr.U> operators) {
+    private void updateOperators(int manager_type, List<AccountBindSettingMgr.BoundAccount> operators) {
         // Rows below operators.size() show a masked phone and the rest show the bind prompt. With
         // 2 operators, rows 0 and 1 show phones and rows 2 and 3 show bind. A null list shows bind
         // in all four.
@@ -126,7 +126,7 @@ public class AgencyAccountSettingActivity extends UserBaseActivity {
             if (operators != null && j < operators.size()) {
                 operation_bind_arr.get(j).setVisibility(View.GONE);
                 operation_phone_arr.get(j).setVisibility(View.VISIBLE);
-                AccountBindSettingMgr.U operator = operators.get(j);
+                AccountBindSettingMgr.BoundAccount operator = operators.get(j);
                 // When loginMachineCode is set, the masked phone is placed inside the logining_rep
                 // format string.
                 String main = TextUtils.isEmpty(operator.loginMachineCode) ? TextTool.secretPhone(operator.phone) : String.format(getString(R.string.logining_rep), TextTool.secretPhone(operator.phone));
@@ -173,7 +173,7 @@ public class AgencyAccountSettingActivity extends UserBaseActivity {
         }
     }
 
-    private void updateManager(int manager_type, AccountBindSettingMgr.U manager) {
+    private void updateManager(int manager_type, AccountBindSettingMgr.BoundAccount manager) {
         if (manager != null) {
             String main = TextUtils.isEmpty(manager.loginMachineCode) ? TextTool.secretPhone(manager.phone) : String.format(getString(R.string.logining_rep), TextTool.secretPhone(manager.phone));
             managerPhone.setText(main);

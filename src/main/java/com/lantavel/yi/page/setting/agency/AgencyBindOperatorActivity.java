@@ -174,7 +174,7 @@ public class AgencyBindOperatorActivity extends BaseActivity {
     private void onBindSuccess(String phone) {
         waiting.dismiss();
         // The stored phone is the combined "area phone" string, for example "+1 5550100".
-        AccountBindSettingMgr.instance().addOperator(new AccountBindSettingMgr.U(phone, "", 0, ""));
+        AccountBindSettingMgr.instance().addOperator(new AccountBindSettingMgr.BoundAccount(phone, "", 0, ""));
         finish();
     }
 

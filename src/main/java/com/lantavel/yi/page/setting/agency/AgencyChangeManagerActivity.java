@@ -261,10 +261,10 @@ public class AgencyChangeManagerActivity extends BaseActivity{
     private void onChangeSuccess(String phonenumber){
         // Only the phone is replaced, using the number the change callback reports. Name, isMaster
         // and loginMachineCode are copied from the current manager record.
-        AccountBindSettingMgr.U managerInfo = AccountBindSettingMgr.instance().getManager();
+        AccountBindSettingMgr.BoundAccount managerInfo = AccountBindSettingMgr.instance().getManager();
         String username = managerInfo.name;
 
-        AccountBindSettingMgr.U newInfo = new AccountBindSettingMgr.U(phonenumber,username,managerInfo.isMaster,managerInfo.loginMachineCode);
+        AccountBindSettingMgr.BoundAccount newInfo = new AccountBindSettingMgr.BoundAccount(phonenumber,username,managerInfo.isMaster,managerInfo.loginMachineCode);
 
         AccountBindSettingMgr.instance().setManager(newInfo);
         success();

@@ -93,7 +93,7 @@ public class AgencyUnbindOperatorActivity extends BaseActivity {
     private void onUnbindSuccess() {
         waiting.dismiss();
         // Keeps the local operator list in step with the server before the screen closes.
-        AccountBindSettingMgr.instance().removeOperator(new AccountBindSettingMgr.U(phone,"",0,""));
+        AccountBindSettingMgr.instance().removeOperator(new AccountBindSettingMgr.BoundAccount(phone,"",0,""));
         Toaster.show(this, R.string.unbind_success);
         // Only a caller that used startActivityForResult sees this code. open() uses
         // startActivity.
