@@ -13,8 +13,8 @@ import com.zy.grpc.nano.Exhibition;
 /**
  * Holds one ZResponseHandler per exhibition call. Most list handlers send a response whose item
  * array is null or empty to noMoreData instead of onSuccess, so callers can treat that as the end
- * of a listing. Every handler forwards failures as (s, i1, i): the message first, then the two
- * integer codes in reverse of the order they arrive in.
+ * of a listing. Every handler forwards failures as (message, handleType, code): the message
+ * first, then the two integer codes in reverse of the order they arrive in.
  */
 public class Handler {
 
@@ -58,8 +58,8 @@ public class Handler {
          * if it is edited, since every handler here uses the same one.
          */
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int i, int i1, String s, Throwable throwable) {
-            callback.onFailed(s, i1, i);
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String message, Throwable throwable) {
+            callback.onFailed(message, handleType, code);
         }
     }
 
@@ -92,11 +92,11 @@ public class Handler {
         }
 
         /**
-         * Same (s, i1, i) order as the other handlers.
+         * Same (message, handleType, code) order as the other handlers.
          */
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int i, int i1, String s, Throwable throwable) {
-            callback.onFailed(s, i1, i);
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String message, Throwable throwable) {
+            callback.onFailed(message, handleType, code);
         }
     }
 
@@ -126,8 +126,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int i, int i1, String s, Throwable throwable) {
-            callback.onFailed(s, i1, i);
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String message, Throwable throwable) {
+            callback.onFailed(message, handleType, code);
         }
     }
 
@@ -162,8 +162,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int i, int i1, String s, Throwable throwable) {
-            callback.onFailed(s, i1, i);
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String message, Throwable throwable) {
+            callback.onFailed(message, handleType, code);
         }
     }
 
@@ -194,8 +194,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int i, int i1, String s, Throwable throwable) {
-            callback.onFailed(s, i1, i);
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String message, Throwable throwable) {
+            callback.onFailed(message, handleType, code);
         }
     }
 
@@ -229,8 +229,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int i, int i1, String s, Throwable throwable) {
-            callback.onFailed(s, i1, i);
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String message, Throwable throwable) {
+            callback.onFailed(message, handleType, code);
         }
     }
 
@@ -260,8 +260,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int i, int i1, String s, Throwable throwable) {
-            callback.onFailed(s, i1, i);
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String message, Throwable throwable) {
+            callback.onFailed(message, handleType, code);
         }
     }
 
@@ -294,8 +294,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int i, int i1, String s, Throwable throwable) {
-            callback.onFailed(s, i1, i);
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String message, Throwable throwable) {
+            callback.onFailed(message, handleType, code);
         }
     }
 
@@ -325,8 +325,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int i, int i1, String s, Throwable throwable) {
-            callback.onFailed(s, i1, i);
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String message, Throwable throwable) {
+            callback.onFailed(message, handleType, code);
         }
     }
 
@@ -356,8 +356,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int i, int i1, String s, Throwable throwable) {
-            callback.onFailed(s, i1, i);
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String message, Throwable throwable) {
+            callback.onFailed(message, handleType, code);
         }
     }
 
@@ -387,8 +387,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int i, int i1, String s, Throwable throwable) {
-            callback.onFailed(s, i1, i);
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String message, Throwable throwable) {
+            callback.onFailed(message, handleType, code);
         }
     }
 
@@ -419,8 +419,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int i, int i1, String s, Throwable throwable) {
-            callback.onFailed(s, i1, i);
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String message, Throwable throwable) {
+            callback.onFailed(message, handleType, code);
         }
     }
 
@@ -450,8 +450,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int i, int i1, String s, Throwable throwable) {
-            callback.onFailed(s, i1, i);
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String message, Throwable throwable) {
+            callback.onFailed(message, handleType, code);
         }
     }
 
@@ -484,8 +484,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int i, int i1, String s, Throwable throwable) {
-            callback.onFailed(s, i1, i);
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String message, Throwable throwable) {
+            callback.onFailed(message, handleType, code);
         }
     }
 
@@ -518,8 +518,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int i, int i1, String s, Throwable throwable) {
-            callback.onFailed(s, i1, i);
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String message, Throwable throwable) {
+            callback.onFailed(message, handleType, code);
         }
     }
 
@@ -550,8 +550,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int i, int i1, String s, Throwable throwable) {
-            callback.onFailed(s, i1, i);
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String message, Throwable throwable) {
+            callback.onFailed(message, handleType, code);
         }
     }
 
@@ -583,8 +583,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int i, int i1, String s, Throwable throwable) {
-            callback.onFailed(s, i1, i);
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String message, Throwable throwable) {
+            callback.onFailed(message, handleType, code);
         }
     }
 
@@ -614,8 +614,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int i, int i1, String s, Throwable throwable) {
-            callback.onFailed(s, i1, i);
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String message, Throwable throwable) {
+            callback.onFailed(message, handleType, code);
         }
     }
 
@@ -648,8 +648,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int i, int i1, String s, Throwable throwable) {
-            callback.onFailed(s, i1, i);
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String message, Throwable throwable) {
+            callback.onFailed(message, handleType, code);
         }
     }
 
@@ -679,8 +679,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int i, int i1, String s, Throwable throwable) {
-            callback.onFailed(s, i1, i);
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String message, Throwable throwable) {
+            callback.onFailed(message, handleType, code);
         }
     }
 
@@ -714,8 +714,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int i, int i1, String s, Throwable throwable) {
-            callback.onFailed(s, i1, i);
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String message, Throwable throwable) {
+            callback.onFailed(message, handleType, code);
         }
     }
 
@@ -744,8 +744,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int i, int i1, String s, Throwable throwable) {
-            callback.onFailed(s, i1, i);
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String message, Throwable throwable) {
+            callback.onFailed(message, handleType, code);
         }
     }
 
@@ -775,8 +775,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int i, int i1, String s, Throwable throwable) {
-            callback.onFailed(s, i1, i);
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String message, Throwable throwable) {
+            callback.onFailed(message, handleType, code);
         }
     }
 
@@ -805,8 +805,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int i, int i1, String s, Throwable throwable) {
-            callback.onFailed(s, i1, i);
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String message, Throwable throwable) {
+            callback.onFailed(message, handleType, code);
         }
     }
 
@@ -834,8 +834,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int i, int i1, String s, Throwable throwable) {
-            callback.onFailed(s, i1, i);
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String message, Throwable throwable) {
+            callback.onFailed(message, handleType, code);
         }
     }
 
@@ -869,8 +869,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int i, int i1, String s, Throwable throwable) {
-            callback.onFailed(s, i1, i);
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String message, Throwable throwable) {
+            callback.onFailed(message, handleType, code);
         }
     }
 
@@ -904,8 +904,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int i, int i1, String s, Throwable throwable) {
-            callback.onFailed(s, i1, i);
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String message, Throwable throwable) {
+            callback.onFailed(message, handleType, code);
         }
     }
 
@@ -938,8 +938,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int i, int i1, String s, Throwable throwable) {
-            callback.onFailed(s, i1, i);
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String message, Throwable throwable) {
+            callback.onFailed(message, handleType, code);
         }
     }
 
@@ -973,8 +973,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int i, int i1, String s, Throwable throwable) {
-            callback.onFailed(s, i1, i);
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String message, Throwable throwable) {
+            callback.onFailed(message, handleType, code);
         }
     }
 
@@ -1004,8 +1004,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int i, int i1, String s, Throwable throwable) {
-            callback.onFailed(s, i1, i);
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String message, Throwable throwable) {
+            callback.onFailed(message, handleType, code);
         }
     }
 
@@ -1034,8 +1034,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int i, int i1, String s, Throwable throwable) {
-            callback.onFailed(s, i1, i);
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String message, Throwable throwable) {
+            callback.onFailed(message, handleType, code);
         }
     }
 
@@ -1080,12 +1080,12 @@ public class Handler {
 
         /**
          * With a null callback, failures are dropped without notice. Otherwise the arguments go in
-         * the same (s, i1, i) order as the other handlers.
+         * the same (message, handleType, code) order as the other handlers.
          */
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int i, int i1, String s, Throwable throwable) {
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String message, Throwable throwable) {
             if (callback != null) {
-                callback.onFailed(s, i1, i);
+                callback.onFailed(message, handleType, code);
             }
         }
     }
