@@ -45,10 +45,10 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int requestId, int serverType, String opCode, Throwable e) {
-            // Only opCode, serverType and requestId reach the callback. The request, chunk and
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String message, Throwable e) {
+            // Only message, handleType and code reach the callback. The request, chunk and
             // throwable are dropped, so the cause of the failure is not passed on.
-            this.callback.onFailed(opCode, serverType, requestId);
+            this.callback.onFailed(message, handleType, code);
         }
     }
 
@@ -76,8 +76,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int requestId, int serverType, String opCode, Throwable e) {
-            this.callback.onFailed(opCode, serverType, requestId);
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String message, Throwable e) {
+            this.callback.onFailed(message, handleType, code);
         }
     }
 
@@ -104,8 +104,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int requestId, int serverType, String opCode, Throwable e) {
-            this.callback.onFailed(opCode, serverType, requestId);
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String message, Throwable e) {
+            this.callback.onFailed(message, handleType, code);
         }
     }
 
@@ -133,8 +133,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int requestId, int serverType, String opCode, Throwable e) {
-            this.callback.onFailed(opCode, serverType, requestId);
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String message, Throwable e) {
+            this.callback.onFailed(message, handleType, code);
         }
     }
 
@@ -158,8 +158,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int requestId, int serverType, String opCode, Throwable e) {
-            this.callback.onFailed(opCode, serverType, requestId);
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String message, Throwable e) {
+            this.callback.onFailed(message, handleType, code);
         }
     }
 
@@ -187,8 +187,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int requestId, int serverType, String opCode, Throwable e) {
-            this.callback.onFailed(opCode, serverType, requestId);
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String message, Throwable e) {
+            this.callback.onFailed(message, handleType, code);
         }
     }
 
@@ -212,8 +212,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int requestId, int serverType, String opCode, Throwable e) {
-            this.callback.onFailed(opCode, serverType, requestId);
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String message, Throwable e) {
+            this.callback.onFailed(message, handleType, code);
         }
     }
 
@@ -237,8 +237,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int requestId, int serverType, String opCode, Throwable e) {
-            this.callback.onFailed(opCode, serverType, requestId);
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String message, Throwable e) {
+            this.callback.onFailed(message, handleType, code);
         }
     }
 
@@ -266,8 +266,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int requestId, int serverType, String opCode, Throwable e) {
-            this.callback.onFailed(opCode, serverType, requestId);
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String message, Throwable e) {
+            this.callback.onFailed(message, handleType, code);
         }
     }
 
@@ -294,8 +294,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int requestId, int serverType, String opCode, Throwable e) {
-            this.callback.onFailed(opCode, serverType, requestId);
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String message, Throwable e) {
+            this.callback.onFailed(message, handleType, code);
         }
     }
 
@@ -319,8 +319,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int requestId, int serverType, String opCode, Throwable e) {
-            this.callback.onFailed(opCode, serverType, requestId);
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String message, Throwable e) {
+            this.callback.onFailed(message, handleType, code);
         }
     }
     public final static class getTicketListByMenuButton implements ZResponseHandler<Special.MutiDataTypeResponse> {
@@ -347,8 +347,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int requestId, int serverType, String opCode, Throwable e) {
-            this.callback.onFailed(opCode, serverType, requestId);
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String message, Throwable e) {
+            this.callback.onFailed(message, handleType, code);
         }
     }
 
@@ -375,8 +375,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int requestId, int serverType, String opCode, Throwable e) {
-            this.callback.onFailed(opCode, serverType, requestId);
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String message, Throwable e) {
+            this.callback.onFailed(message, handleType, code);
         }
     }
 
@@ -405,8 +405,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int requestId, int serverType, String opCode, Throwable e) {
-            this.callback.onFailed(opCode, serverType, requestId);
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String message, Throwable e) {
+            this.callback.onFailed(message, handleType, code);
         }
     }
 
@@ -435,8 +435,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int requestId, int serverType, String opCode, Throwable e) {
-            this.callback.onFailed(opCode, serverType);
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String message, Throwable e) {
+            this.callback.onFailed(message, handleType);
         }
     }
 }
