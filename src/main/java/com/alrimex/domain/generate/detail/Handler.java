@@ -53,13 +53,13 @@ public class Handler {
 
         /**
          * Only the message and the two codes reach the callback; request, chunk and exception are
-         * not passed on. The argument order differs from this method's: grpcCode comes before
-         * httpCode.
+         * not passed on. The argument order differs from this method's: handleType comes before
+         * code.
          */
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int httpCode, int grpcCode, String grpcMsg,
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String message,
                              Throwable exception) {
-            callback.onFailed(grpcMsg, grpcCode, httpCode);
+            callback.onFailed(message, handleType, code);
         }
     }
 
@@ -86,9 +86,9 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int httpCode, int grpcCode, String grpcMsg,
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String message,
                              Throwable exception) {
-            callback.onFailed(grpcMsg, grpcCode, httpCode);
+            callback.onFailed(message, handleType, code);
         }
     }
 
@@ -113,9 +113,9 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int httpCode, int grpcCode, String grpcMsg,
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String message,
                              Throwable exception) {
-            callback.onFailed(grpcMsg, grpcCode, httpCode);
+            callback.onFailed(message, handleType, code);
         }
     }
 
@@ -144,9 +144,9 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int httpCode, int grpcCode, String grpcMsg,
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String message,
                              Throwable exception) {
-            callback.onFailed(grpcMsg, grpcCode, httpCode);
+            callback.onFailed(message, handleType, code);
         }
     }
 
@@ -173,9 +173,9 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int httpCode, int grpcCode, String grpcMsg,
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String message,
                              Throwable exception) {
-            callback.onFailed(grpcMsg, grpcCode, httpCode);
+            callback.onFailed(message, handleType, code);
         }
     }
 
@@ -201,9 +201,9 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int httpCode, int grpcCode, String grpcMsg,
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String message,
                              Throwable exception) {
-            callback.onFailed(grpcMsg, grpcCode, httpCode);
+            callback.onFailed(message, handleType, code);
         }
     }
 
@@ -233,9 +233,9 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int httpCode, int grpcCode, String grpcMsg,
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String message,
                              Throwable exception) {
-            callback.onFailed(grpcMsg, grpcCode, httpCode);
+            callback.onFailed(message, handleType, code);
         }
     }
 
@@ -266,9 +266,9 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int httpCode, int grpcCode, String grpcMsg,
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String message,
                              Throwable exception) {
-            callback.onFailed(grpcMsg, grpcCode, httpCode);
+            callback.onFailed(message, handleType, code);
         }
     }
 
@@ -297,9 +297,9 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int httpCode, int grpcCode, String grpcMsg,
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String message,
                              Throwable exception) {
-            callback.onFailed(grpcMsg, grpcCode, httpCode);
+            callback.onFailed(message, handleType, code);
         }
     }
 
@@ -329,9 +329,9 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int httpCode, int grpcCode, String grpcMsg,
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String message,
                              Throwable exception) {
-            callback.onFailed(grpcMsg, grpcCode, httpCode);
+            callback.onFailed(message, handleType, code);
         }
     }
 
@@ -355,9 +355,9 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int httpCode, int grpcCode, String grpcMsg,
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String message,
                              Throwable exception) {
-            callback.onFailed(grpcMsg, grpcCode, httpCode);
+            callback.onFailed(message, handleType, code);
         }
     }
 
@@ -381,9 +381,9 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int httpCode, int grpcCode, String grpcMsg,
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String message,
                              Throwable exception) {
-            callback.onFailed(grpcMsg, grpcCode, httpCode);
+            callback.onFailed(message, handleType, code);
         }
     }
 
@@ -414,9 +414,9 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int httpCode, int grpcCode, String grpcMsg,
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String message,
                              Throwable exception) {
-            callback.onFailed(grpcMsg, grpcCode, httpCode);
+            callback.onFailed(message, handleType, code);
         }
     }
 
@@ -441,9 +441,9 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int httpCode, int grpcCode, String grpcMsg,
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String message,
                              Throwable exception) {
-            callback.onFailed(grpcMsg, grpcCode, httpCode);
+            callback.onFailed(message, handleType, code);
         }
     }
 
@@ -467,9 +467,9 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int httpCode, int grpcCode, String grpcMsg,
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String message,
                              Throwable exception) {
-            callback.onFailed(grpcMsg, grpcCode, httpCode);
+            callback.onFailed(message, handleType, code);
         }
     }
 
@@ -498,9 +498,9 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int httpCode, int grpcCode, String grpcMsg,
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String message,
                              Throwable exception) {
-            callback.onFailed(grpcMsg, grpcCode, httpCode);
+            callback.onFailed(message, handleType, code);
         }
     }
 
@@ -532,9 +532,9 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int httpCode, int grpcCode, String grpcMsg,
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String message,
                              Throwable exception) {
-            callback.onFailed(grpcMsg, grpcCode, httpCode);
+            callback.onFailed(message, handleType, code);
         }
     }
 
@@ -558,9 +558,9 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int httpCode, int grpcCode, String grpcMsg,
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String message,
                              Throwable exception) {
-            callback.onFailed(grpcMsg, grpcCode, httpCode);
+            callback.onFailed(message, handleType, code);
         }
     }
 
@@ -584,9 +584,9 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int httpCode, int grpcCode, String grpcMsg,
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String message,
                              Throwable exception) {
-            callback.onFailed(grpcMsg, grpcCode, httpCode);
+            callback.onFailed(message, handleType, code);
         }
     }
 
@@ -610,9 +610,9 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int httpCode, int grpcCode, String grpcMsg,
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String message,
                              Throwable exception) {
-            callback.onFailed(grpcMsg, grpcCode, httpCode);
+            callback.onFailed(message, handleType, code);
         }
     }
 
@@ -637,9 +637,9 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int httpCode, int grpcCode, String grpcMsg,
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String message,
                              Throwable exception) {
-            callback.onFailed(grpcMsg, grpcCode, httpCode);
+            callback.onFailed(message, handleType, code);
         }
     }
 
@@ -663,9 +663,9 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int httpCode, int grpcCode, String grpcMsg,
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String message,
                              Throwable exception) {
-            callback.onFailed(grpcMsg, grpcCode, httpCode);
+            callback.onFailed(message, handleType, code);
         }
     }
 
@@ -691,9 +691,9 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int httpCode, int grpcCode, String grpcMsg,
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String message,
                              Throwable exception) {
-            callback.onFailed(grpcMsg, grpcCode, httpCode);
+            callback.onFailed(message, handleType, code);
         }
     }
 }
