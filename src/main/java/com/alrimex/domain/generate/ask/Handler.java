@@ -26,8 +26,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int fromServer, int code, String msg, Throwable e) {
-            callback.onFailed(msg, code, fromServer);
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String msg, Throwable e) {
+            callback.onFailed(msg, handleType, code);
         }
 
         @Override
@@ -48,8 +48,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int fromServer, int code, String msg, Throwable e) {
-            callback.onFailed(msg, code, fromServer);
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String msg, Throwable e) {
+            callback.onFailed(msg, handleType, code);
         }
 
         @Override
@@ -70,8 +70,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int fromServer, int code, String msg, Throwable e) {
-            callback.onFailed(msg, code, fromServer);
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String msg, Throwable e) {
+            callback.onFailed(msg, handleType, code);
         }
 
         @Override
@@ -98,8 +98,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int fromServer, int code, String msg, Throwable e) {
-            callback.onFailed(msg, code, fromServer);
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String msg, Throwable e) {
+            callback.onFailed(msg, handleType, code);
         }
 
         @Override
@@ -120,8 +120,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int fromServer, int code, String msg, Throwable e) {
-            callback.onFailed(msg, code, fromServer);
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String msg, Throwable e) {
+            callback.onFailed(msg, handleType, code);
         }
 
         @Override
@@ -157,13 +157,13 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int fromServer, int code, String msg, Throwable e) {
-            // The local record gets its change event before the caller is told. fromServer is not
-            // forwarded because AskSendBack.onFailed takes only a message and a code.
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String msg, Throwable e) {
+            // The local record gets its change event before the caller is told. code is not
+            // forwarded because AskSendBack.onFailed takes only a message and one int.
             if (saveId > 0) {
                 EventCenter.post(new LocalAskChange(saveId, 5));
             }
-            callback.onFailed(msg, code);
+            callback.onFailed(msg, handleType);
         }
 
         @Override
@@ -192,8 +192,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int fromServer, int code, String msg, Throwable e) {
-            callback.onFailed(msg, code, fromServer);
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String msg, Throwable e) {
+            callback.onFailed(msg, handleType, code);
         }
 
         @Override
