@@ -161,7 +161,7 @@ public class Handler {
             // The local record gets its change event before the caller is told. code is not
             // forwarded because AskSendBack.onFailed takes only a message and one int.
             if (saveId > 0) {
-                EventCenter.post(new LocalAskChange(saveId, 5));
+                EventCenter.post(new LocalAskChange(saveId, LocalAskChange.STATE_SEND_FAIL));
             }
             callback.onFailed(msg, handleType);
         }
@@ -172,7 +172,8 @@ public class Handler {
             // listeners see the ask before the caller acts on it. editFlag picks the status value
             // sent and is also passed on to EventAskNew.
             if (saveId > 0) {
-                EventCenter.post(new LocalAskChange(saveId, editFlag ? 6 : 4));
+                EventCenter.post(new LocalAskChange(saveId,
+                        editFlag ? LocalAskChange.STATE_UPDATE_SUCCESS : LocalAskChange.STATE_SEND_SUCCESS));
             }
             //发布创建成功的ask
             EventCenter.post(new EventAskNew(response.askInfo, editFlag));
