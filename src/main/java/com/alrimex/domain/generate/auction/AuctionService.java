@@ -115,7 +115,7 @@ public class AuctionService extends BaseService {
      */
     public static void remindData(AddRemindCallback callback, String remindId, int type, int sourceType) {
         // type and sourceType are passed through unchanged. A failure calls onFailed with text and
-        // protoCode only. When the failure code is 140006, noPhone is also called afterwards, so
+        // handleType only. When the failure code is 140006, noPhone is also called afterwards, so
         // one failure can reach both methods.
         Handler.remindData handler = new Handler.remindData(callback);
         Request.remindData request = new Request.remindData(handler, remindId, type, sourceType);

@@ -34,11 +34,11 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int code, int protoCode, String text, Throwable th) {
-            // The argument order changes here. The handler receives (code, protoCode, text), but
-            // the callback gets (text, protoCode, code). Keep this order when adding handlers,
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String text, Throwable th) {
+            // The argument order changes here. The handler receives (code, handleType, text), but
+            // the callback gets (text, handleType, code). Keep this order when adding handlers,
             // since both codes are ints and a swap would still compile.
-            callback.onFailed(text, protoCode, code);
+            callback.onFailed(text, handleType, code);
         }
     }
 
@@ -65,8 +65,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int code, int protoCode, String text, Throwable th) {
-            callback.onFailed(text, protoCode, code);
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String text, Throwable th) {
+            callback.onFailed(text, handleType, code);
         }
     }
 
@@ -89,8 +89,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int code, int protoCode, String text, Throwable th) {
-            callback.onFailed(text, protoCode, code);
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String text, Throwable th) {
+            callback.onFailed(text, handleType, code);
         }
     }
 
@@ -112,8 +112,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int code, int protoCode, String text, Throwable th) {
-            callback.onFailed(text, protoCode, code);
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String text, Throwable th) {
+            callback.onFailed(text, handleType, code);
         }
     }
 
@@ -134,8 +134,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int code, int protoCode, String text, Throwable th) {
-            callback.onFailed(text, protoCode, code);
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String text, Throwable th) {
+            callback.onFailed(text, handleType, code);
         }
     }
 
@@ -161,8 +161,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int code, int protoCode, String text, Throwable th) {
-            callback.onFailed(text, protoCode, code);
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String text, Throwable th) {
+            callback.onFailed(text, handleType, code);
         }
     }
 
@@ -187,10 +187,10 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int code, int protoCode, String text, Throwable th) {
-            // AddRemindCallback.onFailed takes only text and protoCode, so code is not passed
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String text, Throwable th) {
+            // AddRemindCallback.onFailed takes only text and handleType, so code is not passed
             // here. code is still needed below to detect the missing phone number.
-            callback.onFailed(text,protoCode);
+            callback.onFailed(text,handleType);
             // 140006：缺少手机号
             if(code== 140006){
                 callback.noPhone(text);
@@ -215,8 +215,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int code, int protoCode, String text, Throwable th) {
-            callback.onFailed(text, protoCode, code);
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String text, Throwable th) {
+            callback.onFailed(text, handleType, code);
         }
     }
 
@@ -237,8 +237,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int code, int protoCode, String text, Throwable th) {
-            callback.onFailed(text, protoCode, code);
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String text, Throwable th) {
+            callback.onFailed(text, handleType, code);
         }
     }
 
@@ -259,8 +259,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int code, int protoCode, String text, Throwable th) {
-            callback.onFailed(text, protoCode, code);
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String text, Throwable th) {
+            callback.onFailed(text, handleType, code);
         }
     }
 
@@ -283,8 +283,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int code, int protoCode, String text, Throwable th) {
-            callback.onFailed(text, protoCode, code);
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String text, Throwable th) {
+            callback.onFailed(text, handleType, code);
         }
     }
 
