@@ -3,6 +3,7 @@ package com.alrimex.domain.generate.auction;
 import com.alrimex.business.callback.AddRemindCallback;
 import com.alrimex.business.callback.ISimpleCallback;
 import com.alrimex.business.callback.ISimpleCallbackIII;
+import com.alrimex.domain.ErrCode;
 import com.alrimex.network.IMChunk;
 import com.alrimex.network.IMRequest;
 import com.alrimex.network.ZResponseHandler;
@@ -192,7 +193,7 @@ public class Handler {
             // here. code is still needed below to detect the missing phone number.
             callback.onFailed(text,handleType);
             // 140006：缺少手机号
-            if(code== 140006){
+            if(code== ErrCode.ADD_REMIND_NO_PHONE_NUMBER){
                 callback.noPhone(text);
             }
         }
