@@ -1,6 +1,7 @@
 package com.alrimex.domain.verify;
 
 import com.alrimex.business.callback.IVerifyCallback;
+import com.alrimex.domain.ErrCode;
 import com.alrimex.network.IMChunk;
 import com.alrimex.network.IMRequest;
 import com.alrimex.network.ZResponseHandler;
@@ -43,7 +44,7 @@ public class Handler
         {
             // exist() returning true means the callback handled code 30006 itself, and onFailed is
             // skipped. A false result still reports onFailed with the same reason.
-            if (code == 30006) {
+            if (code == ErrCode.ERROR_PHONE_EXISTS) {
                 // 错误码 30006 先交给 callback.exist() 处理
                 if (!callback.exist()) {
                     callback.onFailed(reason);
@@ -83,7 +84,7 @@ public class Handler
         public void onFailed(IMRequest request, IMChunk chunk, int code, int ret_code, String reason, Throwable error)
         {
             // Same rule as Send.onFailed: onFailed runs only when exist() returns false.
-            if (code == 30006) {
+            if (code == ErrCode.ERROR_PHONE_EXISTS) {
                 // 错误码 30006 先交给 callback.exist() 处理
                 if (!callback.exist()) {
                     callback.onFailed(reason);
