@@ -40,7 +40,7 @@ public class Handler
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int code, int ret_code, String reason, Throwable error)
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String reason, Throwable error)
         {
             // exist() returning true means the callback handled code 30006 itself, and onFailed is
             // skipped. A false result still reports onFailed with the same reason.
@@ -81,7 +81,7 @@ public class Handler
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int code, int ret_code, String reason, Throwable error)
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String reason, Throwable error)
         {
             // Same rule as Send.onFailed: onFailed runs only when exist() returns false.
             if (code == ErrCode.ERROR_PHONE_EXISTS) {
