@@ -17,6 +17,7 @@ import com.alrimex.business.model.AuthInfo;
 import com.alrimex.business.model.Collection;
 import com.alrimex.business.model.UserFollowState;
 import com.alrimex.common.db.DBField;
+import com.alrimex.domain.ErrCode;
 import com.alrimex.db.AccessObject;
 import com.alrimex.db.MAccount;
 import com.alrimex.db.MUser;
@@ -83,7 +84,7 @@ public class Handler {
         public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int errorType, String message, Throwable cause) {
             // Error 30402 is routed to ThirdRegisterNeedPhoneNumber with the auth info; every
             // other error goes to the generic onFailed.
-            if (errorCode == 30402) {
+            if (errorCode == ErrCode.PLATFORM_REGISTER_NEED_PHONE) {
                 callback.ThirdRegisterNeedPhoneNumber(auth);
             } else {
                 callback.onFailed(errorCode, message, cause);
