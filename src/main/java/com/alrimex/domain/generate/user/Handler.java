@@ -81,7 +81,7 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int errorType, String message, Throwable cause) {
+        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int handleType, String message, Throwable cause) {
             // Error 30402 is routed to ThirdRegisterNeedPhoneNumber with the auth info; every
             // other error goes to the generic onFailed.
             if (errorCode == ErrCode.PLATFORM_REGISTER_NEED_PHONE) {
@@ -136,7 +136,7 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int errorType, String message, Throwable cause) {
+        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int handleType, String message, Throwable cause) {
             callback.onFailed(errorCode, message, cause);
         }
     }
@@ -174,8 +174,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int errorType, String message, Throwable cause) {
-            callback.onFailed(message, errorType, errorCode);
+        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int handleType, String message, Throwable cause) {
+            callback.onFailed(message, handleType, errorCode);
         }
     }
 
@@ -208,8 +208,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int errorType, String message, Throwable cause) {
-            callback.onFailed(message, errorType, errorCode);
+        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int handleType, String message, Throwable cause) {
+            callback.onFailed(message, handleType, errorCode);
         }
     }
 
@@ -237,8 +237,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int errorType, String message, Throwable cause) {
-            callback.onFailed(message, errorType, errorCode);
+        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int handleType, String message, Throwable cause) {
+            callback.onFailed(message, handleType, errorCode);
         }
     }
 
@@ -296,12 +296,12 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int errorType, String message, Throwable cause) {
+        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int handleType, String message, Throwable cause) {
             // The failure event differs from the success event only in its fourth argument and
             // carries no follow state or payload.
             EventCenter.post(new EventUserOperate(null,
                     14, true, false, EventUserOperate.Type.FollowUser).setUid(uid));
-            callback.onFailed(message, errorType, errorCode);
+            callback.onFailed(message, handleType, errorCode);
         }
     }
 
@@ -357,13 +357,13 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int errorType, String message, Throwable cause) {
+        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int handleType, String message, Throwable cause) {
             // The failure event differs from the success event only in its fourth argument, and it
             // carries no follow state and no payload, so subscribers hear about failed unfollows
             // as well.
             EventCenter.post(new EventUserOperate(null,
                     14, false, false, EventUserOperate.Type.FollowUser).setUid(uid));
-            callback.onFailed(message, errorType, errorCode);
+            callback.onFailed(message, handleType, errorCode);
         }
     }
 
@@ -385,8 +385,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int errorType, String message, Throwable cause) {
-            callback.onFailed(message, errorType, errorCode);
+        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int handleType, String message, Throwable cause) {
+            callback.onFailed(message, handleType, errorCode);
         }
     }
 
@@ -408,8 +408,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int errorType, String message, Throwable cause) {
-            callback.onFailed(message, errorType, errorCode);
+        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int handleType, String message, Throwable cause) {
+            callback.onFailed(message, handleType, errorCode);
         }
     }
 
@@ -436,8 +436,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int errorType, String message, Throwable cause) {
-            callback.onFailed(message, errorType, errorCode);
+        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int handleType, String message, Throwable cause) {
+            callback.onFailed(message, handleType, errorCode);
         }
     }
 
@@ -465,8 +465,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int errorType, String message, Throwable cause) {
-            callback.onFailed(message, errorType, errorCode);
+        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int handleType, String message, Throwable cause) {
+            callback.onFailed(message, handleType, errorCode);
         }
     }
 
@@ -495,8 +495,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int errorType, String message, Throwable cause) {
-            callback.onFailed(message, errorType, errorCode);
+        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int handleType, String message, Throwable cause) {
+            callback.onFailed(message, handleType, errorCode);
         }
     }
 
@@ -523,8 +523,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int errorType, String message, Throwable cause) {
-            callback.onFailed(message, errorType, errorCode);
+        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int handleType, String message, Throwable cause) {
+            callback.onFailed(message, handleType, errorCode);
         }
     }
 
@@ -546,8 +546,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int errorType, String message, Throwable cause) {
-            callback.onFailed(message, errorType, errorCode);
+        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int handleType, String message, Throwable cause) {
+            callback.onFailed(message, handleType, errorCode);
         }
     }
 
@@ -574,8 +574,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int errorType, String message, Throwable cause) {
-            callback.onFailed(message, errorType, errorCode);
+        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int handleType, String message, Throwable cause) {
+            callback.onFailed(message, handleType, errorCode);
         }
     }
 
@@ -602,8 +602,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int errorType, String message, Throwable cause) {
-            callback.onFailed(message, errorType, errorCode);
+        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int handleType, String message, Throwable cause) {
+            callback.onFailed(message, handleType, errorCode);
         }
     }
 
@@ -630,8 +630,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int errorType, String message, Throwable cause) {
-            callback.onFailed(message, errorType, errorCode);
+        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int handleType, String message, Throwable cause) {
+            callback.onFailed(message, handleType, errorCode);
         }
     }
 
@@ -658,8 +658,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int errorType, String message, Throwable cause) {
-            callback.onFailed(message, errorType, errorCode);
+        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int handleType, String message, Throwable cause) {
+            callback.onFailed(message, handleType, errorCode);
         }
     }
 
@@ -681,8 +681,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int errorType, String message, Throwable cause) {
-            callback.onFailed(message, errorType, errorCode);
+        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int handleType, String message, Throwable cause) {
+            callback.onFailed(message, handleType, errorCode);
         }
     }
 
@@ -705,8 +705,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int errorType, String message, Throwable cause) {
-            callback.onFailed(message, errorType, errorCode);
+        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int handleType, String message, Throwable cause) {
+            callback.onFailed(message, handleType, errorCode);
         }
     }
 
@@ -733,8 +733,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int errorType, String message, Throwable cause) {
-            callback.onFailed(message, errorType, errorCode);
+        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int handleType, String message, Throwable cause) {
+            callback.onFailed(message, handleType, errorCode);
         }
     }
 
@@ -761,8 +761,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int errorType, String message, Throwable cause) {
-            callback.onFailed(message, errorType, errorCode);
+        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int handleType, String message, Throwable cause) {
+            callback.onFailed(message, handleType, errorCode);
         }
     }
 
@@ -787,8 +787,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int errorType, String message, Throwable cause) {
-            callback.onFailed(message, errorType, errorCode);
+        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int handleType, String message, Throwable cause) {
+            callback.onFailed(message, handleType, errorCode);
         }
     }
 
@@ -812,8 +812,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int errorType, String message, Throwable cause) {
-            callback.onFailed(message, errorType, errorCode);
+        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int handleType, String message, Throwable cause) {
+            callback.onFailed(message, handleType, errorCode);
         }
     }
 
@@ -851,9 +851,9 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int errorType, String message, Throwable cause) {
+        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int handleType, String message, Throwable cause) {
             if (callback != null) {
-                callback.onFailed(message, errorType, errorCode);
+                callback.onFailed(message, handleType, errorCode);
             }
         }
     }
@@ -876,8 +876,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int errorType, String message, Throwable cause) {
-            callback.onFailed(message, errorType, errorCode);
+        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int handleType, String message, Throwable cause) {
+            callback.onFailed(message, handleType, errorCode);
         }
     }
 
@@ -908,8 +908,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int errorType, String message, Throwable cause) {
-            callback.onFailed(message, errorType, errorCode);
+        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int handleType, String message, Throwable cause) {
+            callback.onFailed(message, handleType, errorCode);
         }
     }
 
@@ -931,8 +931,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int errorType, String message, Throwable cause) {
-            callback.onFailed(message, errorType, errorCode);
+        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int handleType, String message, Throwable cause) {
+            callback.onFailed(message, handleType, errorCode);
         }
     }
 
@@ -954,8 +954,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int errorType, String message, Throwable cause) {
-            callback.onFailed(message, errorType, errorCode);
+        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int handleType, String message, Throwable cause) {
+            callback.onFailed(message, handleType, errorCode);
         }
     }
 
@@ -977,8 +977,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int errorType, String message, Throwable cause) {
-            callback.onFailed(message, errorType, errorCode);
+        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int handleType, String message, Throwable cause) {
+            callback.onFailed(message, handleType, errorCode);
         }
     }
 
@@ -1000,8 +1000,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int errorType, String message, Throwable cause) {
-            callback.onFailed(message, errorType, errorCode);
+        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int handleType, String message, Throwable cause) {
+            callback.onFailed(message, handleType, errorCode);
         }
     }
 
@@ -1040,14 +1040,14 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int errorType, String message, Throwable cause) {
+        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int handleType, String message, Throwable cause) {
             EventUserOperate operate = new EventUserOperate(collection.getCollectionDataId(),
                     collection.getCollectionDataType(), true, false, EventUserOperate.Type.Collect);
             operate.setObject(collection.getData());
             operate.uid = AccountManager.instance().uid();
             EventCenter.post(operate);
             if (callback != null) {
-                callback.onFailed(message, errorType, errorCode);
+                callback.onFailed(message, handleType, errorCode);
             }
         }
     }
@@ -1081,13 +1081,13 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int errorType, String message, Throwable cause) {
+        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int handleType, String message, Throwable cause) {
             EventUserOperate operate = new EventUserOperate(collection.getCollectionDataId(),
                     collection.getCollectionDataType(), false, false, EventUserOperate.Type.Collect);
             operate.setObject(collection.getData());
             operate.uid = AccountManager.instance().uid();
             EventCenter.post(operate);
-            callback.onFailed(message, errorType, errorCode);
+            callback.onFailed(message, handleType, errorCode);
         }
     }
 
@@ -1109,8 +1109,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int errorType, String message, Throwable cause) {
-            callback.onFailed(message, errorType, errorCode);
+        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int handleType, String message, Throwable cause) {
+            callback.onFailed(message, handleType, errorCode);
         }
     }
 
@@ -1133,8 +1133,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int errorType, String message, Throwable cause) {
-            callback.onFailed(message, errorType, errorCode);
+        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int handleType, String message, Throwable cause) {
+            callback.onFailed(message, handleType, errorCode);
         }
     }
 
@@ -1157,8 +1157,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int errorType, String message, Throwable cause) {
-            callback.onFailed(message, errorType, errorCode);
+        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int handleType, String message, Throwable cause) {
+            callback.onFailed(message, handleType, errorCode);
         }
     }
 
@@ -1185,8 +1185,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int errorType, String message, Throwable cause) {
-            callback.onFailed(message, errorType, errorCode);
+        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int handleType, String message, Throwable cause) {
+            callback.onFailed(message, handleType, errorCode);
         }
     }
 
@@ -1211,9 +1211,9 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int errorType, String message, Throwable cause) {
+        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int handleType, String message, Throwable cause) {
             if (callback != null) {
-                callback.onFailed(message, errorType, errorCode);
+                callback.onFailed(message, handleType, errorCode);
             }
         }
     }
@@ -1236,8 +1236,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int errorType, String message, Throwable cause) {
-            callback.onFailed(message, errorType, errorCode);
+        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int handleType, String message, Throwable cause) {
+            callback.onFailed(message, handleType, errorCode);
         }
     }
 
@@ -1260,8 +1260,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int errorType, String message, Throwable cause) {
-            callback.onFailed(message, errorType, errorCode);
+        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int handleType, String message, Throwable cause) {
+            callback.onFailed(message, handleType, errorCode);
         }
     }
 
@@ -1283,8 +1283,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int errorType, String message, Throwable cause) {
-            callback.onFailed(message, errorType, errorCode);
+        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int handleType, String message, Throwable cause) {
+            callback.onFailed(message, handleType, errorCode);
         }
     }
 
@@ -1307,8 +1307,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int errorType, String message, Throwable cause) {
-            callback.onFailed(message, errorType, errorCode);
+        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int handleType, String message, Throwable cause) {
+            callback.onFailed(message, handleType, errorCode);
         }
     }
 
@@ -1334,8 +1334,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int errorType, String message, Throwable cause) {
-            callback.onFailed(message, errorType, errorCode);
+        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int handleType, String message, Throwable cause) {
+            callback.onFailed(message, handleType, errorCode);
         }
     }
 
@@ -1358,8 +1358,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int errorType, String message, Throwable cause) {
-            callback.onFailed(message, errorType, errorCode);
+        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int handleType, String message, Throwable cause) {
+            callback.onFailed(message, handleType, errorCode);
         }
     }
 
@@ -1382,8 +1382,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int errorType, String message, Throwable cause) {
-            callback.onFailed(message, errorType, errorCode);
+        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int handleType, String message, Throwable cause) {
+            callback.onFailed(message, handleType, errorCode);
         }
     }
 
@@ -1413,8 +1413,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int errorType, String message, Throwable cause) {
-            callback.onFailed(message, errorType, errorCode);
+        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int handleType, String message, Throwable cause) {
+            callback.onFailed(message, handleType, errorCode);
         }
     }
 
@@ -1442,8 +1442,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int errorType, String message, Throwable cause) {
-            callback.onFailed(message, errorType, errorCode);
+        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int handleType, String message, Throwable cause) {
+            callback.onFailed(message, handleType, errorCode);
         }
     }
 
@@ -1470,8 +1470,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int errorType, String message, Throwable cause) {
-            callback.onFailed(message, errorType, errorCode);
+        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int handleType, String message, Throwable cause) {
+            callback.onFailed(message, handleType, errorCode);
         }
     }
 
@@ -1493,8 +1493,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int errorType, String message, Throwable cause) {
-            callback.onFailed(message, errorType, errorCode);
+        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int handleType, String message, Throwable cause) {
+            callback.onFailed(message, handleType, errorCode);
         }
     }
 
@@ -1516,8 +1516,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int errorType, String message, Throwable cause) {
-            callback.onFailed(message, errorType, errorCode);
+        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int handleType, String message, Throwable cause) {
+            callback.onFailed(message, handleType, errorCode);
         }
     }
 
@@ -1539,8 +1539,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int errorType, String message, Throwable cause) {
-            callback.onFailed(message, errorType, errorCode);
+        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int handleType, String message, Throwable cause) {
+            callback.onFailed(message, handleType, errorCode);
         }
     }
 
@@ -1562,8 +1562,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int errorType, String message, Throwable cause) {
-            callback.onFailed(message, errorType, errorCode);
+        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int handleType, String message, Throwable cause) {
+            callback.onFailed(message, handleType, errorCode);
         }
     }
 
@@ -1604,7 +1604,7 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int errorType, String message, Throwable cause) {
+        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int handleType, String message, Throwable cause) {
             callback.onFailed(errorCode, message, cause);
         }
     }
@@ -1627,8 +1627,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int errorType, String message, Throwable cause) {
-            callback.onFailed(message, errorType, errorCode);
+        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int handleType, String message, Throwable cause) {
+            callback.onFailed(message, handleType, errorCode);
         }
     }
 
@@ -1650,8 +1650,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int errorType, String message, Throwable cause) {
-            callback.onFailed(message, errorType, errorCode);
+        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int handleType, String message, Throwable cause) {
+            callback.onFailed(message, handleType, errorCode);
         }
     }
 
@@ -1673,8 +1673,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int errorType, String message, Throwable cause) {
-            callback.onFailed(message, errorType, errorCode);
+        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int handleType, String message, Throwable cause) {
+            callback.onFailed(message, handleType, errorCode);
         }
     }
 
@@ -1701,8 +1701,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int errorType, String message, Throwable cause) {
-            callback.onFailed(message, errorType, errorCode);
+        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int handleType, String message, Throwable cause) {
+            callback.onFailed(message, handleType, errorCode);
         }
     }
 
@@ -1766,8 +1766,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int errorType, String message, Throwable cause) {
-            callback.onFailed(message, errorType, errorCode);
+        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int handleType, String message, Throwable cause) {
+            callback.onFailed(message, handleType, errorCode);
         }
     }
 
@@ -1793,8 +1793,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int errorType, String message, Throwable cause) {
-            callback.onFailed(message, errorType, errorCode);
+        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int handleType, String message, Throwable cause) {
+            callback.onFailed(message, handleType, errorCode);
         }
     }
 
@@ -1816,8 +1816,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int errorType, String message, Throwable cause) {
-            callback.onFailed(message, errorType, errorCode);
+        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int handleType, String message, Throwable cause) {
+            callback.onFailed(message, handleType, errorCode);
         }
     }
 
@@ -1839,8 +1839,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int errorType, String message, Throwable cause) {
-            callback.onFailed(message, errorType, errorCode);
+        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int handleType, String message, Throwable cause) {
+            callback.onFailed(message, handleType, errorCode);
         }
     }
 
@@ -1862,8 +1862,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int errorType, String message, Throwable cause) {
-            callback.onFailed(message, errorType, errorCode);
+        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int handleType, String message, Throwable cause) {
+            callback.onFailed(message, handleType, errorCode);
         }
     }
 
@@ -1885,8 +1885,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int errorType, String message, Throwable cause) {
-            callback.onFailed(message, errorType, errorCode);
+        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int handleType, String message, Throwable cause) {
+            callback.onFailed(message, handleType, errorCode);
         }
     }
 
@@ -1909,8 +1909,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int errorType, String message, Throwable cause) {
-            callback.onFailed(message, errorType, errorCode);
+        public void onFailed(IMRequest request, IMChunk chunk, int errorCode, int handleType, String message, Throwable cause) {
+            callback.onFailed(message, handleType, errorCode);
         }
     }
 }
