@@ -14,7 +14,7 @@ import com.zy.grpc.nano.Special;
 
  /**
   * There is one response handler per request in BzjService. getHeader hands the response header
-  * back to the network layer. onFailed forwards errorInfo, errorCode and errorType in that order,
+  * back to the network layer. onFailed forwards errorInfo, handleType and code in that order,
   * which differs from the order they arrive in, and it drops the request, chunk and throwable.
   */
  public class Handler {
@@ -38,8 +38,8 @@ import com.zy.grpc.nano.Special;
 		}
 
 		@Override
-		public void onFailed(IMRequest request, IMChunk chunk, int errorType, int errorCode, String errorInfo, Throwable info) {
-			callback.onFailed(errorInfo,errorCode,errorType);
+		public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String errorInfo, Throwable cause) {
+			callback.onFailed(errorInfo,handleType,code);
 		}
 	}
           public static final  class getRelevantArtworkList implements ZResponseHandler<Special.MutiDataTypeResponse>{
@@ -65,8 +65,8 @@ import com.zy.grpc.nano.Special;
 		}
 
 		@Override
-		public void onFailed(IMRequest request, IMChunk chunk, int errorType, int errorCode, String errorInfo, Throwable info) {
-			callback.onFailed(errorInfo,errorCode,errorType);
+		public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String errorInfo, Throwable cause) {
+			callback.onFailed(errorInfo,handleType,code);
 		}
 	}
           public static final  class getArtworkListOfRemarkOrCollectionV391 implements ZResponseHandler<Special.MutiDataTypeResponse>{
@@ -91,8 +91,8 @@ import com.zy.grpc.nano.Special;
 		}
 
 		@Override
-		public void onFailed(IMRequest request, IMChunk chunk, int errorType, int errorCode, String errorInfo, Throwable info) {
-			callback.onFailed(errorInfo,errorCode,errorType);
+		public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String errorInfo, Throwable cause) {
+			callback.onFailed(errorInfo,handleType,code);
 		}
 	}
           public static final  class typeByArtist implements ZResponseHandler<Bzj.BzjTypeByArtistResponse>{
@@ -111,8 +111,8 @@ import com.zy.grpc.nano.Special;
 		}
 
 		@Override
-		public void onFailed(IMRequest request, IMChunk chunk, int errorType, int errorCode, String errorInfo, Throwable info) {
-			callback.onFailed(errorInfo,errorCode,errorType);
+		public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String errorInfo, Throwable cause) {
+			callback.onFailed(errorInfo,handleType,code);
 		}
 	}
           public static final  class getBzjArtistByMenuButton implements ZResponseHandler<Special.MutiDataTypeResponse>{
@@ -136,8 +136,8 @@ import com.zy.grpc.nano.Special;
 		}
 
 		@Override
-		public void onFailed(IMRequest request, IMChunk chunk, int errorType, int errorCode, String errorInfo, Throwable info) {
-			callback.onFailed(errorInfo,errorCode,errorType);
+		public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String errorInfo, Throwable cause) {
+			callback.onFailed(errorInfo,handleType,code);
 		}
 	}
           public static final  class getMenuButtons implements ZResponseHandler<Bzj.BzjMenuResponse>{
@@ -156,8 +156,8 @@ import com.zy.grpc.nano.Special;
 		}
 
 		@Override
-		public void onFailed(IMRequest request, IMChunk chunk, int errorType, int errorCode, String errorInfo, Throwable info) {
-			callback.onFailed(errorInfo,errorCode,errorType);
+		public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String errorInfo, Throwable cause) {
+			callback.onFailed(errorInfo,handleType,code);
 		}
 	}
           public static final  class searchV391 implements ZResponseHandler<Bzj.BzjSearchResponse>{
@@ -182,8 +182,8 @@ import com.zy.grpc.nano.Special;
 		}
 
 		@Override
-		public void onFailed(IMRequest request, IMChunk chunk, int errorType, int errorCode, String errorInfo, Throwable info) {
-			callback.onFailed(errorInfo,errorCode,errorType);
+		public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String errorInfo, Throwable cause) {
+			callback.onFailed(errorInfo,handleType,code);
 		}
 	}
           public static final  class getSearchParam implements ZResponseHandler<Bzj.BzjGetSearchParamResponse>{
@@ -202,8 +202,8 @@ import com.zy.grpc.nano.Special;
 		}
 
 		@Override
-		public void onFailed(IMRequest request, IMChunk chunk, int errorType, int errorCode, String errorInfo, Throwable info) {
-			callback.onFailed(errorInfo,errorCode,errorType);
+		public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String errorInfo, Throwable cause) {
+			callback.onFailed(errorInfo,handleType,code);
 		}
 	}
           /**
@@ -240,10 +240,10 @@ import com.zy.grpc.nano.Special;
 		}
 
 		@Override
-		public void onFailed(IMRequest request, IMChunk chunk, int errorType, int errorCode, String errorInfo, Throwable info) {
+		public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String errorInfo, Throwable cause) {
             // A failure posts no event, so listeners keep the previous collected state.
             if (callback != null) {
-                callback.onFailed(errorInfo, errorCode, errorType);
+                callback.onFailed(errorInfo, handleType, code);
             }
 		}
 	}
@@ -263,8 +263,8 @@ import com.zy.grpc.nano.Special;
 		}
 
 		@Override
-		public void onFailed(IMRequest request, IMChunk chunk, int errorType, int errorCode, String errorInfo, Throwable info) {
-			callback.onFailed(errorInfo,errorCode,errorType);
+		public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String errorInfo, Throwable cause) {
+			callback.onFailed(errorInfo,handleType,code);
 		}
 	}
 	}
