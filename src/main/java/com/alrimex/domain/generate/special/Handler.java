@@ -43,8 +43,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int errorType, int errorCode, String errorMessage, Throwable e) {
-            callback.onFailed(errorMessage,errorCode,errorType);
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String errorMessage, Throwable e) {
+            callback.onFailed(errorMessage,handleType,code);
         }
 
         @Override
@@ -74,11 +74,11 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int errorType, int errorCode, String errorMessage, Throwable e) {
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String errorMessage, Throwable e) {
             // A failure still posts the praise event, flagged false, and does so before the
             // callback. Event listeners learn the outcome whether or not the request succeeded.
             EventCenter.post(new EventUserOperate(praise.getId(), praise.getDataType(), praise.isPraise(), false, EventUserOperate.Type.Praise));
-            callback.onFailed(errorMessage,errorCode,errorType);
+            callback.onFailed(errorMessage,handleType,code);
         }
 
         @Override
@@ -110,8 +110,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int errorType, int errorCode, String errorMessage, Throwable e) {
-            callback.onFailed(errorMessage,errorCode,errorType);
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String errorMessage, Throwable e) {
+            callback.onFailed(errorMessage,handleType,code);
         }
 
         @Override
@@ -136,8 +136,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int errorType, int errorCode, String errorMessage, Throwable e) {
-            callback.onFailed(errorMessage,errorCode,errorType);
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String errorMessage, Throwable e) {
+            callback.onFailed(errorMessage,handleType,code);
         }
 
         @Override
@@ -162,8 +162,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int errorType, int errorCode, String errorMessage, Throwable e) {
-            callback.onFailed(errorMessage,errorCode,errorType);
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String errorMessage, Throwable e) {
+            callback.onFailed(errorMessage,handleType,code);
         }
 
         @Override
@@ -188,8 +188,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int errorType, int errorCode, String errorMessage, Throwable e) {
-            callback.onFailed(errorMessage,errorCode,errorType);
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String errorMessage, Throwable e) {
+            callback.onFailed(errorMessage,handleType,code);
         }
 
         @Override
@@ -216,8 +216,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int errorType, int errorCode, String errorMessage, Throwable e) {
-            callback.onFailed(errorMessage,errorCode,errorType);
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String errorMessage, Throwable e) {
+            callback.onFailed(errorMessage,handleType,code);
         }
 
         @Override
@@ -254,8 +254,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int errorType, int errorCode, String errorMessage, Throwable e) {
-            callback.onFailed(errorMessage,errorCode);
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String errorMessage, Throwable e) {
+            callback.onFailed(errorMessage,handleType);
         }
 
         @Override
@@ -283,8 +283,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int errorType, int errorCode, String errorMessage, Throwable e) {
-            callback.onFailed(errorMessage,errorCode,errorType);
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String errorMessage, Throwable e) {
+            callback.onFailed(errorMessage,handleType,code);
         }
 
         @Override
@@ -312,8 +312,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int errorType, int errorCode, String errorMessage, Throwable e) {
-            callback.onFailed(errorMessage,errorCode);
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String errorMessage, Throwable e) {
+            callback.onFailed(errorMessage,handleType);
         }
 
         @Override
@@ -338,8 +338,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int errorType, int errorCode, String errorMessage, Throwable e) {
-            callback.onFailed(errorMessage,errorCode,errorType);
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String errorMessage, Throwable e) {
+            callback.onFailed(errorMessage,handleType,code);
         }
 
         @Override
@@ -362,8 +362,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int errorType, int errorCode, String errorMessage, Throwable e) {
-            if (callback != null) callback.onFailed(errorMessage, errorCode, errorType);
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String errorMessage, Throwable e) {
+            if (callback != null) callback.onFailed(errorMessage, handleType, code);
         }
 
         @Override
