@@ -59,10 +59,10 @@ public class Handler {
          * chunk and the Throwable are dropped.
          */
         @Override
-        public void onFailed(IMRequest req, IMChunk chunk, int errType, int errCode, String msg, Throwable e) {
-            // Argument order changes here: the callback takes (msg, errCode, errType), while this
-            // method receives errType before errCode.
-            callback.onFailed(msg, errCode, errType);
+        public void onFailed(IMRequest req, IMChunk chunk, int code, int handleType, String msg, Throwable e) {
+            // Argument order changes here: the callback takes (msg, handleType, code), while this
+            // method receives code before handleType.
+            callback.onFailed(msg, handleType, code);
         }
     }
 
@@ -87,8 +87,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest req, IMChunk chunk, int errType, int errCode, String msg, Throwable e) {
-            callback.onFailed(msg, errCode, errType);
+        public void onFailed(IMRequest req, IMChunk chunk, int code, int handleType, String msg, Throwable e) {
+            callback.onFailed(msg, handleType, code);
         }
     }
 
@@ -117,8 +117,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest req, IMChunk chunk, int errType, int errCode, String msg, Throwable e) {
-            callback.onFailed(msg, errCode, errType);
+        public void onFailed(IMRequest req, IMChunk chunk, int code, int handleType, String msg, Throwable e) {
+            callback.onFailed(msg, handleType, code);
         }
     }
 
@@ -144,8 +144,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest req, IMChunk chunk, int errType, int errCode, String msg, Throwable e) {
-            callback.onFailed(msg, errCode, errType);
+        public void onFailed(IMRequest req, IMChunk chunk, int code, int handleType, String msg, Throwable e) {
+            callback.onFailed(msg, handleType, code);
         }
     }
 
@@ -174,8 +174,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest req, IMChunk chunk, int errType, int errCode, String msg, Throwable e) {
-            callback.onFailed(msg, errCode, errType);
+        public void onFailed(IMRequest req, IMChunk chunk, int code, int handleType, String msg, Throwable e) {
+            callback.onFailed(msg, handleType, code);
         }
     }
 
@@ -200,8 +200,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest req, IMChunk chunk, int errType, int errCode, String msg, Throwable e) {
-            callback.onFailed(msg, errCode, errType);
+        public void onFailed(IMRequest req, IMChunk chunk, int code, int handleType, String msg, Throwable e) {
+            callback.onFailed(msg, handleType, code);
         }
     }
 
@@ -232,8 +232,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest req, IMChunk chunk, int errType, int errCode, String msg, Throwable e) {
-            callback.onFailed(msg, errCode, errType);
+        public void onFailed(IMRequest req, IMChunk chunk, int code, int handleType, String msg, Throwable e) {
+            callback.onFailed(msg, handleType, code);
         }
     }
 
@@ -263,8 +263,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest req, IMChunk chunk, int errType, int errCode, String msg, Throwable e) {
-            callback.onFailed(msg, errCode, errType);
+        public void onFailed(IMRequest req, IMChunk chunk, int code, int handleType, String msg, Throwable e) {
+            callback.onFailed(msg, handleType, code);
         }
     }
 
@@ -294,8 +294,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest req, IMChunk chunk, int errType, int errCode, String msg, Throwable e) {
-            callback.onFailed(msg, errCode, errType);
+        public void onFailed(IMRequest req, IMChunk chunk, int code, int handleType, String msg, Throwable e) {
+            callback.onFailed(msg, handleType, code);
         }
     }
 
@@ -321,8 +321,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest req, IMChunk chunk, int errType, int errCode, String msg, Throwable e) {
-            callback.onFailed(msg, errCode, errType);
+        public void onFailed(IMRequest req, IMChunk chunk, int code, int handleType, String msg, Throwable e) {
+            callback.onFailed(msg, handleType, code);
         }
     }
 
@@ -348,8 +348,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest req, IMChunk chunk, int errType, int errCode, String msg, Throwable e) {
-            callback.onFailed(msg, errCode, errType);
+        public void onFailed(IMRequest req, IMChunk chunk, int code, int handleType, String msg, Throwable e) {
+            callback.onFailed(msg, handleType, code);
         }
     }
 
@@ -379,8 +379,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest req, IMChunk chunk, int errType, int errCode, String msg, Throwable e) {
-            callback.onFailed(msg, errCode, errType);
+        public void onFailed(IMRequest req, IMChunk chunk, int code, int handleType, String msg, Throwable e) {
+            callback.onFailed(msg, handleType, code);
         }
     }
 
@@ -405,8 +405,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest req, IMChunk chunk, int errType, int errCode, String msg, Throwable e) {
-            callback.onFailed(msg, errCode, errType);
+        public void onFailed(IMRequest req, IMChunk chunk, int code, int handleType, String msg, Throwable e) {
+            callback.onFailed(msg, handleType, code);
         }
     }
 
@@ -431,8 +431,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest req, IMChunk chunk, int errType, int errCode, String msg, Throwable e) {
-            callback.onFailed(msg, errCode, errType);
+        public void onFailed(IMRequest req, IMChunk chunk, int code, int handleType, String msg, Throwable e) {
+            callback.onFailed(msg, handleType, code);
         }
     }
 
@@ -458,8 +458,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest req, IMChunk chunk, int errType, int errCode, String msg, Throwable e) {
-            callback.onFailed(msg, errCode, errType);
+        public void onFailed(IMRequest req, IMChunk chunk, int code, int handleType, String msg, Throwable e) {
+            callback.onFailed(msg, handleType, code);
         }
     }
 
@@ -489,8 +489,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest req, IMChunk chunk, int errType, int errCode, String msg, Throwable e) {
-            callback.onFailed(msg, errCode, errType);
+        public void onFailed(IMRequest req, IMChunk chunk, int code, int handleType, String msg, Throwable e) {
+            callback.onFailed(msg, handleType, code);
         }
     }
 
@@ -521,8 +521,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest req, IMChunk chunk, int errType, int errCode, String msg, Throwable e) {
-            callback.onFailed(msg, errCode, errType);
+        public void onFailed(IMRequest req, IMChunk chunk, int code, int handleType, String msg, Throwable e) {
+            callback.onFailed(msg, handleType, code);
         }
     }
 
@@ -552,8 +552,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest req, IMChunk chunk, int errType, int errCode, String msg, Throwable e) {
-            callback.onFailed(msg, errCode, errType);
+        public void onFailed(IMRequest req, IMChunk chunk, int code, int handleType, String msg, Throwable e) {
+            callback.onFailed(msg, handleType, code);
         }
     }
 
@@ -583,8 +583,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest req, IMChunk chunk, int errType, int errCode, String msg, Throwable e) {
-            callback.onFailed(msg, errCode);
+        public void onFailed(IMRequest req, IMChunk chunk, int code, int handleType, String msg, Throwable e) {
+            callback.onFailed(msg, handleType);
         }
     }
 
@@ -614,8 +614,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest req, IMChunk chunk, int errType, int errCode, String msg, Throwable e) {
-            callback.onFailed(msg, errCode);
+        public void onFailed(IMRequest req, IMChunk chunk, int code, int handleType, String msg, Throwable e) {
+            callback.onFailed(msg, handleType);
         }
     }
 }
