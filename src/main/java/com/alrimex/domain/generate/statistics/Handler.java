@@ -32,10 +32,10 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int type,
-                             int code, String message, Throwable throwable) {
+        public void onFailed(IMRequest request, IMChunk chunk, int code,
+                             int handleType, String message, Throwable throwable) {
             if (callback != null) {
-                callback.onFailed(message, code, type);
+                callback.onFailed(message, handleType, code);
             }
         }
     }

@@ -33,9 +33,9 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int type,
-                             int code, String message, Throwable throwable) {
-            callback.onFailed(message, code, type);
+        public void onFailed(IMRequest request, IMChunk chunk, int code,
+                             int handleType, String message, Throwable throwable) {
+            callback.onFailed(message, handleType, code);
         }
     }
 

@@ -34,10 +34,10 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int type,
-                             int code, String message, Throwable throwable) {
-            // Arguments are passed on reordered as message, code, type.
-            callback.onFailed(message, code, type);
+        public void onFailed(IMRequest request, IMChunk chunk, int code,
+                             int handleType, String message, Throwable throwable) {
+            // Arguments are passed on reordered as message, handleType, code.
+            callback.onFailed(message, handleType, code);
         }
     }
 
@@ -63,9 +63,9 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int type,
-                             int code, String message, Throwable throwable) {
-            callback.onFailed(message, code, type);
+        public void onFailed(IMRequest request, IMChunk chunk, int code,
+                             int handleType, String message, Throwable throwable) {
+            callback.onFailed(message, handleType, code);
         }
     }
 
@@ -92,9 +92,9 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int type,
-                             int code, String message, Throwable throwable) {
-            callback.onFailed(message, code, type);
+        public void onFailed(IMRequest request, IMChunk chunk, int code,
+                             int handleType, String message, Throwable throwable) {
+            callback.onFailed(message, handleType, code);
         }
     }
 
@@ -117,9 +117,9 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int type,
-                             int code, String message, Throwable throwable) {
-            callback.onFailed(message, code, type);
+        public void onFailed(IMRequest request, IMChunk chunk, int code,
+                             int handleType, String message, Throwable throwable) {
+            callback.onFailed(message, handleType, code);
         }
     }
 

@@ -73,10 +73,10 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest imRequest, IMChunk imChunk, int type, int code, String message, Throwable tr) {
+        public void onFailed(IMRequest imRequest, IMChunk imChunk, int code, int handleType, String message, Throwable tr) {
             // A failure posts no deletion event; only the callback, if present, hears about it.
             if(callback != null) {
-                callback.onFailed(message, code, type);
+                callback.onFailed(message, handleType, code);
             }
         }
     }
@@ -103,10 +103,10 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest imRequest, IMChunk imChunk, int type, int code, String message, Throwable tr) {
-            // The arguments are reordered for the callback: message first, then code, then type.
+        public void onFailed(IMRequest imRequest, IMChunk imChunk, int code, int handleType, String message, Throwable tr) {
+            // The arguments are reordered for the callback: message first, then handleType, then code.
             // The request, chunk and throwable are dropped.
-            callback.onFailed(message, code, type);
+            callback.onFailed(message, handleType, code);
         }
     }
 
@@ -132,8 +132,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest imRequest, IMChunk imChunk, int type, int code, String message, Throwable tr) {
-            callback.onFailed(message, code, type);
+        public void onFailed(IMRequest imRequest, IMChunk imChunk, int code, int handleType, String message, Throwable tr) {
+            callback.onFailed(message, handleType, code);
         }
     }
 
@@ -158,8 +158,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest imRequest, IMChunk imChunk, int type, int code, String message, Throwable tr) {
-            callback.onFailed(message, code, type);
+        public void onFailed(IMRequest imRequest, IMChunk imChunk, int code, int handleType, String message, Throwable tr) {
+            callback.onFailed(message, handleType, code);
         }
     }
 
@@ -185,8 +185,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest imRequest, IMChunk imChunk, int type, int code, String message, Throwable tr) {
-            callback.onFailed(message, code, type);
+        public void onFailed(IMRequest imRequest, IMChunk imChunk, int code, int handleType, String message, Throwable tr) {
+            callback.onFailed(message, handleType, code);
         }
     }
 
@@ -219,8 +219,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest imRequest, IMChunk imChunk, int type, int code, String message, Throwable tr) {
-            callback.onFailed(message, code, type);
+        public void onFailed(IMRequest imRequest, IMChunk imChunk, int code, int handleType, String message, Throwable tr) {
+            callback.onFailed(message, handleType, code);
         }
     }
 
@@ -256,8 +256,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest imRequest, IMChunk imChunk, int type, int code, String message, Throwable tr) {
-            callback.onFailed(message, code, type);
+        public void onFailed(IMRequest imRequest, IMChunk imChunk, int code, int handleType, String message, Throwable tr) {
+            callback.onFailed(message, handleType, code);
         }
     }
 
@@ -286,8 +286,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest imRequest, IMChunk imChunk, int type, int code, String message, Throwable tr) {
-            callback.onFailed(message, code, type);
+        public void onFailed(IMRequest imRequest, IMChunk imChunk, int code, int handleType, String message, Throwable tr) {
+            callback.onFailed(message, handleType, code);
         }
     }
 
@@ -312,8 +312,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest imRequest, IMChunk imChunk, int type, int code, String message, Throwable tr) {
-            callback.onFailed(message, code, type);
+        public void onFailed(IMRequest imRequest, IMChunk imChunk, int code, int handleType, String message, Throwable tr) {
+            callback.onFailed(message, handleType, code);
         }
     }
 
@@ -339,8 +339,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest imRequest, IMChunk imChunk, int type, int code, String message, Throwable tr) {
-            callback.onFailed(message, code, type);
+        public void onFailed(IMRequest imRequest, IMChunk imChunk, int code, int handleType, String message, Throwable tr) {
+            callback.onFailed(message, handleType, code);
         }
     }
 
@@ -368,8 +368,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest imRequest, IMChunk imChunk, int type, int code, String message, Throwable tr) {
-            callback.onFailed(message, code, type);
+        public void onFailed(IMRequest imRequest, IMChunk imChunk, int code, int handleType, String message, Throwable tr) {
+            callback.onFailed(message, handleType, code);
         }
     }
 
@@ -401,8 +401,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest imRequest, IMChunk imChunk, int type, int code, String message, Throwable tr) {
-            callback.onFailed(message, code, type);
+        public void onFailed(IMRequest imRequest, IMChunk imChunk, int code, int handleType, String message, Throwable tr) {
+            callback.onFailed(message, handleType, code);
         }
     }
 
@@ -431,8 +431,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest imRequest, IMChunk imChunk, int type, int code, String message, Throwable tr) {
-            callback.onFailed(message, code, type);
+        public void onFailed(IMRequest imRequest, IMChunk imChunk, int code, int handleType, String message, Throwable tr) {
+            callback.onFailed(message, handleType, code);
         }
     }
 
@@ -459,8 +459,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest imRequest, IMChunk imChunk, int type, int code, String message, Throwable tr) {
-            callback.onFailed(message, code, type);
+        public void onFailed(IMRequest imRequest, IMChunk imChunk, int code, int handleType, String message, Throwable tr) {
+            callback.onFailed(message, handleType, code);
         }
     }
 
@@ -487,8 +487,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest imRequest, IMChunk imChunk, int type, int code, String message, Throwable tr) {
-            callback.onFailed(message, code, type);
+        public void onFailed(IMRequest imRequest, IMChunk imChunk, int code, int handleType, String message, Throwable tr) {
+            callback.onFailed(message, handleType, code);
         }
     }
 
@@ -515,8 +515,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest imRequest, IMChunk imChunk, int type, int code, String message, Throwable tr) {
-            callback.onFailed(message, code, type);
+        public void onFailed(IMRequest imRequest, IMChunk imChunk, int code, int handleType, String message, Throwable tr) {
+            callback.onFailed(message, handleType, code);
         }
     }
 
@@ -543,8 +543,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest imRequest, IMChunk imChunk, int type, int code, String message, Throwable tr) {
-            callback.onFailed(message, code, type);
+        public void onFailed(IMRequest imRequest, IMChunk imChunk, int code, int handleType, String message, Throwable tr) {
+            callback.onFailed(message, handleType, code);
         }
     }
 }
