@@ -34,8 +34,8 @@ public class Handler {
          * chunk and throwable are dropped.
          */
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int code_request, int code_error, String reason, Throwable throwable) {
-            callback.onFailed(reason,code_error,code_request);
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String reason, Throwable throwable) {
+            callback.onFailed(reason,handleType,code);
         }
     }
 }

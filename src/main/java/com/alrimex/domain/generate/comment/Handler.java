@@ -31,10 +31,10 @@ public class Handler {
 		}
 
 		@Override
-		public void onFailed(IMRequest request, IMChunk chunk, int code_request, int code_error, String reason, Throwable throwable) {
+		public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String reason, Throwable throwable) {
 			// There is no null check, so these handlers need a non-null callback, unlike the
 			// credit sign handlers.
-			callback.onFailed(reason,code_error,code_request);
+			callback.onFailed(reason,handleType,code);
 		}
 	}
 
@@ -56,8 +56,8 @@ public class Handler {
 		}
 
 		@Override
-		public void onFailed(IMRequest request, IMChunk chunk, int code_request, int code_error, String reason, Throwable throwable) {
-			callback.onFailed(reason,code_error,code_request);
+		public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String reason, Throwable throwable) {
+			callback.onFailed(reason,handleType,code);
 		}
 	}
 
@@ -83,8 +83,8 @@ public class Handler {
 		}
 
 		@Override
-		public void onFailed(IMRequest request, IMChunk chunk, int code_request, int code_error, String reason, Throwable throwable) {
-			callback.onFailed(reason,code_error,code_request);
+		public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String reason, Throwable throwable) {
+			callback.onFailed(reason,handleType,code);
 		}
 	}
 }

@@ -39,10 +39,10 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int code_request, int code_error, String reason, Throwable throwable) {
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String reason, Throwable throwable) {
             // With no callback, a failure is dropped and credit is not refreshed.
             if (callback != null) {
-                callback.onFailed(reason, code_error, code_request);
+                callback.onFailed(reason, handleType, code);
             }
         }
     }
@@ -76,8 +76,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int code_request, int code_error, String reason, Throwable throwable) {
-            callback.onFailed(reason,code_error,code_request);
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String reason, Throwable throwable) {
+            callback.onFailed(reason,handleType,code);
         }
     }
 
@@ -108,8 +108,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int code_request, int code_error, String reason, Throwable throwable) {
-            callback.onFailed(reason,code_error,code_request);
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String reason, Throwable throwable) {
+            callback.onFailed(reason,handleType,code);
         }
     }
 
@@ -134,8 +134,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int code_request, int code_error, String reason, Throwable throwable) {
-            callback.onFailed(reason,code_error,code_request);
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String reason, Throwable throwable) {
+            callback.onFailed(reason,handleType,code);
         }
     }
 
@@ -167,11 +167,11 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int code_request, int code_error, String reason, Throwable throwable) {
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String reason, Throwable throwable) {
             // Failures with no callback are dropped, and neither sign-tip state nor credit
             // changes.
             if (callback != null) {
-                callback.onFailed(reason, code_error, code_request);
+                callback.onFailed(reason, handleType, code);
             }
         }
     }
@@ -199,8 +199,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int code_request, int code_error, String reason, Throwable throwable) {
-            callback.onFailed(reason,code_error,code_request);
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String reason, Throwable throwable) {
+            callback.onFailed(reason,handleType,code);
         }
     }
 }
