@@ -13,8 +13,8 @@ import com.zy.grpc.nano.GalleryHomePage;
 import com.zy.grpc.nano.Special;
 
 /**
- * Holds one ZResponseHandler per call. Each failure path forwards only backendHint, errorCode and
- * failType, in that order, and drops the request, the chunk and the throwable.
+ * Holds one ZResponseHandler per call. Each failure path forwards only message, handleType and
+ * code, in that order, and drops the request, the chunk and the throwable.
  */
 public class Handler {
     public static final class getGalleryHomePage implements ZResponseHandler<GalleryHomePage.GetGalleryHomePageResponse>{
@@ -41,8 +41,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk msg, int failType, int errorCode, String backendHint, Throwable e) {
-            callback.onFailed(backendHint,errorCode,failType);
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String message, Throwable e) {
+            callback.onFailed(message,handleType,code);
         }
     }
 
@@ -70,8 +70,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk msg, int failType, int errorCode, String backendHint, Throwable e) {
-            callback.onFailed(backendHint,errorCode,failType);
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String message, Throwable e) {
+            callback.onFailed(message,handleType,code);
         }
     }
     public static final class getArtwork implements ZResponseHandler<Special.MutiDataTypeResponse>{
@@ -97,8 +97,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk msg, int failType, int errorCode, String backendHint, Throwable e) {
-            callback.onFailed(backendHint,errorCode,failType);
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String message, Throwable e) {
+            callback.onFailed(message,handleType,code);
         }
     }
     /**
@@ -125,8 +125,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk msg, int failType, int errorCode, String backendHint, Throwable e) {
-            callback.onFailed(backendHint,errorCode,failType);
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String message, Throwable e) {
+            callback.onFailed(message,handleType,code);
         }
     }
     public static final class getRecommandArtist implements ZResponseHandler<Special.MutiDataTypeResponse>{
@@ -150,8 +150,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk msg, int failType, int errorCode, String backendHint, Throwable e) {
-            callback.onFailed(backendHint,errorCode,failType);
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String message, Throwable e) {
+            callback.onFailed(message,handleType,code);
         }
     }
     public static final class getGalleryExhibition implements ZResponseHandler<Special.MutiDataTypeResponse>{
@@ -175,8 +175,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk msg, int failType, int errorCode, String backendHint, Throwable e) {
-            callback.onFailed(backendHint,errorCode,failType);
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String message, Throwable e) {
+            callback.onFailed(message,handleType,code);
         }
     }
     public static final class getOnlineConsultant implements ZResponseHandler<GalleryHomePage.GetOnlineConsultantResponse>{
@@ -203,8 +203,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk msg, int failType, int errorCode, String backendHint, Throwable e) {
-            callback.onFailed(backendHint,errorCode,failType);
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String message, Throwable e) {
+            callback.onFailed(message,handleType,code);
         }
     }
     public static final class getOnlineConsultantArtwork implements ZResponseHandler<Special.MutiDataTypeResponse>{
@@ -230,8 +230,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk msg, int failType, int errorCode, String backendHint, Throwable e) {
-            callback.onFailed(backendHint,errorCode,failType);
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String message, Throwable e) {
+            callback.onFailed(message,handleType,code);
         }
     }
 
