@@ -44,12 +44,12 @@ public class Handler {
 		
 		
 		@Override
-		public void onFailed(IMRequest request, IMChunk rsp,
-				int zycode, int subcode, String msg, Throwable error) {
-			// The callback takes the message first, then subcode, then zycode, which reverses the
+		public void onFailed(IMRequest request, IMChunk chunk,
+				int code, int handleType, String msg, Throwable error) {
+			// The callback takes the message first, then handleType, then code, which reverses the
 			// order in which the two codes arrive here. Keep this order when adding handlers so
 			// the codes land in the same slots.
-			callback.onFailed(msg, subcode, zycode);
+			callback.onFailed(msg, handleType, code);
 		}
 	}
 
@@ -79,9 +79,9 @@ public class Handler {
 		
 		
 		@Override
-		public void onFailed(IMRequest request, IMChunk rsp,
-				int zycode, int subcode, String msg, Throwable error) {
-			callback.onFailed(msg, subcode, zycode);
+		public void onFailed(IMRequest request, IMChunk chunk,
+				int code, int handleType, String msg, Throwable error) {
+			callback.onFailed(msg, handleType, code);
 		}
 	}
 	
@@ -113,9 +113,9 @@ public class Handler {
 		
 		
 		@Override
-		public void onFailed(IMRequest request, IMChunk rsp,
-				int zycode, int subcode, String msg, Throwable error) {
-			callback.onFailed(msg, subcode, zycode);
+		public void onFailed(IMRequest request, IMChunk chunk,
+				int code, int handleType, String msg, Throwable error) {
+			callback.onFailed(msg, handleType, code);
 		}
 	}
 	
@@ -146,9 +146,9 @@ public class Handler {
 		
 		
 		@Override
-		public void onFailed(IMRequest request, IMChunk rsp,
-				int zycode, int subcode, String msg, Throwable error) {
-			callback.onFailed(msg, subcode, zycode);
+		public void onFailed(IMRequest request, IMChunk chunk,
+				int code, int handleType, String msg, Throwable error) {
+			callback.onFailed(msg, handleType, code);
 		}
 	}
 
@@ -177,9 +177,9 @@ public class Handler {
 		
 		
 		@Override
-		public void onFailed(IMRequest request, IMChunk rsp,
-				int zycode, int subcode, String msg, Throwable error) {
-			callback.onFailed(msg, subcode, zycode);
+		public void onFailed(IMRequest request, IMChunk chunk,
+				int code, int handleType, String msg, Throwable error) {
+			callback.onFailed(msg, handleType, code);
 		}
 	}
 
@@ -212,9 +212,9 @@ public class Handler {
 		
 		
 		@Override
-		public void onFailed(IMRequest request, IMChunk rsp,
-				int zycode, int subcode, String msg, Throwable error) {
-			callback.onFailed(msg, subcode, zycode);
+		public void onFailed(IMRequest request, IMChunk chunk,
+				int code, int handleType, String msg, Throwable error) {
+			callback.onFailed(msg, handleType, code);
 		}
 	}
 
@@ -246,9 +246,9 @@ public class Handler {
 		
 		
 		@Override
-		public void onFailed(IMRequest request, IMChunk rsp,
-				int zycode, int subcode, String msg, Throwable error) {
-			callback.onFailed(msg, subcode, zycode);
+		public void onFailed(IMRequest request, IMChunk chunk,
+				int code, int handleType, String msg, Throwable error) {
+			callback.onFailed(msg, handleType, code);
 		}
 	}
 	
@@ -281,9 +281,9 @@ public class Handler {
 		
 		
 		@Override
-		public void onFailed(IMRequest request, IMChunk rsp,
-				int zycode, int subcode, String msg, Throwable error) {
-			callback.onFailed(msg, subcode, zycode);
+		public void onFailed(IMRequest request, IMChunk chunk,
+				int code, int handleType, String msg, Throwable error) {
+			callback.onFailed(msg, handleType, code);
 		}
 	}
 
@@ -314,9 +314,9 @@ public class Handler {
 		}
 		
 		@Override
-		public void onFailed(IMRequest request, IMChunk rsp,
-				int zycode, int subcode, String msg, Throwable error) {
-			callback.onFailed(msg, subcode, zycode);
+		public void onFailed(IMRequest request, IMChunk chunk,
+				int code, int handleType, String msg, Throwable error) {
+			callback.onFailed(msg, handleType, code);
 		}
 	}
 
@@ -347,9 +347,9 @@ public class Handler {
 		}
 		
 		@Override
-		public void onFailed(IMRequest request, IMChunk rsp,
-				int zycode, int subcode, String msg, Throwable error) {
-			callback.onFailed(msg, subcode, zycode);
+		public void onFailed(IMRequest request, IMChunk chunk,
+				int code, int handleType, String msg, Throwable error) {
+			callback.onFailed(msg, handleType, code);
 		}
 	}
 
@@ -380,9 +380,9 @@ public class Handler {
 		}
 		
 		@Override
-		public void onFailed(IMRequest request, IMChunk rsp,
-				int zycode, int subcode, String msg, Throwable error) {
-			callback.onFailed(msg, subcode, zycode);
+		public void onFailed(IMRequest request, IMChunk chunk,
+				int code, int handleType, String msg, Throwable error) {
+			callback.onFailed(msg, handleType, code);
 		}
 	}
 }
