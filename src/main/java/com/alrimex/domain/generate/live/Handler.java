@@ -11,7 +11,7 @@ import com.zy.grpc.nano.Live;
 
 /**
  * Each nested class adapts one Live RPC result to the caller's callback. onFailed passes the
- * arguments in the order msg, retcode, httpErr, and drops the request, the chunk and the
+ * arguments in the order msg, handleType, code, and drops the request, the chunk and the
  * Throwable.
  */
 public class Handler {
@@ -46,8 +46,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int httpErr, int retcode, String msg, Throwable error) {
-            callback.onFailed(msg, retcode, httpErr);
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String msg, Throwable error) {
+            callback.onFailed(msg, handleType, code);
         }
     }
 
@@ -76,8 +76,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int httpErr, int retcode, String msg, Throwable error) {
-            callback.onFailed(msg, retcode, httpErr);
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String msg, Throwable error) {
+            callback.onFailed(msg, handleType, code);
         }
     }
 
@@ -104,9 +104,9 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int httpErr, int retcode, String msg, Throwable error) {
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String msg, Throwable error) {
             if (callback != null) {
-                callback.onFailed(msg, retcode, httpErr);
+                callback.onFailed(msg, handleType, code);
             }
         }
     }
@@ -132,9 +132,9 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int httpErr, int retcode, String msg, Throwable error) {
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String msg, Throwable error) {
             if (callback != null) {
-                callback.onFailed(msg, retcode, httpErr);
+                callback.onFailed(msg, handleType, code);
             }
         }
     }
@@ -165,8 +165,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int httpErr, int retcode, String msg, Throwable error) {
-            callback.onFailed(msg, retcode, httpErr);
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String msg, Throwable error) {
+            callback.onFailed(msg, handleType, code);
         }
     }
 
@@ -193,8 +193,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int httpErr, int retcode, String msg, Throwable error) {
-            callback.onFailed(msg, retcode, httpErr);
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String msg, Throwable error) {
+            callback.onFailed(msg, handleType, code);
         }
     }
 
@@ -221,8 +221,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int httpErr, int retcode, String msg, Throwable error) {
-            callback.onFailed(msg, retcode, httpErr);
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String msg, Throwable error) {
+            callback.onFailed(msg, handleType, code);
         }
     }
 
@@ -247,8 +247,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int httpErr, int retcode, String msg, Throwable error) {
-            callback.onFailed(msg, retcode, httpErr);
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String msg, Throwable error) {
+            callback.onFailed(msg, handleType, code);
         }
     }
 
@@ -273,9 +273,9 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int httpErr, int retcode, String msg, Throwable error) {
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String msg, Throwable error) {
             if (callback != null) {
-                callback.onFailed(msg, retcode, httpErr);
+                callback.onFailed(msg, handleType, code);
             }
         }
     }
