@@ -31,10 +31,10 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest iReq, IMChunk chunk, int server, int code, String errMsg, Throwable throwable) {
-            // Failure arguments are reordered to message, code, server. The request, chunk and
+        public void onFailed(IMRequest iReq, IMChunk chunk, int code, int handleType, String errMsg, Throwable throwable) {
+            // Failure arguments are reordered to message, handleType, code. The request, chunk and
             // throwable are dropped, so the callback never sees the cause.
-            callback.onFailed(errMsg, code, server);
+            callback.onFailed(errMsg, handleType, code);
         }
     }
 
@@ -63,8 +63,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest iReq, IMChunk chunk, int server, int code, String errMsg, Throwable throwable) {
-            callback.onFailed(errMsg, code, server);
+        public void onFailed(IMRequest iReq, IMChunk chunk, int code, int handleType, String errMsg, Throwable throwable) {
+            callback.onFailed(errMsg, handleType, code);
         }
     }
 
@@ -86,8 +86,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest iReq, IMChunk chunk, int server, int code, String errMsg, Throwable throwable) {
-            callback.onFailed(errMsg, code, server);
+        public void onFailed(IMRequest iReq, IMChunk chunk, int code, int handleType, String errMsg, Throwable throwable) {
+            callback.onFailed(errMsg, handleType, code);
         }
     }
 
@@ -116,8 +116,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest iReq, IMChunk chunk, int server, int code, String errMsg, Throwable throwable) {
-            callback.onFailed(errMsg, code, server);
+        public void onFailed(IMRequest iReq, IMChunk chunk, int code, int handleType, String errMsg, Throwable throwable) {
+            callback.onFailed(errMsg, handleType, code);
         }
     }
 
