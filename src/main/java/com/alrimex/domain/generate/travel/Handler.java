@@ -38,10 +38,10 @@ public class Handler {
     }
 
     @Override
-    public void onFailed(IMRequest request,IMChunk imChunk,int reason, int zyErrorCode, String zyErrorMessage, Throwable throwable) {
-      // Only the server message, error code and reason reach the caller, in that order; the
+    public void onFailed(IMRequest request,IMChunk imChunk,int code, int handleType, String message, Throwable throwable) {
+      // Only message, handleType and code reach the caller, in that order; the
       // request, chunk and throwable are dropped.
-      callback.onFailed(zyErrorMessage, zyErrorCode, reason);
+      callback.onFailed(message, handleType, code);
     }
   }
 
@@ -64,8 +64,8 @@ public class Handler {
     }
 
     @Override
-    public void onFailed(IMRequest request,IMChunk imChunk,int reason, int zyErrorCode, String zyErrorMessage, Throwable throwable) {
-      callback.onFailed(zyErrorMessage, zyErrorCode, reason);
+    public void onFailed(IMRequest request,IMChunk imChunk,int code, int handleType, String message, Throwable throwable) {
+      callback.onFailed(message, handleType, code);
     }
   }
 
@@ -88,8 +88,8 @@ public class Handler {
     }
 
     @Override
-    public void onFailed(IMRequest request,IMChunk imChunk,int reason, int zyErrorCode, String zyErrorMessage, Throwable throwable) {
-      callback.onFailed(zyErrorMessage, zyErrorCode, reason);
+    public void onFailed(IMRequest request,IMChunk imChunk,int code, int handleType, String message, Throwable throwable) {
+      callback.onFailed(message, handleType, code);
     }
   }
 
@@ -117,8 +117,8 @@ public class Handler {
     }
 
     @Override
-    public void onFailed(IMRequest request,IMChunk imChunk,int reason, int zyErrorCode, String zyErrorMessage, Throwable throwable) {
-      callback.onFailed(zyErrorMessage, zyErrorCode, reason);
+    public void onFailed(IMRequest request,IMChunk imChunk,int code, int handleType, String message, Throwable throwable) {
+      callback.onFailed(message, handleType, code);
     }
   }
 
@@ -141,8 +141,8 @@ public class Handler {
     }
 
     @Override
-    public void onFailed(IMRequest request,IMChunk imChunk,int reason, int zyErrorCode, String zyErrorMessage, Throwable throwable) {
-      callback.onFailed(zyErrorMessage, zyErrorCode, reason);
+    public void onFailed(IMRequest request,IMChunk imChunk,int code, int handleType, String message, Throwable throwable) {
+      callback.onFailed(message, handleType, code);
     }
   }
 }
