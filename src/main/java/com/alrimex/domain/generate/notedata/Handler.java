@@ -45,10 +45,10 @@ public class Handler {
 
         @Override public Base.ResponseHeader getHeader( NoteData.NoteInfoResponse response ) { return response.header; }
 
-        @Override public void onFailed( IMRequest request , IMChunk chunk , int socketCode , int grpcCode , String msg , Throwable throwable ) {
-            // NoteSendBack takes the grpc code and saveId. Unlike the other handlers, socketCode
+        @Override public void onFailed( IMRequest request , IMChunk chunk , int code , int handleType , String msg , Throwable throwable ) {
+            // NoteSendBack takes handleType and saveId. Unlike the other handlers, code
             // is not passed on.
-            callback.onFailed( msg , grpcCode , saveId );
+            callback.onFailed( msg , handleType , saveId );
         }
     }
     /**
@@ -68,8 +68,8 @@ public class Handler {
 
         @Override public Base.ResponseHeader getHeader( NoteData.NoteTagListResponse response ) { return response.header; }
 
-        @Override public void onFailed( IMRequest request , IMChunk chunk , int socketCode , int grpcCode , String msg , Throwable throwable ) {
-            callback.onFailed( msg , grpcCode , socketCode );
+        @Override public void onFailed( IMRequest request , IMChunk chunk , int code , int handleType , String msg , Throwable throwable ) {
+            callback.onFailed( msg , handleType , code );
         }
     }
     /**
@@ -104,11 +104,11 @@ public class Handler {
 
         @Override public Base.ResponseHeader getHeader( NoteData.NoteCommentResponse response ) { return response.header; }
 
-        @Override public void onFailed( IMRequest request , IMChunk chunk , int socketCode , int grpcCode , String msg , Throwable throwable ) {
+        @Override public void onFailed( IMRequest request , IMChunk chunk , int code , int handleType , String msg , Throwable throwable ) {
             // A failure posts no event, so listeners never hear of a failed comment from this
             // handler.
             if (callback != null)
-                callback.onFailed( msg , grpcCode , socketCode );
+                callback.onFailed( msg , handleType , code );
         }
     }
     final public static class getNoteTag implements ZResponseHandler< NoteData.NoteTagDetailResponse> {
@@ -124,8 +124,8 @@ public class Handler {
 
         @Override public Base.ResponseHeader getHeader( NoteData.NoteTagDetailResponse response ) { return response.header; }
 
-        @Override public void onFailed( IMRequest request , IMChunk chunk , int socketCode , int grpcCode , String msg , Throwable throwable ) {
-            callback.onFailed( msg , grpcCode , socketCode );
+        @Override public void onFailed( IMRequest request , IMChunk chunk , int code , int handleType , String msg , Throwable throwable ) {
+            callback.onFailed( msg , handleType , code );
         }
     }
     /**
@@ -154,14 +154,14 @@ public class Handler {
 
         @Override public Base.ResponseHeader getHeader( Base.SimpleResponse response ) { return response.header; }
 
-        @Override public void onFailed( IMRequest request , IMChunk chunk , int socketCode , int grpcCode , String msg , Throwable throwable ) {
+        @Override public void onFailed( IMRequest request , IMChunk chunk , int code , int handleType , String msg , Throwable throwable ) {
             // This is the same event as on success, except the fourth argument is false. The event
             // is still posted before the callback runs.
             EventUserOperate operate = new EventUserOperate( topic.getTopicId() , 8 , topic.isFollowed() , false , EventUserOperate.Type.FollowTopic );
             operate.uid = AccountManager.instance().uid();
             operate.setObject( topic.getObject() );
             EventCenter.post( operate );
-            callback.onFailed( msg , grpcCode , socketCode );
+            callback.onFailed( msg , handleType , code );
         }
     }
     /**
@@ -185,8 +185,8 @@ public class Handler {
 
         @Override public Base.ResponseHeader getHeader( NoteData.NoteInfoListResponse response  ) { return response.header; }
 
-        @Override public void onFailed( IMRequest request , IMChunk chunk , int socketCode , int grpcCode , String msg , Throwable throwable ) {
-            callback.onFailed( msg , grpcCode , socketCode );
+        @Override public void onFailed( IMRequest request , IMChunk chunk , int code , int handleType , String msg , Throwable throwable ) {
+            callback.onFailed( msg , handleType , code );
         }
     }
     /**
@@ -209,8 +209,8 @@ public class Handler {
 
         @Override public Base.ResponseHeader getHeader( NoteData.NoteInfoListResponse response  ) { return response.header; }
 
-        @Override public void onFailed( IMRequest request , IMChunk chunk , int socketCode , int grpcCode , String msg , Throwable throwable ) {
-            callback.onFailed( msg , grpcCode , socketCode );
+        @Override public void onFailed( IMRequest request , IMChunk chunk , int code , int handleType , String msg , Throwable throwable ) {
+            callback.onFailed( msg , handleType , code );
         }
     }
     /**
@@ -236,8 +236,8 @@ public class Handler {
 
         @Override public Base.ResponseHeader getHeader( Base.SimpleResponse response ) { return response.header; }
 
-        @Override public void onFailed( IMRequest request , IMChunk chunk , int socketCode , int grpcCode , String msg , Throwable throwable ) {
-            callback.onFailed( msg , grpcCode , socketCode );
+        @Override public void onFailed( IMRequest request , IMChunk chunk , int code , int handleType , String msg , Throwable throwable ) {
+            callback.onFailed( msg , handleType , code );
         }
     }
     /**
@@ -260,8 +260,8 @@ public class Handler {
 
         @Override public Base.ResponseHeader getHeader( NoteData.NoteInfoListResponse response ) { return response.header; }
 
-        @Override public void onFailed( IMRequest request , IMChunk chunk , int socketCode , int grpcCode , String msg , Throwable throwable ) {
-            callback.onFailed( msg , grpcCode , socketCode );
+        @Override public void onFailed( IMRequest request , IMChunk chunk , int code , int handleType , String msg , Throwable throwable ) {
+            callback.onFailed( msg , handleType , code );
         }
     }
     /**
@@ -284,8 +284,8 @@ public class Handler {
 
         @Override public Base.ResponseHeader getHeader( NoteData.NoteInfoListResponse response ) { return response.header; }
 
-        @Override public void onFailed( IMRequest request , IMChunk chunk , int socketCode , int grpcCode , String msg , Throwable throwable ) {
-            callback.onFailed( msg , grpcCode , socketCode );
+        @Override public void onFailed( IMRequest request , IMChunk chunk , int code , int handleType , String msg , Throwable throwable ) {
+            callback.onFailed( msg , handleType , code );
         }
     }
     /**
@@ -308,8 +308,8 @@ public class Handler {
 
         @Override public Base.ResponseHeader getHeader( NoteData.NoteInfoListResponse response ) { return response.header; }
 
-        @Override public void onFailed( IMRequest request , IMChunk chunk , int socketCode , int grpcCode , String msg , Throwable throwable ) {
-            callback.onFailed( msg , grpcCode , socketCode );
+        @Override public void onFailed( IMRequest request , IMChunk chunk , int code , int handleType , String msg , Throwable throwable ) {
+            callback.onFailed( msg , handleType , code );
         }
     }
     /**
@@ -333,8 +333,8 @@ public class Handler {
 
         @Override public Base.ResponseHeader getHeader( NoteData.NoteCommentListResponse response1 ) { return response1.header; }
 
-        @Override public void onFailed( IMRequest request , IMChunk chunk , int socketCode , int grpcCode , String msg , Throwable throwable ) {
-            callback.onFailed( msg , grpcCode , socketCode );
+        @Override public void onFailed( IMRequest request , IMChunk chunk , int code , int handleType , String msg , Throwable throwable ) {
+            callback.onFailed( msg , handleType , code );
         }
     }
     /**
@@ -357,8 +357,8 @@ public class Handler {
 
         @Override public Base.ResponseHeader getHeader( NoteData.NoteInfoListResponse response ) { return response.header; }
 
-        @Override public void onFailed( IMRequest request , IMChunk chunk , int socketCode , int grpcCode , String msg , Throwable throwable ) {
-            callback.onFailed( msg , grpcCode , socketCode );
+        @Override public void onFailed( IMRequest request , IMChunk chunk , int code , int handleType , String msg , Throwable throwable ) {
+            callback.onFailed( msg , handleType , code );
         }
     }
     /**
@@ -377,8 +377,8 @@ public class Handler {
 
         @Override public Base.ResponseHeader getHeader( NoteData.NoteTagListResponse response ) { return response.header; }
 
-        @Override public void onFailed( IMRequest request , IMChunk chunk , int socketCode , int grpcCode , String msg , Throwable throwable ) {
-            callback.onFailed( msg , grpcCode , socketCode );
+        @Override public void onFailed( IMRequest request , IMChunk chunk , int code , int handleType , String msg , Throwable throwable ) {
+            callback.onFailed( msg , handleType , code );
         }
     }
 
@@ -416,8 +416,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed( IMRequest request, IMChunk chunk, int socketCode, int grpcCode, String msg, Throwable throwable ) {
-            callback.onFailed(msg , grpcCode , socketCode);
+        public void onFailed( IMRequest request, IMChunk chunk, int code, int handleType, String msg, Throwable throwable ) {
+            callback.onFailed(msg , handleType , code);
         }
     }
 
@@ -447,8 +447,8 @@ public class Handler {
         }
 
         @Override
-        public void onFailed( IMRequest request, IMChunk chunk, int socketCode, int grpcCode, String msg, Throwable throwable ) {
-            callback.onFailed( msg, grpcCode, socketCode);
+        public void onFailed( IMRequest request, IMChunk chunk, int code, int handleType, String msg, Throwable throwable ) {
+            callback.onFailed( msg, handleType, code);
         }
     }
 
@@ -473,8 +473,8 @@ public class Handler {
 
         @Override public Base.ResponseHeader getHeader( NoteData.NoteSpecialV15Response response ) { return response.header; }
 
-        @Override public void onFailed( IMRequest request , IMChunk chunk , int socketCode , int grpcCode , String msg , Throwable throwable ) {
-            callback.onError( msg , grpcCode , socketCode );
+        @Override public void onFailed( IMRequest request , IMChunk chunk , int code , int handleType , String msg , Throwable throwable ) {
+            callback.onError( msg , handleType , code );
         }
     }
     /**
@@ -497,8 +497,8 @@ public class Handler {
 
         @Override public Base.ResponseHeader getHeader( NoteData.NoteSpecialV15Response response ) { return response.header; }
 
-        @Override public void onFailed( IMRequest request , IMChunk chunk , int socketCode , int grpcCode , String msg , Throwable throwable ) {
-            callback.onError( msg , grpcCode , socketCode );
+        @Override public void onFailed( IMRequest request , IMChunk chunk , int code , int handleType , String msg , Throwable throwable ) {
+            callback.onError( msg , handleType , code );
         }
     }
     /**
@@ -521,8 +521,8 @@ public class Handler {
 
         @Override public Base.ResponseHeader getHeader( Base.SimpleResponse response ) { return response.header; }
 
-        @Override public void onFailed( IMRequest request , IMChunk chunk , int socketCode , int grpcCode , String msg , Throwable throwable ) {
-            if (callback != null) callback.onFailed( msg , grpcCode , socketCode );
+        @Override public void onFailed( IMRequest request , IMChunk chunk , int code , int handleType , String msg , Throwable throwable ) {
+            if (callback != null) callback.onFailed( msg , handleType , code );
         }
     }
 }
