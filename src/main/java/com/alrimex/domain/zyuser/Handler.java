@@ -37,8 +37,8 @@ public class Handler {
     }
 
     @Override
-    public void onFailed(IMRequest request, IMChunk session, int httpStatus, int errno, String errMsg, Throwable exception) {
-        callback.onFailed(httpStatus, errMsg, exception);
+    public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String errMsg, Throwable exception) {
+        callback.onFailed(code, errMsg, exception);
     }
 
     /**
@@ -88,10 +88,10 @@ public class Handler {
     }
 
     @Override
-    public void onFailed(IMRequest request, IMChunk session, int httpStatus, int errno, String errMsg, Throwable exception) {
+    public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String errMsg, Throwable exception) {
       // Falls back to a fixed message when the server gives none.
       String m = TextUtils.isEmpty(errMsg) ? "\u767b\u5f55\u5931\u8d25" : errMsg;
-      callback.onFailed(httpStatus, m, exception);
+      callback.onFailed(code, m, exception);
     }
 
     /**
@@ -173,7 +173,7 @@ public class Handler {
     }
 
     @Override
-    public void onFailed(IMRequest request, IMChunk session, int httpStatus, int errno, String errMsg, Throwable exception) {
+    public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String errMsg, Throwable exception) {
       callback.onError(errMsg);
     }
 
@@ -187,8 +187,8 @@ public class Handler {
       ISimpleCallback callback;
 
       @Override
-      public void onFailed(IMRequest request, IMChunk session, int httpStatus, int errno, String errMsg, Throwable exception) {
-        callback.onFailed(errMsg, errno, httpStatus);
+      public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String errMsg, Throwable exception) {
+        callback.onFailed(errMsg, handleType, code);
       }
 
       @Override
