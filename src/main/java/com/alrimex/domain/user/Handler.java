@@ -29,7 +29,7 @@ class Handler {
     }
 
     @Override
-    public void onFailed(IMRequest request, IMChunk session, int httpStatus, int errno, String errMsg, Throwable exception) {
+    public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String errMsg, Throwable exception) {
       this.callback.onEmpty();
     }
 
@@ -64,7 +64,7 @@ class Handler {
     }
 
     @Override
-    public void onFailed(IMRequest request, IMChunk session, int httpStatus, int errno, String errMsg, Throwable exception) {
+    public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String errMsg, Throwable exception) {
       if (callback != null) {
         callback.onFailed(exception);
       }
@@ -110,7 +110,7 @@ class Handler {
     }
 
     @Override
-    public void onFailed(IMRequest request, IMChunk session, int httpStatus, int errno, String errMsg, Throwable exception) {
+    public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String errMsg, Throwable exception) {
       if (callback != null) {
         callback.fail();
       }
