@@ -69,7 +69,7 @@ abstract class Handler {
         /**
          * A transport failure leaves the stored tokens untouched, and no one is notified.
          */
-        @Override public void onFailed(IMRequest request, IMChunk chunk, int code, int subCode, String message, Throwable e) {
+        @Override public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String message, Throwable e) {
         }
 
         @Override public void onResponse(Models.Error error, Account.RefreshTokenResponse response) {
@@ -107,7 +107,7 @@ abstract class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int code, int subCode, String message, Throwable cause) {
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String message, Throwable cause) {
             callback.onError(cause);
         }
 
@@ -128,7 +128,7 @@ abstract class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int code, int subCode, String message, Throwable cause) {
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String message, Throwable cause) {
             callback.onError(cause);
         }
 
@@ -164,7 +164,7 @@ abstract class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int code, int subCode, String msg, Throwable cause) {
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String msg, Throwable cause) {
             callback.onError(cause);
         }
 
@@ -203,7 +203,7 @@ abstract class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int code, int subCode, String message, Throwable cause) {
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String message, Throwable cause) {
             // Transport failures are reported with code 1. The message is null when there is no
             // cause.
             callback.onFailed(1, cause != null ? cause.getMessage() : null, cause);
@@ -245,7 +245,7 @@ abstract class Handler {
             return response.header;
         }
 
-        @Override public void onFailed(IMRequest request, IMChunk chunk, int code, int subCode, String message, Throwable cause) {
+        @Override public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String message, Throwable cause) {
             // Transport failures are reported with code 1. The message falls back to "" here, not
             // null.
             callback.onError(1, cause != null ? cause.getMessage() : "");
@@ -276,7 +276,7 @@ abstract class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int code, int subCode, String message, Throwable cause) {
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String message, Throwable cause) {
             callback.onFailed(1, cause != null ? cause.getMessage() : null, cause);
         }
 
@@ -309,7 +309,7 @@ abstract class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int code, int subCode, String message, Throwable cause) {
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String message, Throwable cause) {
             // The transport code and message are passed through unchanged.
             callback.onError(code, message);
         }
@@ -348,7 +348,7 @@ abstract class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int code, int subCode, String message, Throwable cause) {
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String message, Throwable cause) {
             callback.onError(code, message);
         }
 
@@ -373,7 +373,7 @@ abstract class Handler {
             return response.header;
         }
 
-        @Override public void onFailed(IMRequest request, IMChunk chunk, int code, int subCode, String msg, Throwable cause) {
+        @Override public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String msg, Throwable cause) {
             callback.onError(cause);
         }
 
@@ -425,7 +425,7 @@ abstract class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int code, int subCode, String message, Throwable cause) {
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String message, Throwable cause) {
             callback.onError(cause);
         }
 
@@ -458,7 +458,7 @@ abstract class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int code, int subCode, String msg, Throwable cause) {
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String msg, Throwable cause) {
             callback.onFailed();
         }
 
@@ -480,7 +480,7 @@ abstract class Handler {
         }
 
         @Override
-        public void onFailed(IMRequest request, IMChunk chunk, int code, int subCode, String message, Throwable cause) {
+        public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String message, Throwable cause) {
             callback.onError(code, message);
 
         }
