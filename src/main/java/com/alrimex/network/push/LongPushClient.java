@@ -212,7 +212,7 @@ public class LongPushClient {
         }
 
         @Override
-        public void onFailed(IMRequest req, IMChunk res, int netCode, int ioCode, String message, Throwable e) {
+        public void onFailed(IMRequest req, IMChunk chunk, int code, int handleType, String message, Throwable e) {
             MyLog.e(TAG, "Bind failed. Will retry later.", e);
             connectionStatus.set(STATUS_NONE);
             // Transport failure, so the retry comes after 20 seconds.
