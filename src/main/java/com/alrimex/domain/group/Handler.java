@@ -60,7 +60,7 @@ abstract class Handler implements IResponseHandler<Group.GroupResponse> {
     @Override
     public void onFailed(
             IMRequest request,
-            IMChunk respLine, int headLen, int total,
+            IMChunk chunk, int code, int handleType,
             String errorMsg,
             Throwable e) {
         // Transport failures pass the exception, while server-side errors pass null, so
