@@ -144,10 +144,10 @@ abstract  class Request<H> extends OtherRequest {
     {
         String id;
         Base.Page page;
-        public getRefDataByNoteTagId (ZResponseHandler<Special.MutiDataTypeResponse> handler,Base.Page page,String pFtag){
+        public getRefDataByNoteTagId (ZResponseHandler<Special.MutiDataTypeResponse> handler,Base.Page page,String tagId){
             super(handler);
-            // The pFtag argument is stored as id and sent as the PageRequest id.
-            this.id = pFtag;
+            // The tagId argument is stored as id and sent as the PageRequest id.
+            this.id = tagId;
             this.page = page;
         }
 
