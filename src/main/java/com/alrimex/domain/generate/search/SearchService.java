@@ -18,12 +18,12 @@ import com.zy.grpc.nano.Special;
 public class SearchService extends BaseService {
 
     ///搜索大热的相关动态
-    public static void searchBig(ISimpleCallbackIII<Detail.MutiDataTypeBeanCardListResponse> callback ,String key,String hash)
+    public static void searchBig(ISimpleCallbackIII<Detail.MutiDataTypeBeanCardListResponse> callback ,String key,String cityId)
     {
         // The handler has to exist first, because the request is built around it and is how the
         // response finds its way back to the callback.
         Handler.searchBig handler = new Handler.searchBig(callback);
-        Request.searchBig request = new Request.searchBig(handler,key,hash);
+        Request.searchBig request = new Request.searchBig(handler,key,cityId);
         // Queuing is the last step, so the handler and every request field are fully set before
         // the consumer can see the request.
         manager().requestConsumer().addOther(request);
@@ -39,7 +39,7 @@ public class SearchService extends BaseService {
     }
 
     /// 其他类型搜索
-    public static void search(ISimpleCallbackIII<Special.MutiDataTypeResponse> callback ,int start, String keyword,int sourceType, int type,String hash,String sort)
+    public static void search(ISimpleCallbackIII<Special.MutiDataTypeResponse> callback ,int start, String keyword,int sourceType, int type,String cityId,String param)
     {
         // Methods that take ISimpleCallbackIII receive a callback that also exposes noMoreData,
         // not just onSuccess and onFailed.
@@ -49,18 +49,18 @@ public class SearchService extends BaseService {
         // paging position and must advance it between calls.
         page.count = 20;
         page.start = start;
-        Request.search request = new Request.search(handler,page,keyword,sourceType,type,hash,sort);
+        Request.search request = new Request.search(handler,page,keyword,sourceType,type,cityId,param);
         manager().requestConsumer().addOther(request);
     }
 
-    /// 其他类型搜索: the same request with an empty sort param
-    public static void search(ICustomCallback<Special.MutiDataTypeResponse> callback ,int start, String keyword,int sourceType, int type,String hash)
+    /// 其他类型搜索: the same request with an empty param
+    public static void search(ICustomCallback<Special.MutiDataTypeResponse> callback ,int start, String keyword,int sourceType, int type,String cityId)
     {
         Handler.customSearch handler = new Handler.customSearch(callback);
         Base.Page page = new Base.Page();
         page.count = 20;
         page.start = start;
-        Request.search request = new Request.search(handler,page,keyword,sourceType,type,hash,"");
+        Request.search request = new Request.search(handler,page,keyword,sourceType,type,cityId,"");
         manager().requestConsumer().addOther(request);
     }
 
@@ -86,10 +86,10 @@ public class SearchService extends BaseService {
     }
 
     ///搜索热词
-    public static void searchHotWord(ISimpleCallback<Search.SearchHotWordResponse> callback ,String hash)
+    public static void searchHotWord(ISimpleCallback<Search.SearchHotWordResponse> callback ,String id)
     {
         Handler.searchHotWord handler = new Handler.searchHotWord(callback);
-        Request.searchHotWords request = new Request.searchHotWords(handler,hash);
+        Request.searchHotWords request = new Request.searchHotWords(handler,id);
         manager().requestConsumer().addOther(request);
     }
 
@@ -113,18 +113,18 @@ public class SearchService extends BaseService {
     }
 
     //  联想词
-    public static void searchAssociatevV196(ISimpleCallback<Search.SearchHotWordResponse> callback , String keyword,String hash)
+    public static void searchAssociatevV196(ISimpleCallback<Search.SearchHotWordResponse> callback , String keyword,String channelId)
     {
         Handler.searchAssociatevV196 handler = new Handler.searchAssociatevV196(callback);
-        Request.searchAssociatevV196 request = new Request.searchAssociatevV196(handler,keyword,hash);
+        Request.searchAssociatevV196 request = new Request.searchAssociatevV196(handler,keyword,channelId);
         manager().requestConsumer().addOther(request);
     }
 
     /// 获取拍品搜索param
-    public static void getAuctionArtworkParam(ISimpleCallback<Search.GetAuctionArtworkParamResponse> callback  ,String hash)
+    public static void getAuctionArtworkParam(ISimpleCallback<Search.GetAuctionArtworkParamResponse> callback  ,String id)
     {
         Handler.getAuctionArtworkParam handler = new Handler.getAuctionArtworkParam(callback);
-        Request.getAuctionArtworkParam request = new Request.getAuctionArtworkParam(handler,hash);
+        Request.getAuctionArtworkParam request = new Request.getAuctionArtworkParam(handler,id);
         manager().requestConsumer().addOther(request);
     }
 
@@ -161,10 +161,10 @@ public class SearchService extends BaseService {
     }
 
     /// 获取拍品搜索param
-    public static void getSearchArtworkParam(ISimpleCallback<Search.GetAuctionArtworkParamResponse> callback  ,String hash)
+    public static void getSearchArtworkParam(ISimpleCallback<Search.GetAuctionArtworkParamResponse> callback  ,String id)
     {
         Handler.getSearchArtworkParam handler = new Handler.getSearchArtworkParam(callback);
-        Request.getSearchArtworkParam request = new Request.getSearchArtworkParam(handler,hash);
+        Request.getSearchArtworkParam request = new Request.getSearchArtworkParam(handler,id);
         manager().requestConsumer().addOther(request);
     }
 
@@ -202,12 +202,12 @@ public class SearchService extends BaseService {
     }
 
     ///作品等级搜索参数
-    public static void getSearchCreditGoodParam(ISimpleCallback<Search.SearchParamResponse> callback , String hash)
+    public static void getSearchCreditGoodParam(ISimpleCallback<Search.SearchParamResponse> callback , String id)
     {
-        // Parameter lookups take only the hash and use the plain callback, so they have no
+        // Parameter lookups take only the id and use the plain callback, so they have no
         // noMoreData path.
         Handler.getSearchCreditGoodParam handler = new Handler.getSearchCreditGoodParam(callback);
-        Request.getSearchCreditGoodParam request = new Request.getSearchCreditGoodParam(handler,hash);
+        Request.getSearchCreditGoodParam request = new Request.getSearchCreditGoodParam(handler,id);
         manager().requestConsumer().addOther(request);
     }
 
