@@ -20,9 +20,9 @@ public class NoteDataService extends BaseService {
     /**
      * saveId is never sent to the server. Only the handler keeps it, to hand back to the callback.
      */
-    public static void addNote( NoteSendBack callback , NoteData.NoteInfo noteInfo , long saveId , String eventId , boolean newVersion ){
+    public static void addNote( NoteSendBack callback , NoteData.NoteInfo noteInfo , long saveId , String tradeItemId , boolean isSign ){
         Handler.addNote handler = new Handler.addNote(callback , saveId);
-        manager().requestConsumer().addOther( new Request.addNote( handler , noteInfo ,eventId , newVersion ) );
+        manager().requestConsumer().addOther( new Request.addNote( handler , noteInfo ,tradeItemId , isSign ) );
     }
     /** 获取话题推荐数据 */
     public static void getSpecialNoteTag( ISimpleCallback< NoteData.NoteTagListResponse> callback, int dateType, String tagId) {
@@ -30,12 +30,12 @@ public class NoteDataService extends BaseService {
         manager().requestConsumer().addOther( new Request.getSpecialNoteTag( handler, dateType, tagId) );
     }
     /** 添加动态评论 */
-    public static void addNoteComment( ISimpleCallback< NoteData.NoteCommentResponse> callback, String dataId , long replyId , String content , Exhibition.SinglePhoto[] photoItem , long userId , String toId , boolean newForm) {
+    public static void addNoteComment( ISimpleCallback< NoteData.NoteCommentResponse> callback, String dataId , long openId , String content , Exhibition.SinglePhoto[] photos , long replyOpenId , String replyCommentId , boolean needForward) {
 
         // dataId goes to the handler as its noteId, so comment and forward events are keyed by it.
         Handler.addNoteComment  handler = new Handler.addNoteComment( callback , dataId );
 
-        manager().requestConsumer().addOther( new Request.addNoteComment( handler , dataId , replyId  , content, photoItem , userId , toId , newForm) );
+        manager().requestConsumer().addOther( new Request.addNoteComment( handler , dataId , openId  , content, photos , replyOpenId , replyCommentId , needForward) );
     }
     /** 获取话题详情 */
     public static void getNoteTag( ISimpleCallback< NoteData.NoteTagDetailResponse> callback, String tagId , Base.Page page) {
@@ -101,18 +101,17 @@ public class NoteDataService extends BaseService {
         manager().requestConsumer().addOther( new Request.getSpecialVideoNoteTag( handler, dateType, tagId) );
     }
     /** 转发内容 */
-    public static void transmit(ISimpleCallback< NoteData.NoteInfoResponse> callback, String topicId, int dataType, String dataId , int relaTag) {
-        // dataId and dataType go to both the request and the handler. topicId and relaTag go only
+    public static void transmit(ISimpleCallback< NoteData.NoteInfoResponse> callback, String content, int dataType, String dataId , int isComment) {
+        // dataId and dataType go to both the request and the handler. content and isComment go only
         // to the request.
         Handler.transmit handler = new Handler.transmit( callback, dataId, dataType );
-        manager().requestConsumer().addOther( new Request.transmit( handler , topicId, dataType, dataId , relaTag) );
+        manager().requestConsumer().addOther( new Request.transmit( handler , content, dataType, dataId , isComment) );
     }
     /** 获取动态的转发列表 */
-    public static void getNoteTransmitList(ISimpleCallbackIII<NoteData.NoteInfoListResponse> callback , String noteId , int page , String subKey , int time) {
+    public static void getNoteTransmitList(ISimpleCallbackIII<NoteData.NoteInfoListResponse> callback , String page , int pageSize , String noteId , int type) {
         Handler.getNoteTransmitList handler = new Handler.getNoteTransmitList(callback);
-        // The int page is passed as the second argument of createPageInfo, in the place where the
-        // other calls pass a type.
-        manager().requestConsumer().addOther( new Request.getNoteTransmitList( handler , createPageInfo( noteId , page) , subKey, time ) );
+        // page and pageSize become the PageInfo; noteId and type are sent as they are.
+        manager().requestConsumer().addOther( new Request.getNoteTransmitList( handler , createPageInfo( page , pageSize) , noteId, type ) );
     }
     /** 热门动态 */
     public static void getHotNotes(INoteSpecialCallBack callback, String key, int size) {
