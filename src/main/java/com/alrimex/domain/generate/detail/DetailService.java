@@ -20,15 +20,15 @@ public class DetailService extends BaseService {
      *
      * @param callback   回调
      * @param id         展览 id
-     * @param pageIndex  分页
-     * @param exhibition 展览id
+     * @param pageSize   分页
+     * @param userId     当前用户id
      */
-    public static void getExhibitionDetailByExhibitionId(ISimpleCallback<Detail.SingleExhibitionDetailResponse> callback, String id, int pageIndex, long exhibition) {
+    public static void getExhibitionDetailByExhibitionId(ISimpleCallback<Detail.SingleExhibitionDetailResponse> callback, String id, int pageSize, long userId) {
         // The handler is built first because the request needs it at construction.
         Handler.getExhibitionDetailByExhibitionId handler = new Handler.getExhibitionDetailByExhibitionId(callback);
-        // The page info is built from pageIndex with an empty key; id and exhibition are both
+        // The page info is built from pageSize with an empty key; id and userId are both
         // passed to the request beside it.
-        manager().requestConsumer().addOther(new Request.getExhibitionDetailByExhibitionId(handler, id, createPageInfo("", pageIndex), exhibition));
+        manager().requestConsumer().addOther(new Request.getExhibitionDetailByExhibitionId(handler, id, createPageInfo("", pageSize), userId));
     }
 
     /**
@@ -36,11 +36,11 @@ public class DetailService extends BaseService {
      *
      * @param callback  回调
      * @param id        作品id
-     * @param authorId  作者id
+     * @param userId    当前用户id
      */
-    public static void getArtWorkDetailByArtWorkId(ISimpleCallback<Detail.SingleArtWorkDetailResponse> callback, String id, long authorId) {
+    public static void getArtWorkDetailByArtWorkId(ISimpleCallback<Detail.SingleArtWorkDetailResponse> callback, String id, long userId) {
         Handler.getArtWorkDetailByArtWorkId handler = new Handler.getArtWorkDetailByArtWorkId(callback);
-        manager().requestConsumer().addOther(new Request.getArtWorkDetailByArtWorkId(handler, id, authorId));
+        manager().requestConsumer().addOther(new Request.getArtWorkDetailByArtWorkId(handler, id, userId));
     }
 
     /**
@@ -62,11 +62,11 @@ public class DetailService extends BaseService {
      *
      * @param callback   回调
      * @param id         活动id
-     * @param activityId 活动id
+     * @param userId     当前用户id
      */
-    public static void getActivityDetailByActivityId(ISimpleCallback<Detail.SingleActivityDetailResponse> callback, String id, long activityId) {
+    public static void getActivityDetailByActivityId(ISimpleCallback<Detail.SingleActivityDetailResponse> callback, String id, long userId) {
         Handler.getActivityDetailByActivityId handler = new Handler.getActivityDetailByActivityId(callback);
-        manager().requestConsumer().addOther(new Request.getActivityDetailByActivityId(handler, id, activityId));
+        manager().requestConsumer().addOther(new Request.getActivityDetailByActivityId(handler, id, userId));
     }
 
     /**
@@ -74,12 +74,12 @@ public class DetailService extends BaseService {
      *
      * @param callback                            回调
      * @param id                                  展览组id
-     * @param pageIndex                           包含展览列表 分页 id
-     * @param EXHIBITION_GROUPByUserId_Favorite   展览组id
+     * @param pageSize                            包含展览列表 分页
+     * @param userId                              当前用户id
      */
-    public static void getExhibitionGroupDetailByExhibitionGroupId(ISimpleCallback<Detail.SingleExhibitionGroupDetailResponse> callback, String id, int pageIndex, long EXHIBITION_GROUPByUserId_Favorite) {
+    public static void getExhibitionGroupDetailByExhibitionGroupId(ISimpleCallback<Detail.SingleExhibitionGroupDetailResponse> callback, String id, int pageSize, long userId) {
         Handler.getExhibitionGroupDetailByExhibitionGroupId handler = new Handler.getExhibitionGroupDetailByExhibitionGroupId(callback);
-        manager().requestConsumer().addOther(new Request.getExhibitionGroupDetailByExhibitionGroupId(handler, id, createPageInfo("", pageIndex), EXHIBITION_GROUPByUserId_Favorite));
+        manager().requestConsumer().addOther(new Request.getExhibitionGroupDetailByExhibitionGroupId(handler, id, createPageInfo("", pageSize), userId));
     }
 
     /**
@@ -111,31 +111,31 @@ public class DetailService extends BaseService {
      *
      * @param callback      回调
      * @param id            questionId
-     * @param pageInfoIndex page
+     * @param type          排序：0 热度，1 时间
      */
-    public static void getAskDetail(ISimpleCallbackIII<Detail.AskDetailResponse> callback, String id, int pageInfoIndex) {
+    public static void getAskDetail(ISimpleCallbackIII<Detail.AskDetailResponse> callback, String id, int type) {
         Handler.getAskDetail handler = new Handler.getAskDetail(callback);
         Base.PageInfo pageInfo = new Base.PageInfo();
-        // The page size is fixed at 30 here; pageInfoIndex is not put into the page info but
+        // The page size is fixed at 30 here; type is not put into the page info but
         // passed to the request as its own argument.
         pageInfo.pageSize = 30;
-        manager().requestConsumer().addOther(new Request.getAskDetail(handler, id, pageInfo, pageInfoIndex));
+        manager().requestConsumer().addOther(new Request.getAskDetail(handler, id, pageInfo, type));
     }
 
     /**
      * 获取文章详情 包括评论列表
      *
      * @param callback        回调
-     * @param NoteByNote_Page 翻页
+     * @param page            翻页
      * @param id              笔记id
-     * @param NoteByBucket_Id 跳转id
+     * @param pageSize        分页大小
      */
-    public static void getNoteDetailV24(ISimpleCallback<Detail.NoteDetailResponse> callback, String NoteByNote_Page, int NoteByBucket_Id, String id) {
+    public static void getNoteDetailV24(ISimpleCallback<Detail.NoteDetailResponse> callback, String page, int pageSize, String id) {
         Handler.getNoteDetailV24 handler = new Handler.getNoteDetailV24(callback);
-        // NoteByNote_Page is the page key and NoteByBucket_Id the index. Both NoteByNote_Page and
+        // page is the page key and pageSize the page size. Both page and
         // id are strings, so swapping them at a call site still compiles and sends the note id as
         // the page key.
-        Request.getNoteDetailV24 getNoteDetailV24 = new Request.getNoteDetailV24(handler, createPageInfo(NoteByNote_Page, NoteByBucket_Id), id);
+        Request.getNoteDetailV24 getNoteDetailV24 = new Request.getNoteDetailV24(handler, createPageInfo(page, pageSize), id);
         manager().requestConsumer().addOther(getNoteDetailV24);
     }
 
@@ -143,9 +143,9 @@ public class DetailService extends BaseService {
      * 获取机构详情
      *
      * @param callback             回调
-     * @param organization_LikedBy 机构id
+     * @param id                   机构id
      */
-    public static void getOrganizationDetailByOrgIdV25(ISimpleCallbackIII<Detail.SingleOrganizationDetailResponse> callback, String organization_LikedBy) {
+    public static void getOrganizationDetailByOrgIdV25(ISimpleCallbackIII<Detail.SingleOrganizationDetailResponse> callback, String id) {
         Handler.getOrganizationDetailByOrgIdV25 handler = new Handler.getOrganizationDetailByOrgIdV25(callback);
         // Three separate PageInfo objects, each with a page size of 20; sharing one object would
         // make a change to any of them show up in all three.
@@ -155,7 +155,7 @@ public class DetailService extends BaseService {
         pageInfo_Product.pageSize = 20;
         Base.PageInfo pageInfo_Liked = new Base.PageInfo();
         pageInfo_Liked.pageSize = 20;
-        manager().requestConsumer().addOther(new Request.getOrganizationDetailByOrgIdV25(handler, organization_LikedBy, pageInfo_Organization, pageInfo_Product, pageInfo_Liked));
+        manager().requestConsumer().addOther(new Request.getOrganizationDetailByOrgIdV25(handler, id, pageInfo_Organization, pageInfo_Product, pageInfo_Liked));
     }
 
     /**
