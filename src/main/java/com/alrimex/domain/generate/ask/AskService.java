@@ -29,12 +29,12 @@ public class AskService extends BaseService {
     }
 
     /**
-     * starId is passed into the request's keyWord parameter and sent as the keyword field.
+     * keyWord is sent as the request's keyword field.
      */
     public static void getRecommandUser(ISimpleCallbackIII<User.UserDetailInfoListResponse> callback,
-            Base.PageInfo pageInfo, String askId, String starId) {
+            Base.PageInfo pageInfo, String askId, String keyWord) {
         Handler.getRecommandUser handler = new Handler.getRecommandUser(callback);
-        manager().requestConsumer().addOther(new Request.getRecommandUser(handler, pageInfo, askId, starId));
+        manager().requestConsumer().addOther(new Request.getRecommandUser(handler, pageInfo, askId, keyWord));
     }
 
     public static void getUserStarWithAskId(ISimpleCallback<User.UserStarListResponse> callback, String askId) {
