@@ -41,19 +41,19 @@ public class CreditService extends BaseService {
     /**
      * 签到V6版的
      */
-    public static void signV6(ISimpleCallback<Credit.SignV6Response> callback,String url){
+    public static void signV6(ISimpleCallback<Credit.SignV6Response> callback,String id){
         // callback may be null; the handler checks it before each use.
         Handler.signV6 handler = new Handler.signV6(callback);
-        manager().requestConsumer().addOther(new Request.signV6(handler,url));
+        manager().requestConsumer().addOther(new Request.signV6(handler,id));
     }
 
     /**
      *获得积分首页v6版本
      */
-    public static void getCreditHomePageV6(ISimpleCallback<Credit.GetCreditHomePageResponse> callback,String url){
+    public static void getCreditHomePageV6(ISimpleCallback<Credit.GetCreditHomePageResponse> callback,String id){
         // Unlike getCreditHomePage, this variant never calls noMoreData and never updates the
         // cached credit.
         Handler.getCreditHomePageV6 handler = new Handler.getCreditHomePageV6(callback);
-        manager().requestConsumer().addOther(new Request.getCreditHomePageV6(handler,url));
+        manager().requestConsumer().addOther(new Request.getCreditHomePageV6(handler,id));
     }
 }
