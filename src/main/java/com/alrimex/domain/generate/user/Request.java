@@ -70,13 +70,13 @@ abstract class Request<H> extends OtherRequest {
          * attached before log, the message handed to log already carries it.
          */
         @Override
-        public void execute(IMChunk connection)
+        public void execute(IMChunk chunk)
             throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
             Sender.UserVerifyCodeRequest request = new Sender.UserVerifyCodeRequest();
-            request.header = connection.zy_header(authProvider);
+            request.header = chunk.zy_header(authProvider);
             request.sendFuncType = sendFuncType;
             request.account = account;
-            log(connection, request);
+            log(chunk, request);
 
             // Blocks the executing thread for up to 30 seconds. If no reply arrives in time, a
             // TimeoutException leaves this method and the handler is not called here. A failed
@@ -86,7 +86,7 @@ abstract class Request<H> extends OtherRequest {
             // When handleHeaderError returns false, onResponse is skipped. HeaderParser receives
             // this request and the handler, so any reporting for that case happens there rather
             // than here.
-            if (HeaderParser.handleHeaderError(connection, this, response, handler)) {
+            if (HeaderParser.handleHeaderError(chunk, this, response, handler)) {
                 handler.onResponse(response.header, response);
             }
         }
@@ -116,19 +116,19 @@ abstract class Request<H> extends OtherRequest {
         }
 
         @Override
-        public void execute(IMChunk connection)
+        public void execute(IMChunk chunk)
             throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
             User.UserLoginRequest request = new User.UserLoginRequest();
-            request.header = connection.zy_header(authProvider);
+            request.header = chunk.zy_header(authProvider);
             request.account = account;
             request.password = password;
-            log(connection, request);
+            log(chunk, request);
 
             // This is the only call in this class that waits 10 seconds instead of 30. A password
             // login with no reply fails with TimeoutException after 10 seconds.
             // loginOrganizationAccount sends the same message type but waits the usual 30.
             User.UserLoginResponse response = stub().login(request).get(10L, TimeUnit.SECONDS);
-            if (HeaderParser.handleHeaderError(connection, this, response, handler)) {
+            if (HeaderParser.handleHeaderError(chunk, this, response, handler)) {
                 handler.onResponse(response.header, response);
             }
         }
@@ -151,16 +151,16 @@ abstract class Request<H> extends OtherRequest {
         }
 
         @Override
-        public void execute(IMChunk connection)
+        public void execute(IMChunk chunk)
             throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
             User.PhoneVerifyCodeLoginRequest request = new User.PhoneVerifyCodeLoginRequest();
-            request.header = connection.zy_header(authProvider);
+            request.header = chunk.zy_header(authProvider);
             request.account = account;
             request.verifyCode = verifyCode;
-            log(connection, request);
+            log(chunk, request);
 
             User.UserLoginResponse response = stub().phoneVerifyCodeLogin(request).get(30L, TimeUnit.SECONDS);
-            if (HeaderParser.handleHeaderError(connection, this, response, handler)) {
+            if (HeaderParser.handleHeaderError(chunk, this, response, handler)) {
                 handler.onResponse(response.header, response);
             }
         }
@@ -204,10 +204,10 @@ abstract class Request<H> extends OtherRequest {
         }
 
         @Override
-        public void execute(IMChunk connection)
+        public void execute(IMChunk chunk)
             throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
             User.ThirdLoginRequest request = new User.ThirdLoginRequest();
-            request.header = connection.zy_header(authProvider);
+            request.header = chunk.zy_header(authProvider);
             request.loginType = loginType;
             request.openId = openId;
             request.json = json;
@@ -216,10 +216,10 @@ abstract class Request<H> extends OtherRequest {
             request.phone = phone;
             // The value held as captcha is sent in the phoneVerifyCode field.
             request.phoneVerifyCode = captcha;
-            log(connection, request);
+            log(chunk, request);
 
             User.UserLoginResponse response = stub().thirdLogin(request).get(30L, TimeUnit.SECONDS);
-            if (HeaderParser.handleHeaderError(connection, this, response, handler)) {
+            if (HeaderParser.handleHeaderError(chunk, this, response, handler)) {
                 handler.onResponse(response.header, response);
             }
         }
@@ -259,10 +259,10 @@ abstract class Request<H> extends OtherRequest {
         }
 
         @Override
-        public void execute(IMChunk connection)
+        public void execute(IMChunk chunk)
             throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
             User.ThirdLoginRequest request = new User.ThirdLoginRequest();
-            request.header = connection.zy_header(authProvider);
+            request.header = chunk.zy_header(authProvider);
             request.loginType = loginType;
             request.openId = openId;
             request.json = json;
@@ -271,10 +271,10 @@ abstract class Request<H> extends OtherRequest {
             request.phone = phone;
             // As in thirdLogin, captcha travels as phoneVerifyCode.
             request.phoneVerifyCode = captcha;
-            log(connection, request);
+            log(chunk, request);
 
             User.UserLoginResponse response = stub().thirdRegister(request).get(30L, TimeUnit.SECONDS);
-            if (HeaderParser.handleHeaderError(connection, this, response, handler)) {
+            if (HeaderParser.handleHeaderError(chunk, this, response, handler)) {
                 handler.onResponse(response.header, response);
             }
         }
@@ -318,7 +318,7 @@ abstract class Request<H> extends OtherRequest {
         }
 
         @Override
-        public void execute(IMChunk connection)
+        public void execute(IMChunk chunk)
             throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
             // clear() resets the new message to its defaults before any field is set. Here the
             // header is attached after the other fields rather than first. The order has no
@@ -334,11 +334,11 @@ abstract class Request<H> extends OtherRequest {
             // message has no field named after managerVerifyCode.
             request.phoneVerifyCode = managerVerifyCode;
 
-            request.header = connection.zy_header(authProvider);
-            log(connection, request);
+            request.header = chunk.zy_header(authProvider);
+            log(chunk, request);
 
             User.UserLoginResponse response = stub().register(request).get(30L, TimeUnit.SECONDS);
-            if (HeaderParser.handleHeaderError(connection, this, response, handler)) {
+            if (HeaderParser.handleHeaderError(chunk, this, response, handler)) {
                 handler.onResponse(response.header, response);
             }
         }
@@ -367,17 +367,17 @@ abstract class Request<H> extends OtherRequest {
         }
 
         @Override
-        public void execute(IMChunk connection)
+        public void execute(IMChunk chunk)
             throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
             User.UserRegisterRequest request = new User.UserRegisterRequest();
-            request.header = connection.zy_header(authProvider);
+            request.header = chunk.zy_header(authProvider);
             request.account = account;
             request.password = password;
             request.verifyCode = verifyCode;
-            log(connection, request);
+            log(chunk, request);
 
             Base.SimpleResponse response = stub().resetPassword(request).get(30L, TimeUnit.SECONDS);
-            if (HeaderParser.handleHeaderError(connection, this, response, handler)) {
+            if (HeaderParser.handleHeaderError(chunk, this, response, handler)) {
                 handler.onResponse(response.header, response);
             }
         }
@@ -402,15 +402,15 @@ abstract class Request<H> extends OtherRequest {
         }
 
         @Override
-        public void execute(IMChunk connection)
+        public void execute(IMChunk chunk)
             throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
             User.SimpleUserRequest request = new User.SimpleUserRequest();
-            request.header = connection.zy_header(authProvider);
+            request.header = chunk.zy_header(authProvider);
             request.id = id;
-            log(connection, request);
+            log(chunk, request);
 
             User.UserManagerListResponse response = stub().getUserManagerList(request).get(30L, TimeUnit.SECONDS);
-            if (HeaderParser.handleHeaderError(connection, this, response, handler)) {
+            if (HeaderParser.handleHeaderError(chunk, this, response, handler)) {
                 handler.onResponse(response.header, response);
             }
         }
@@ -437,16 +437,16 @@ abstract class Request<H> extends OtherRequest {
         String account;
 
         @Override
-        public void execute(IMChunk connection)
+        public void execute(IMChunk chunk)
             throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
             Sender.UserSendVerifyCodeRequest request = new Sender.UserSendVerifyCodeRequest();
-            request.header = connection.zy_header(authProvider);
+            request.header = chunk.zy_header(authProvider);
             request.sendFuncType = sendFuncType;
             request.account = account;
-            log(connection, request);
+            log(chunk, request);
 
             Base.SimpleResponse response = stub().sendVerifyCode(request).get(30L, TimeUnit.SECONDS);
-            if (HeaderParser.handleHeaderError(connection, this, response, handler)) {
+            if (HeaderParser.handleHeaderError(chunk, this, response, handler)) {
                 handler.onResponse(response.header, response);
             }
         }
@@ -475,17 +475,17 @@ abstract class Request<H> extends OtherRequest {
         String verifyCode;
 
         @Override
-        public void execute(IMChunk connection)
+        public void execute(IMChunk chunk)
             throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
             User.UserBindManagerRequest request = new User.UserBindManagerRequest();
-            request.header = connection.zy_header(authProvider);
+            request.header = chunk.zy_header(authProvider);
             request.uid = uid;
             request.phone = phone;
             request.verifyCode = verifyCode;
-            log(connection, request);
+            log(chunk, request);
 
             Base.SimpleResponse response = stub().bindUserManager(request).get(30L, TimeUnit.SECONDS);
-            if (HeaderParser.handleHeaderError(connection, this, response, handler)) {
+            if (HeaderParser.handleHeaderError(chunk, this, response, handler)) {
                 handler.onResponse(response.header, response);
             }
         }
@@ -510,15 +510,15 @@ abstract class Request<H> extends OtherRequest {
         long id;
 
         @Override
-        public void execute(IMChunk connection)
+        public void execute(IMChunk chunk)
             throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
             User.SimpleUserRequest request = new User.SimpleUserRequest();
-            request.header = connection.zy_header(authProvider);
+            request.header = chunk.zy_header(authProvider);
             request.id = id;
-            log(connection, request);
+            log(chunk, request);
 
             Base.SimpleResponse response = stub().checkUserMachineCode(request).get(30L, TimeUnit.SECONDS);
-            if (HeaderParser.handleHeaderError(connection, this, response, handler)) {
+            if (HeaderParser.handleHeaderError(chunk, this, response, handler)) {
                 handler.onResponse(response.header, response);
             }
         }
@@ -542,15 +542,15 @@ abstract class Request<H> extends OtherRequest {
         }
 
         @Override
-        public void execute(IMChunk connection)
+        public void execute(IMChunk chunk)
             throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
             User.SimpleUserRequest request = new User.SimpleUserRequest();
-            request.header = connection.zy_header(authProvider);
+            request.header = chunk.zy_header(authProvider);
             request.id = id;
-            log(connection, request);
+            log(chunk, request);
 
             User.UserIMResponse response = stub().getIMUser(request).get(30L, TimeUnit.SECONDS);
-            if (HeaderParser.handleHeaderError(connection, this, response, handler)) {
+            if (HeaderParser.handleHeaderError(chunk, this, response, handler)) {
                 handler.onResponse(response.header, response);
             }
         }
@@ -581,10 +581,10 @@ abstract class Request<H> extends OtherRequest {
         }
 
         @Override
-        public void execute(IMChunk connection)
+        public void execute(IMChunk chunk)
             throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
             User.UserWorkRequest request = new User.UserWorkRequest();
-            request.header = connection.zy_header(authProvider);
+            request.header = chunk.zy_header(authProvider);
             // The work fields travel in a nested User.UserWork set as userwork, not as fields on
             // the request itself. A new UserWork is built on every execute.
             User.UserWork work = new User.UserWork();
@@ -593,10 +593,10 @@ abstract class Request<H> extends OtherRequest {
             work.company = company;
             work.job = job;
             request.userwork = work;
-            log(connection, request);
+            log(chunk, request);
 
             Base.SimpleResponse response = stub().addWork(request).get(30L, TimeUnit.SECONDS);
-            if (HeaderParser.handleHeaderError(connection, this, response, handler)) {
+            if (HeaderParser.handleHeaderError(chunk, this, response, handler)) {
                 handler.onResponse(response.header, response);
             }
         }
@@ -628,20 +628,20 @@ abstract class Request<H> extends OtherRequest {
         String job;
 
         @Override
-        public void execute(IMChunk connection)
+        public void execute(IMChunk chunk)
             throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
             User.UserWorkRequest request = new User.UserWorkRequest();
-            request.header = connection.zy_header(authProvider);
+            request.header = chunk.zy_header(authProvider);
             User.UserWork work = new User.UserWork();
             work.id = id;
             work.uid = uid;
             work.company = company;
             work.job = job;
             request.userwork = work;
-            log(connection, request);
+            log(chunk, request);
 
             Base.SimpleResponse response = stub().updateWork(request).get(30L, TimeUnit.SECONDS);
-            if (HeaderParser.handleHeaderError(connection, this, response, handler)) {
+            if (HeaderParser.handleHeaderError(chunk, this, response, handler)) {
                 handler.onResponse(response.header, response);
             }
         }
@@ -665,15 +665,15 @@ abstract class Request<H> extends OtherRequest {
         String id;
 
         @Override
-        public void execute(IMChunk connection)
+        public void execute(IMChunk chunk)
             throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
             Base.SimpleRequest request = new Base.SimpleRequest();
-            request.header = connection.zy_header(authProvider);
+            request.header = chunk.zy_header(authProvider);
             request.id = id;
-            log(connection, request);
+            log(chunk, request);
 
             Base.SimpleResponse response = stub().delWork(request).get(30L, TimeUnit.SECONDS);
-            if (HeaderParser.handleHeaderError(connection, this, response, handler)) {
+            if (HeaderParser.handleHeaderError(chunk, this, response, handler)) {
                 handler.onResponse(response.header, response);
             }
         }
@@ -698,15 +698,15 @@ abstract class Request<H> extends OtherRequest {
         long id;
 
         @Override
-        public void execute(IMChunk connection)
+        public void execute(IMChunk chunk)
             throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
             User.SimpleUserRequest request = new User.SimpleUserRequest();
-            request.header = connection.zy_header(authProvider);
+            request.header = chunk.zy_header(authProvider);
             request.id = id;
-            log(connection, request);
+            log(chunk, request);
 
             User.UserWorkListsResponse response = stub().findWork(request).get(30L, TimeUnit.SECONDS);
-            if (HeaderParser.handleHeaderError(connection, this, response, handler)) {
+            if (HeaderParser.handleHeaderError(chunk, this, response, handler)) {
                 handler.onResponse(response.header, response);
             }
         }
@@ -753,10 +753,10 @@ abstract class Request<H> extends OtherRequest {
         }
 
         @Override
-        public void execute(IMChunk connection)
+        public void execute(IMChunk chunk)
             throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
             User.UserEducationRequest request = new User.UserEducationRequest();
-            request.header = connection.zy_header(authProvider);
+            request.header = chunk.zy_header(authProvider);
             request.school = school;
             request.department = department;
             request.specialty = specialty;
@@ -765,10 +765,10 @@ abstract class Request<H> extends OtherRequest {
             request.endTime = endTime;
             request.education = education;  //教育经历
 
-            log(connection, request);
+            log(chunk, request);
 
             Base.SimpleResponse response = stub().addEducation(request).get(30L, TimeUnit.SECONDS);
-            if (HeaderParser.handleHeaderError(connection, this, response, handler)) {
+            if (HeaderParser.handleHeaderError(chunk, this, response, handler)) {
                 handler.onResponse(response.header, response);
             }
         }
@@ -811,10 +811,10 @@ abstract class Request<H> extends OtherRequest {
         String education;
 
         @Override
-        public void execute(IMChunk connection)
+        public void execute(IMChunk chunk)
             throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
             User.UserEducationRequest request = new User.UserEducationRequest();
-            request.header = connection.zy_header(authProvider);
+            request.header = chunk.zy_header(authProvider);
             request.id = id;
             request.school = school;
             request.department = department;
@@ -824,10 +824,10 @@ abstract class Request<H> extends OtherRequest {
             request.endTime = endTime;
             request.education = education;  //教育经历
 
-            log(connection, request);
+            log(chunk, request);
 
             Base.SimpleResponse response = stub().updateEducation(request).get(30L, TimeUnit.SECONDS);
-            if (HeaderParser.handleHeaderError(connection, this, response, handler)) {
+            if (HeaderParser.handleHeaderError(chunk, this, response, handler)) {
                 handler.onResponse(response.header, response);
             }
         }
@@ -852,15 +852,15 @@ abstract class Request<H> extends OtherRequest {
         String id;
 
         @Override
-        public void execute(IMChunk connection)
+        public void execute(IMChunk chunk)
             throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
             Base.SimpleRequest request = new Base.SimpleRequest();
-            request.header = connection.zy_header(authProvider);
+            request.header = chunk.zy_header(authProvider);
             request.id = id;
-            log(connection, request);
+            log(chunk, request);
 
             Base.SimpleResponse response = stub().delEducation(request).get(30L, TimeUnit.SECONDS);
-            if (HeaderParser.handleHeaderError(connection, this, response, handler)) {
+            if (HeaderParser.handleHeaderError(chunk, this, response, handler)) {
                 handler.onResponse(response.header, response);
             }
         }
@@ -884,15 +884,15 @@ abstract class Request<H> extends OtherRequest {
         long id;
 
         @Override
-        public void execute(IMChunk connection)
+        public void execute(IMChunk chunk)
             throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
             User.SimpleUserRequest request = new User.SimpleUserRequest();
-            request.header = connection.zy_header(authProvider);
+            request.header = chunk.zy_header(authProvider);
             request.id = id;
-            log(connection, request);
+            log(chunk, request);
 
             User.UserEducationListsResponse response = stub().findEducation(request).get(30L, TimeUnit.SECONDS);
-            if (HeaderParser.handleHeaderError(connection, this, response, handler)) {
+            if (HeaderParser.handleHeaderError(chunk, this, response, handler)) {
                 handler.onResponse(response.header, response);
             }
         }
@@ -917,15 +917,15 @@ abstract class Request<H> extends OtherRequest {
         }
 
         @Override
-        public void execute(IMChunk connection)
+        public void execute(IMChunk chunk)
             throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
             User.UserFollowRequest request = new User.UserFollowRequest();
-            request.header = connection.zy_header(authProvider);
+            request.header = chunk.zy_header(authProvider);
             request.openId = openId;
-            log(connection, request);
+            log(chunk, request);
 
             User.UserDetailInfoResponse response = stub().addFollow(request).get(30L, TimeUnit.SECONDS);
-            if (HeaderParser.handleHeaderError(connection, this, response, handler)) {
+            if (HeaderParser.handleHeaderError(chunk, this, response, handler)) {
                 handler.onResponse(response.header, response);
             }
         }
@@ -950,15 +950,15 @@ abstract class Request<H> extends OtherRequest {
         }
 
         @Override
-        public void execute(IMChunk connection)
+        public void execute(IMChunk chunk)
             throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
             User.UserFollowRequest request = new User.UserFollowRequest();
-            request.header = connection.zy_header(authProvider);
+            request.header = chunk.zy_header(authProvider);
             request.openId = openId;
-            log(connection, request);
+            log(chunk, request);
 
             User.UserDetailInfoResponse response = stub().delFollow(request).get(30L, TimeUnit.SECONDS);
-            if (HeaderParser.handleHeaderError(connection, this, response, handler)) {
+            if (HeaderParser.handleHeaderError(chunk, this, response, handler)) {
                 handler.onResponse(response.header, response);
             }
         }
@@ -983,15 +983,15 @@ abstract class Request<H> extends OtherRequest {
         long id;
 
         @Override
-        public void execute(IMChunk connection)
+        public void execute(IMChunk chunk)
             throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
             User.SimpleUserRequest request = new User.SimpleUserRequest();
-            request.header = connection.zy_header(authProvider);
+            request.header = chunk.zy_header(authProvider);
             request.id = id;
-            log(connection, request);
+            log(chunk, request);
 
             User.UserFollowCountResponse response = stub().findFollowCount(request).get(30L, TimeUnit.SECONDS);
-            if (HeaderParser.handleHeaderError(connection, this, response, handler)) {
+            if (HeaderParser.handleHeaderError(chunk, this, response, handler)) {
                 handler.onResponse(response.header, response);
             }
         }
@@ -1012,15 +1012,15 @@ abstract class Request<H> extends OtherRequest {
         long id;
 
         @Override
-        public void execute(IMChunk connection)
+        public void execute(IMChunk chunk)
             throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
             User.SimpleUserRequest request = new User.SimpleUserRequest();
-            request.header = connection.zy_header(authProvider);
+            request.header = chunk.zy_header(authProvider);
             request.id = id;
-            log(connection, request);
+            log(chunk, request);
 
             User.UserFollowCountResponse response = stub().findBeFollowedCount(request).get(30L, TimeUnit.SECONDS);
-            if (HeaderParser.handleHeaderError(connection, this, response, handler)) {
+            if (HeaderParser.handleHeaderError(chunk, this, response, handler)) {
                 handler.onResponse(response.header, response);
             }
         }
@@ -1046,15 +1046,15 @@ abstract class Request<H> extends OtherRequest {
         }
 
         @Override
-        public void execute(IMChunk connection)
+        public void execute(IMChunk chunk)
             throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
             User.UpdateUserOneBaseInfoRequest request = new User.UpdateUserOneBaseInfoRequest();
-            request.header = connection.zy_header(authProvider);
+            request.header = chunk.zy_header(authProvider);
             request.baseInfo = baseInfo;
-            log(connection, request);
+            log(chunk, request);
 
             Base.SimpleResponse response = stub().updateSex(request).get(30L, TimeUnit.SECONDS);
-            if (HeaderParser.handleHeaderError(connection, this, response, handler)) {
+            if (HeaderParser.handleHeaderError(chunk, this, response, handler)) {
                 handler.onResponse(response.header, response);
             }
         }
@@ -1078,15 +1078,15 @@ abstract class Request<H> extends OtherRequest {
         }
 
         @Override
-        public void execute(IMChunk connection)
+        public void execute(IMChunk chunk)
             throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
             User.SimpleUserRequest request = new User.SimpleUserRequest();
-            request.header = connection.zy_header(authProvider);
+            request.header = chunk.zy_header(authProvider);
             request.id = id;
-            log(connection, request);
+            log(chunk, request);
 
             User.cityResponse response = stub().getCity(request).get(30L, TimeUnit.SECONDS);
-            if (HeaderParser.handleHeaderError(connection, this, response, handler)) {
+            if (HeaderParser.handleHeaderError(chunk, this, response, handler)) {
                 handler.onResponse(response.header, response);
             }
         }
@@ -1110,15 +1110,15 @@ abstract class Request<H> extends OtherRequest {
         }
 
         @Override
-        public void execute(IMChunk connection)
+        public void execute(IMChunk chunk)
             throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
             User.UpdateUserOneBaseInfoRequest request = new User.UpdateUserOneBaseInfoRequest();
-            request.header = connection.zy_header(authProvider);
+            request.header = chunk.zy_header(authProvider);
             request.baseInfo = baseInfo;
-            log(connection, request);
+            log(chunk, request);
 
             Base.SimpleResponse response = stub().updateCity(request).get(30L, TimeUnit.SECONDS);
-            if (HeaderParser.handleHeaderError(connection, this, response, handler)) {
+            if (HeaderParser.handleHeaderError(chunk, this, response, handler)) {
                 handler.onResponse(response.header, response);
             }
         }
@@ -1142,15 +1142,15 @@ abstract class Request<H> extends OtherRequest {
         }
 
         @Override
-        public void execute(IMChunk connection)
+        public void execute(IMChunk chunk)
             throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
             User.UpdateUserOneBaseInfoRequest request = new User.UpdateUserOneBaseInfoRequest();
-            request.header = connection.zy_header(authProvider);
+            request.header = chunk.zy_header(authProvider);
             request.baseInfo = baseInfo;
-            log(connection, request);
+            log(chunk, request);
 
             Base.SimpleResponse response = stub().updateSubject(request).get(30L, TimeUnit.SECONDS);
-            if (HeaderParser.handleHeaderError(connection, this, response, handler)) {
+            if (HeaderParser.handleHeaderError(chunk, this, response, handler)) {
                 handler.onResponse(response.header, response);
             }
         }
@@ -1174,15 +1174,15 @@ abstract class Request<H> extends OtherRequest {
         }
 
         @Override
-        public void execute(IMChunk connection)
+        public void execute(IMChunk chunk)
             throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
             User.UpdateUserOneBaseInfoRequest request = new User.UpdateUserOneBaseInfoRequest();
-            request.header = connection.zy_header(authProvider);
+            request.header = chunk.zy_header(authProvider);
             request.baseInfo = baseInfo;
-            log(connection, request);
+            log(chunk, request);
 
             Base.SimpleResponse response = stub().updateDetail(request).get(30L, TimeUnit.SECONDS);
-            if (HeaderParser.handleHeaderError(connection, this, response, handler)) {
+            if (HeaderParser.handleHeaderError(chunk, this, response, handler)) {
                 handler.onResponse(response.header, response);
             }
         }
@@ -1206,15 +1206,15 @@ abstract class Request<H> extends OtherRequest {
         }
 
         @Override
-        public void execute(IMChunk connection)
+        public void execute(IMChunk chunk)
             throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
             User.SimpleUserRequest request = new User.SimpleUserRequest();
-            request.header = connection.zy_header(authProvider);
+            request.header = chunk.zy_header(authProvider);
             request.id = id;
-            log(connection, request);
+            log(chunk, request);
 
             User.IndustryResponse response = stub().getIndustry(request).get(30L, TimeUnit.SECONDS);
-            if (HeaderParser.handleHeaderError(connection, this, response, handler)) {
+            if (HeaderParser.handleHeaderError(chunk, this, response, handler)) {
                 handler.onResponse(response.header, response);
             }
         }
@@ -1238,15 +1238,15 @@ abstract class Request<H> extends OtherRequest {
         }
 
         @Override
-        public void execute(IMChunk connection)
+        public void execute(IMChunk chunk)
             throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
             User.UpdateUserOneBaseInfoRequest request = new User.UpdateUserOneBaseInfoRequest();
-            request.header = connection.zy_header(authProvider);
+            request.header = chunk.zy_header(authProvider);
             request.baseInfo = baseInfo;
-            log(connection, request);
+            log(chunk, request);
 
             Base.SimpleResponse response = stub().updateIndustry(request).get(30L, TimeUnit.SECONDS);
-            if (HeaderParser.handleHeaderError(connection, this, response, handler)) {
+            if (HeaderParser.handleHeaderError(chunk, this, response, handler)) {
                 handler.onResponse(response.header, response);
             }
         }
@@ -1270,15 +1270,15 @@ abstract class Request<H> extends OtherRequest {
         }
 
         @Override
-        public void execute(IMChunk connection)
+        public void execute(IMChunk chunk)
             throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
             User.UpdateUserOneBaseInfoRequest request = new User.UpdateUserOneBaseInfoRequest();
-            request.header = connection.zy_header(authProvider);
+            request.header = chunk.zy_header(authProvider);
             request.baseInfo = baseInfo;
-            log(connection, request);
+            log(chunk, request);
 
             Base.SimpleResponse response = stub().updateZCode(request).get(30L, TimeUnit.SECONDS);
-            if (HeaderParser.handleHeaderError(connection, this, response, handler)) {
+            if (HeaderParser.handleHeaderError(chunk, this, response, handler)) {
                 handler.onResponse(response.header, response);
             }
         }
@@ -1302,15 +1302,15 @@ abstract class Request<H> extends OtherRequest {
         }
 
         @Override
-        public void execute(IMChunk connection)
+        public void execute(IMChunk chunk)
             throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
             User.UpdateUserOneBaseInfoRequest request = new User.UpdateUserOneBaseInfoRequest();
-            request.header = connection.zy_header(authProvider);
+            request.header = chunk.zy_header(authProvider);
             request.baseInfo = baseInfo;
-            log(connection, request);
+            log(chunk, request);
 
             Base.SimpleResponse response = stub().updateConstellation(request).get(30L, TimeUnit.SECONDS);
-            if (HeaderParser.handleHeaderError(connection, this, response, handler)) {
+            if (HeaderParser.handleHeaderError(chunk, this, response, handler)) {
                 handler.onResponse(response.header, response);
             }
         }
@@ -1334,15 +1334,15 @@ abstract class Request<H> extends OtherRequest {
         }
 
         @Override
-        public void execute(IMChunk connection)
+        public void execute(IMChunk chunk)
             throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
             User.UpdateUserOneBaseInfoRequest request = new User.UpdateUserOneBaseInfoRequest();
-            request.header = connection.zy_header(authProvider);
+            request.header = chunk.zy_header(authProvider);
             request.baseInfo = baseInfo;
-            log(connection, request);
+            log(chunk, request);
 
             Base.SimpleResponse response = stub().updateBirthday(request).get(30L, TimeUnit.SECONDS);
-            if (HeaderParser.handleHeaderError(connection, this, response, handler)) {
+            if (HeaderParser.handleHeaderError(chunk, this, response, handler)) {
                 handler.onResponse(response.header, response);
             }
         }
@@ -1366,15 +1366,15 @@ abstract class Request<H> extends OtherRequest {
         }
 
         @Override
-        public void execute(IMChunk connection)
+        public void execute(IMChunk chunk)
             throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
             User.SimpleUserRequest request = new User.SimpleUserRequest();
-            request.header = connection.zy_header(authProvider);
+            request.header = chunk.zy_header(authProvider);
             request.id = id;
-            log(connection, request);
+            log(chunk, request);
 
             User.UserInterestInfoResponse response = stub().getUserInterestInfo(request).get(30L, TimeUnit.SECONDS);
-            if (HeaderParser.handleHeaderError(connection, this, response, handler)) {
+            if (HeaderParser.handleHeaderError(chunk, this, response, handler)) {
                 handler.onResponse(response.header, response);
             }
         }
@@ -1400,15 +1400,15 @@ abstract class Request<H> extends OtherRequest {
         }
 
         @Override
-        public void execute(IMChunk connection)
+        public void execute(IMChunk chunk)
             throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
             User.UserInterestRequest request = new User.UserInterestRequest();
-            request.header = connection.zy_header(authProvider);
+            request.header = chunk.zy_header(authProvider);
             request.interestName = interestName;
-            log(connection, request);
+            log(chunk, request);
 
             Base.SimpleResponse response = stub().addUserInterest(request).get(30L, TimeUnit.SECONDS);
-            if (HeaderParser.handleHeaderError(connection, this, response, handler)) {
+            if (HeaderParser.handleHeaderError(chunk, this, response, handler)) {
                 handler.onResponse(response.header, response);
             }
         }
@@ -1435,15 +1435,15 @@ abstract class Request<H> extends OtherRequest {
         }
 
         @Override
-        public void execute(IMChunk connection)
+        public void execute(IMChunk chunk)
             throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
             User.UserInterestRequest request = new User.UserInterestRequest();
-            request.header = connection.zy_header(authProvider);
+            request.header = chunk.zy_header(authProvider);
             request.interestName = interestName;
-            log(connection, request);
+            log(chunk, request);
 
             Base.SimpleResponse response = stub().deleteUserInterest(request).get(30L, TimeUnit.SECONDS);
-            if (HeaderParser.handleHeaderError(connection, this, response, handler)) {
+            if (HeaderParser.handleHeaderError(chunk, this, response, handler)) {
                 handler.onResponse(response.header, response);
             }
         }
@@ -1473,16 +1473,16 @@ abstract class Request<H> extends OtherRequest {
         }
 
         @Override
-        public void execute(IMChunk connection)
+        public void execute(IMChunk chunk)
             throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
             User.GoodUserInterestRequest request = new User.GoodUserInterestRequest();
-            request.header = connection.zy_header(authProvider);
+            request.header = chunk.zy_header(authProvider);
             request.userRelaInterestId = userRelaInterestId;
             request.good = good;
-            log(connection, request);
+            log(chunk, request);
 
             Base.SimpleResponse response = stub().addUserInterestGood(request).get(30L, TimeUnit.SECONDS);
-            if (HeaderParser.handleHeaderError(connection, this, response, handler)) {
+            if (HeaderParser.handleHeaderError(chunk, this, response, handler)) {
                 handler.onResponse(response.header, response);
             }
         }
@@ -1516,17 +1516,17 @@ abstract class Request<H> extends OtherRequest {
         }
 
         @Override
-        public void execute(IMChunk connection)
+        public void execute(IMChunk chunk)
             throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
             User.GetGoodInterestUserListRequest request = new User.GetGoodInterestUserListRequest();
-            request.header = connection.zy_header(authProvider);
+            request.header = chunk.zy_header(authProvider);
             request.page = page;
             request.userId = userId;
             request.interestId = interestId;
-            log(connection, request);
+            log(chunk, request);
 
             User.UserDetailInfoListResponse response = stub().getUserInterestGoodList(request).get(30L, TimeUnit.SECONDS);
-            if (HeaderParser.handleHeaderError(connection, this, response, handler)) {
+            if (HeaderParser.handleHeaderError(chunk, this, response, handler)) {
                 handler.onResponse(response.header, response);
             }
         }
@@ -1550,15 +1550,15 @@ abstract class Request<H> extends OtherRequest {
         }
 
         @Override
-        public void execute(IMChunk connection)
+        public void execute(IMChunk chunk)
             throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
             User.SimpleUserRequest request = new User.SimpleUserRequest();
-            request.header = connection.zy_header(authProvider);
+            request.header = chunk.zy_header(authProvider);
             request.id = id;
-            log(connection, request);
+            log(chunk, request);
 
             User.PersonalUserDetailsInfoResponse response = stub().getUserDetailsInfo(request).get(30L, TimeUnit.SECONDS);
-            if (HeaderParser.handleHeaderError(connection, this, response, handler)) {
+            if (HeaderParser.handleHeaderError(chunk, this, response, handler)) {
                 handler.onResponse(response.header, response);
             }
         }
@@ -1602,10 +1602,10 @@ abstract class Request<H> extends OtherRequest {
         }
 
         @Override
-        public void execute(IMChunk connection)
+        public void execute(IMChunk chunk)
             throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
             User.ModifyPersonalUserDetailsInfoRequest request = new User.ModifyPersonalUserDetailsInfoRequest();
-            request.header = connection.zy_header(authProvider);
+            request.header = chunk.zy_header(authProvider);
             request.nickName = nickName;
             request.zcode = zcode;
             request.sexId = sexId;
@@ -1614,10 +1614,10 @@ abstract class Request<H> extends OtherRequest {
             request.industryId = industryId;
             request.constellationId = constellationId;
             request.birthday = birthday;
-            log(connection, request);
+            log(chunk, request);
 
             Base.SimpleResponse response = stub().modifyUserDetailsInfo(request).get(30L, TimeUnit.SECONDS);
-            if (HeaderParser.handleHeaderError(connection, this, response, handler)) {
+            if (HeaderParser.handleHeaderError(chunk, this, response, handler)) {
                 handler.onResponse(response.header, response);
             }
         }
@@ -1641,15 +1641,15 @@ abstract class Request<H> extends OtherRequest {
         }
 
         @Override
-        public void execute(IMChunk connection)
+        public void execute(IMChunk chunk)
             throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
             User.SimpleUserRequest request = new User.SimpleUserRequest();
-            request.header = connection.zy_header(authProvider);
+            request.header = chunk.zy_header(authProvider);
             request.id = id;
-            log(connection, request);
+            log(chunk, request);
 
             User.OrganUserDetailsInfoResponse response = stub().getOrganUserDetailsInfo(request).get(30L, TimeUnit.SECONDS);
-            if (HeaderParser.handleHeaderError(connection, this, response, handler)) {
+            if (HeaderParser.handleHeaderError(chunk, this, response, handler)) {
                 handler.onResponse(response.header, response);
             }
         }
@@ -1695,10 +1695,10 @@ abstract class Request<H> extends OtherRequest {
         }
 
         @Override
-        public void execute(IMChunk connection)
+        public void execute(IMChunk chunk)
             throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
             User.ModifyOrganUserDetailsInfoRequest request = new User.ModifyOrganUserDetailsInfoRequest();
-            request.header = connection.zy_header(authProvider);
+            request.header = chunk.zy_header(authProvider);
             request.nickName = nickName;
             request.zcode = zcode;
             request.subject = subject;
@@ -1708,10 +1708,10 @@ abstract class Request<H> extends OtherRequest {
             request.industryId = industryId;
             request.organTypeId = organTypeId;
             request.birthday = birthday;
-            log(connection, request);
+            log(chunk, request);
 
             Base.SimpleResponse response = stub().modifyOrganUserDetailsInfo(request).get(30L, TimeUnit.SECONDS);
-            if (HeaderParser.handleHeaderError(connection, this, response, handler)) {
+            if (HeaderParser.handleHeaderError(chunk, this, response, handler)) {
                 handler.onResponse(response.header, response);
             }
         }
@@ -1753,10 +1753,10 @@ abstract class Request<H> extends OtherRequest {
         }
 
         @Override
-        public void execute(IMChunk connection)
+        public void execute(IMChunk chunk)
             throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
             User.AddCollectionRequest request = new User.AddCollectionRequest();
-            request.header = connection.zy_header(authProvider);
+            request.header = chunk.zy_header(authProvider);
             request.collectionDataType = collectionDataType;
             request.collectionDataId = collectionDataId;
             request.collectionSrcDataType = collectionSrcDataType;
@@ -1765,10 +1765,10 @@ abstract class Request<H> extends OtherRequest {
             request.srcLogo = srcLogo;
             request.siteUrl = siteUrl;
             request.collectData = collectData;
-            log(connection, request);
+            log(chunk, request);
 
             Base.SimpleResponse response = stub().addUserCollection(request).get(30L, TimeUnit.SECONDS);
-            if (HeaderParser.handleHeaderError(connection, this, response, handler)) {
+            if (HeaderParser.handleHeaderError(chunk, this, response, handler)) {
                 handler.onResponse(response.header, response);
             }
         }
@@ -1811,10 +1811,10 @@ abstract class Request<H> extends OtherRequest {
         }
 
         @Override
-        public void execute(IMChunk connection)
+        public void execute(IMChunk chunk)
             throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
             User.AddCollectionRequest request = new User.AddCollectionRequest();
-            request.header = connection.zy_header(authProvider);
+            request.header = chunk.zy_header(authProvider);
             request.collectionDataType = collectionDataType;
             request.collectionDataId = collectionDataId;
             request.collectionSrcDataType = collectionSrcDataType;
@@ -1823,10 +1823,10 @@ abstract class Request<H> extends OtherRequest {
             request.srcLogo = srcLogo;
             request.siteUrl = siteUrl;
             request.collectData = collectData;
-            log(connection, request);
+            log(chunk, request);
 
             Base.SimpleResponse response = stub().deleteUserCollection(request).get(30L, TimeUnit.SECONDS);
-            if (HeaderParser.handleHeaderError(connection, this, response, handler)) {
+            if (HeaderParser.handleHeaderError(chunk, this, response, handler)) {
                 handler.onResponse(response.header, response);
             }
         }
@@ -1854,16 +1854,16 @@ abstract class Request<H> extends OtherRequest {
         }
 
         @Override
-        public void execute(IMChunk connection)
+        public void execute(IMChunk chunk)
             throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
             User.FindOneUserCollectionListRequest request = new User.FindOneUserCollectionListRequest();
-            request.header = connection.zy_header(authProvider);
+            request.header = chunk.zy_header(authProvider);
             request.page = page;
             request.userId = userId;
-            log(connection, request);
+            log(chunk, request);
 
             User.OneUserCollectionListResponse response = stub().findOneUserCollectionList(request).get(30L, TimeUnit.SECONDS);
-            if (HeaderParser.handleHeaderError(connection, this, response, handler)) {
+            if (HeaderParser.handleHeaderError(chunk, this, response, handler)) {
                 handler.onResponse(response.header, response);
             }
         }
@@ -1887,15 +1887,15 @@ abstract class Request<H> extends OtherRequest {
         }
 
         @Override
-        public void execute(IMChunk connection)
+        public void execute(IMChunk chunk)
             throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
             User.SimpleUserRequest request = new User.SimpleUserRequest();
-            request.header = connection.zy_header(authProvider);
+            request.header = chunk.zy_header(authProvider);
             request.id = id;
-            log(connection, request);
+            log(chunk, request);
 
             Base.SimpleResponse response = stub().deleteUser(request).get(30L, TimeUnit.SECONDS);
-            if (HeaderParser.handleHeaderError(connection, this, response, handler)) {
+            if (HeaderParser.handleHeaderError(chunk, this, response, handler)) {
                 handler.onResponse(response.header, response);
             }
         }
@@ -1919,15 +1919,15 @@ abstract class Request<H> extends OtherRequest {
         }
 
         @Override
-        public void execute(IMChunk connection)
+        public void execute(IMChunk chunk)
             throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
             Base.SimpleRequest request = new Base.SimpleRequest();
-            request.header = connection.zy_header(authProvider);
+            request.header = chunk.zy_header(authProvider);
             request.id = id;
-            log(connection, request);
+            log(chunk, request);
 
             User.UserStarListResponse response = stub().getUserStar(request).get(30L, TimeUnit.SECONDS);
-            if (HeaderParser.handleHeaderError(connection, this, response, handler)) {
+            if (HeaderParser.handleHeaderError(chunk, this, response, handler)) {
                 handler.onResponse(response.header, response);
             }
         }
@@ -1954,16 +1954,16 @@ abstract class Request<H> extends OtherRequest {
         }
 
         @Override
-        public void execute(IMChunk connection)
+        public void execute(IMChunk chunk)
             throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
             Base.PageRequest request = new Base.PageRequest();
-            request.header = connection.zy_header(authProvider);
+            request.header = chunk.zy_header(authProvider);
             request.page = page;
             request.id = id;
-            log(connection, request);
+            log(chunk, request);
 
             User.UserDetailInfoListResponse response = stub().getUserDetailInfoByUserStar(request).get(30L, TimeUnit.SECONDS);
-            if (HeaderParser.handleHeaderError(connection, this, response, handler)) {
+            if (HeaderParser.handleHeaderError(chunk, this, response, handler)) {
                 handler.onResponse(response.header, response);
             }
         }
@@ -1988,15 +1988,15 @@ abstract class Request<H> extends OtherRequest {
         }
 
         @Override
-        public void execute(IMChunk connection)
+        public void execute(IMChunk chunk)
             throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
             Base.SimpleRequest request = new Base.SimpleRequest();
-            request.header = connection.zy_header(authProvider);
+            request.header = chunk.zy_header(authProvider);
             request.id = id;
-            log(connection, request);
+            log(chunk, request);
 
             Base.SimpleResponse response = stub().logout(request).get(30L, TimeUnit.SECONDS);
-            if (HeaderParser.handleHeaderError(connection, this, response, handler)) {
+            if (HeaderParser.handleHeaderError(chunk, this, response, handler)) {
                 handler.onResponse(response.header, response);
             }
         }
@@ -2025,16 +2025,16 @@ abstract class Request<H> extends OtherRequest {
         }
 
         @Override
-        public void execute(IMChunk connection)
+        public void execute(IMChunk chunk)
             throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
             User.GetShareCardRequest request = new User.GetShareCardRequest();
-            request.header = connection.zy_header(authProvider);
+            request.header = chunk.zy_header(authProvider);
             request.type = type;
             request.token = token;
-            log(connection, request);
+            log(chunk, request);
 
             User.ShareCardResponse response = stub().getShareCard(request).get(30L, TimeUnit.SECONDS);
-            if (HeaderParser.handleHeaderError(connection, this, response, handler)) {
+            if (HeaderParser.handleHeaderError(chunk, this, response, handler)) {
                 handler.onResponse(response.header, response);
             }
         }
@@ -2052,14 +2052,14 @@ abstract class Request<H> extends OtherRequest {
         }
 
         @Override
-        public void execute(IMChunk connection)
+        public void execute(IMChunk chunk)
             throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
             Base.SimpleRequest request = new Base.SimpleRequest();
-            request.header = connection.zy_header(authProvider);
-            log(connection, request);
+            request.header = chunk.zy_header(authProvider);
+            log(chunk, request);
 
             User.GetUserBindInfoResponse response = stub().getUserBindInfo(request).get(30L, TimeUnit.SECONDS);
-            if (HeaderParser.handleHeaderError(connection, this, response, handler)) {
+            if (HeaderParser.handleHeaderError(chunk, this, response, handler)) {
                 handler.onResponse(response.header, response);
             }
         }
@@ -2086,16 +2086,16 @@ abstract class Request<H> extends OtherRequest {
         }
 
         @Override
-        public void execute(IMChunk connection)
+        public void execute(IMChunk chunk)
             throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
             User.ChangePasswordRequest request = new User.ChangePasswordRequest();
-            request.header = connection.zy_header(authProvider);
+            request.header = chunk.zy_header(authProvider);
             request.oldPassword = oldPassword;
             request.newPassword = newPassword;
-            log(connection, request);
+            log(chunk, request);
 
             Base.SimpleResponse response = stub().changePassword(request).get(30L, TimeUnit.SECONDS);
-            if (HeaderParser.handleHeaderError(connection, this, response, handler)) {
+            if (HeaderParser.handleHeaderError(chunk, this, response, handler)) {
                 handler.onResponse(response.header, response);
             }
         }
@@ -2124,17 +2124,17 @@ abstract class Request<H> extends OtherRequest {
         }
 
         @Override
-        public void execute(IMChunk connection)
+        public void execute(IMChunk chunk)
             throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
             User.BindThirdAccountPhoneRequest request = new User.BindThirdAccountPhoneRequest();
-            request.header = connection.zy_header(authProvider);
+            request.header = chunk.zy_header(authProvider);
             request.phone = phone;
             request.phoneVerifyCode = phoneVerifyCode;
             request.password = password;
-            log(connection, request);
+            log(chunk, request);
 
             Base.SimpleResponse response = stub().bindThirdAccountPhone(request).get(30L, TimeUnit.SECONDS);
-            if (HeaderParser.handleHeaderError(connection, this, response, handler)) {
+            if (HeaderParser.handleHeaderError(chunk, this, response, handler)) {
                 handler.onResponse(response.header, response);
             }
         }
@@ -2158,15 +2158,15 @@ abstract class Request<H> extends OtherRequest {
         }
 
         @Override
-        public void execute(IMChunk connection)
+        public void execute(IMChunk chunk)
             throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
             Base.SimpleRequest request = new Base.SimpleRequest();
-            request.header = connection.zy_header(authProvider);
+            request.header = chunk.zy_header(authProvider);
             request.id = id;
-            log(connection, request);
+            log(chunk, request);
 
             Base.SimpleResponse response = stub().unbindThirdAccountPhone(request).get(30L, TimeUnit.SECONDS);
-            if (HeaderParser.handleHeaderError(connection, this, response, handler)) {
+            if (HeaderParser.handleHeaderError(chunk, this, response, handler)) {
                 handler.onResponse(response.header, response);
             }
         }
@@ -2199,18 +2199,18 @@ abstract class Request<H> extends OtherRequest {
         }
 
         @Override
-        public void execute(IMChunk connection)
+        public void execute(IMChunk chunk)
             throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
             User.ChangeMasterManagerPhoneRequest request = new User.ChangeMasterManagerPhoneRequest();
-            request.header = connection.zy_header(authProvider);
+            request.header = chunk.zy_header(authProvider);
             request.oldPhone = oldPhone;
             request.oldPhoneVerifyCode = oldPhoneVerifyCode;
             request.newPhone = newPhone;
             request.newPhoneVerifyCode = newPhoneVerifyCode;
-            log(connection, request);
+            log(chunk, request);
 
             Base.SimpleResponse response = stub().changeMasterManagerPhone(request).get(30L, TimeUnit.SECONDS);
-            if (HeaderParser.handleHeaderError(connection, this, response, handler)) {
+            if (HeaderParser.handleHeaderError(chunk, this, response, handler)) {
                 handler.onResponse(response.header, response);
             }
         }
@@ -2234,15 +2234,15 @@ abstract class Request<H> extends OtherRequest {
         }
 
         @Override
-        public void execute(IMChunk connection)
+        public void execute(IMChunk chunk)
             throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
             Base.SimpleRequest request = new Base.SimpleRequest();
-            request.header = connection.zy_header(authProvider);
+            request.header = chunk.zy_header(authProvider);
             request.id = id;
-            log(connection, request);
+            log(chunk, request);
 
             Base.SimpleResponse response = stub().unbindOperationPhone(request).get(30L, TimeUnit.SECONDS);
-            if (HeaderParser.handleHeaderError(connection, this, response, handler)) {
+            if (HeaderParser.handleHeaderError(chunk, this, response, handler)) {
                 handler.onResponse(response.header, response);
             }
         }
@@ -2268,16 +2268,16 @@ abstract class Request<H> extends OtherRequest {
         }
 
         @Override
-        public void execute(IMChunk connection)
+        public void execute(IMChunk chunk)
             throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
             User.BindPhoneRequest request = new User.BindPhoneRequest();
-            request.header = connection.zy_header(authProvider);
+            request.header = chunk.zy_header(authProvider);
             request.phone = phone;
             request.phoneVerifyCode = phoneVerifyCode;
-            log(connection, request);
+            log(chunk, request);
 
             Base.SimpleResponse response = stub().bindOperationPhone(request).get(30L, TimeUnit.SECONDS);
-            if (HeaderParser.handleHeaderError(connection, this, response, handler)) {
+            if (HeaderParser.handleHeaderError(chunk, this, response, handler)) {
                 handler.onResponse(response.header, response);
             }
         }
@@ -2309,18 +2309,18 @@ abstract class Request<H> extends OtherRequest {
         }
 
         @Override
-        public void execute(IMChunk connection)
+        public void execute(IMChunk chunk)
             throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
             User.ModifyUserInfoRequest request = new User.ModifyUserInfoRequest();
-            request.header = connection.zy_header(authProvider);
+            request.header = chunk.zy_header(authProvider);
             request.birthday = birthday;
             request.address = address;
             request.phone = phone;
             request.mail = mail;
-            log(connection, request);
+            log(chunk, request);
 
             Base.SimpleResponse response = stub().modifyInfo(request).get(30L, TimeUnit.SECONDS);
-            if (HeaderParser.handleHeaderError(connection, this, response, handler)) {
+            if (HeaderParser.handleHeaderError(chunk, this, response, handler)) {
                 handler.onResponse(response.header, response);
             }
         }
@@ -2345,15 +2345,15 @@ abstract class Request<H> extends OtherRequest {
         }
 
         @Override
-        public void execute(IMChunk connection)
+        public void execute(IMChunk chunk)
             throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
             Base.SimpleRequest request = new Base.SimpleRequest();
-            request.header = connection.zy_header(authProvider);
+            request.header = chunk.zy_header(authProvider);
             request.id = id;
-            log(connection, request);
+            log(chunk, request);
 
             Base.SimpleResponse response = stub().updateAddress(request).get(30L, TimeUnit.SECONDS);
-            if (HeaderParser.handleHeaderError(connection, this, response, handler)) {
+            if (HeaderParser.handleHeaderError(chunk, this, response, handler)) {
                 handler.onResponse(response.header, response);
             }
         }
@@ -2377,15 +2377,15 @@ abstract class Request<H> extends OtherRequest {
         }
 
         @Override
-        public void execute(IMChunk connection)
+        public void execute(IMChunk chunk)
             throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
             Base.SimpleRequest request = new Base.SimpleRequest();
-            request.header = connection.zy_header(authProvider);
+            request.header = chunk.zy_header(authProvider);
             request.id = id;
-            log(connection, request);
+            log(chunk, request);
 
             Base.SimpleResponse response = stub().updatePhone(request).get(30L, TimeUnit.SECONDS);
-            if (HeaderParser.handleHeaderError(connection, this, response, handler)) {
+            if (HeaderParser.handleHeaderError(chunk, this, response, handler)) {
                 handler.onResponse(response.header, response);
             }
         }
@@ -2409,15 +2409,15 @@ abstract class Request<H> extends OtherRequest {
         }
 
         @Override
-        public void execute(IMChunk connection)
+        public void execute(IMChunk chunk)
             throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
             Base.SimpleRequest request = new Base.SimpleRequest();
-            request.header = connection.zy_header(authProvider);
+            request.header = chunk.zy_header(authProvider);
             request.id = id;
-            log(connection, request);
+            log(chunk, request);
 
             Base.SimpleResponse response = stub().updateMail(request).get(30L, TimeUnit.SECONDS);
-            if (HeaderParser.handleHeaderError(connection, this, response, handler)) {
+            if (HeaderParser.handleHeaderError(chunk, this, response, handler)) {
                 handler.onResponse(response.header, response);
             }
         }
@@ -2441,15 +2441,15 @@ abstract class Request<H> extends OtherRequest {
         }
 
         @Override
-        public void execute(IMChunk connection)
+        public void execute(IMChunk chunk)
             throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
             User.UpdateUserOneBaseInfoRequest request = new User.UpdateUserOneBaseInfoRequest();
-            request.header = connection.zy_header(authProvider);
+            request.header = chunk.zy_header(authProvider);
             request.baseInfo = baseInfo;
-            log(connection, request);
+            log(chunk, request);
 
             Base.SimpleResponse response = stub().updateNickName(request).get(30L, TimeUnit.SECONDS);
-            if (HeaderParser.handleHeaderError(connection, this, response, handler)) {
+            if (HeaderParser.handleHeaderError(chunk, this, response, handler)) {
                 handler.onResponse(response.header, response);
             }
         }
@@ -2474,15 +2474,15 @@ abstract class Request<H> extends OtherRequest {
         }
 
         @Override
-        public void execute(IMChunk connection)
+        public void execute(IMChunk chunk)
             throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
             User.UpdateUserOneBaseInfoRequest request = new User.UpdateUserOneBaseInfoRequest();
-            request.header = connection.zy_header(authProvider);
+            request.header = chunk.zy_header(authProvider);
             request.baseInfo = baseInfo;
-            log(connection, request);
+            log(chunk, request);
 
             User.StringResponse response = stub().updateMyLogoUrl(request).get(30L, TimeUnit.SECONDS);
-            if (HeaderParser.handleHeaderError(connection, this, response, handler)) {
+            if (HeaderParser.handleHeaderError(chunk, this, response, handler)) {
                 handler.onResponse(response.header, response);
             }
         }
@@ -2506,15 +2506,15 @@ abstract class Request<H> extends OtherRequest {
         }
 
         @Override
-        public void execute(IMChunk connection)
+        public void execute(IMChunk chunk)
             throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
             User.UpdateUserOneBaseInfoRequest request = new User.UpdateUserOneBaseInfoRequest();
-            request.header = connection.zy_header(authProvider);
+            request.header = chunk.zy_header(authProvider);
             request.baseInfo = baseInfo;
-            log(connection, request);
+            log(chunk, request);
 
             User.StringResponse response = stub().updateMyBgUrl(request).get(30L, TimeUnit.SECONDS);
-            if (HeaderParser.handleHeaderError(connection, this, response, handler)) {
+            if (HeaderParser.handleHeaderError(chunk, this, response, handler)) {
                 handler.onResponse(response.header, response);
             }
         }
@@ -2539,15 +2539,15 @@ abstract class Request<H> extends OtherRequest {
         }
 
         @Override
-        public void execute(IMChunk connection)
+        public void execute(IMChunk chunk)
             throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
             User.RefreshTokenRequest request = new User.RefreshTokenRequest();
-            request.header = connection.zy_header(authProvider);
+            request.header = chunk.zy_header(authProvider);
             request.refreshToken = refreshToken;
-            log(connection, request);
+            log(chunk, request);
 
             User.RefreshTokenResponse response = stub().refreshToken(request).get(30L, TimeUnit.SECONDS);
-            if (HeaderParser.handleHeaderError(connection, this, response, handler)) {
+            if (HeaderParser.handleHeaderError(chunk, this, response, handler)) {
                 handler.onResponse(response.header, response);
             }
         }
@@ -2577,17 +2577,17 @@ abstract class Request<H> extends OtherRequest {
         }
 
         @Override
-        public void execute(IMChunk connection)
+        public void execute(IMChunk chunk)
             throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
             User.VerfiyOrganizationManagerRequest request = new User.VerfiyOrganizationManagerRequest();
-            request.header = connection.zy_header(authProvider);
+            request.header = chunk.zy_header(authProvider);
             request.openId = openId;
             request.managerPhone = managerPhone;
             request.managerPhoneVerifyCode = managerPhoneVerifyCode;
-            log(connection, request);
+            log(chunk, request);
 
             User.UserLoginResponse response = stub().verfiyOrganizationManager(request).get(30L, TimeUnit.SECONDS);
-            if (HeaderParser.handleHeaderError(connection, this, response, handler)) {
+            if (HeaderParser.handleHeaderError(chunk, this, response, handler)) {
                 handler.onResponse(response.header, response);
             }
         }
@@ -2615,16 +2615,16 @@ abstract class Request<H> extends OtherRequest {
         }
 
         @Override
-        public void execute(IMChunk connection)
+        public void execute(IMChunk chunk)
             throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
             User.UserLoginRequest request = new User.UserLoginRequest();
-            request.header = connection.zy_header(authProvider);
+            request.header = chunk.zy_header(authProvider);
             request.account = account;
             request.password = password;
-            log(connection, request);
+            log(chunk, request);
 
             User.UserManagerListResponse response = stub().loginOrganizationAccount(request).get(30L, TimeUnit.SECONDS);
-            if (HeaderParser.handleHeaderError(connection, this, response, handler)) {
+            if (HeaderParser.handleHeaderError(chunk, this, response, handler)) {
                 handler.onResponse(response.header, response);
             }
         }
@@ -2650,16 +2650,16 @@ abstract class Request<H> extends OtherRequest {
         }
 
         @Override
-        public void execute(IMChunk connection)
+        public void execute(IMChunk chunk)
             throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
             User.SubcribeRequest request = new User.SubcribeRequest();
-            request.header = connection.zy_header(authProvider);
+            request.header = chunk.zy_header(authProvider);
             request.id = id;
             request.subcribe = subcribe;
-            log(connection, request);
+            log(chunk, request);
 
             Base.SimpleResponse response = stub().subscribeExhibitionType(request).get(30L, TimeUnit.SECONDS);
-            if (HeaderParser.handleHeaderError(connection, this, response, handler)) {
+            if (HeaderParser.handleHeaderError(chunk, this, response, handler)) {
                 handler.onResponse(response.header, response);
             }
         }
@@ -2695,21 +2695,21 @@ abstract class Request<H> extends OtherRequest {
         }
 
         @Override
-        public void execute(IMChunk connection)
+        public void execute(IMChunk chunk)
             throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
             User.UserRegisterRequest request = new User.UserRegisterRequest();
-            request.header = connection.zy_header(authProvider);
+            request.header = chunk.zy_header(authProvider);
             request.account = account;
             request.password = password;
             request.verifyCode = verifyCode;
             request.managerPhone = managerPhone;
             request.phoneVerifyCode = phoneVerifyCode;
-            log(connection, request);
+            log(chunk, request);
 
             // The stub method is named resetPasswordV15, without the underscore used in the class
             // name and the request name.
             Base.SimpleResponse response = stub().resetPasswordV15(request).get(30L, TimeUnit.SECONDS);
-            if (HeaderParser.handleHeaderError(connection, this, response, handler)) {
+            if (HeaderParser.handleHeaderError(chunk, this, response, handler)) {
                 handler.onResponse(response.header, response);
             }
         }
@@ -2737,16 +2737,16 @@ abstract class Request<H> extends OtherRequest {
         }
 
         @Override
-        public void execute(IMChunk connection)
+        public void execute(IMChunk chunk)
             throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
             Base.PageInfoWithIdRequest request = new Base.PageInfoWithIdRequest();
-            request.header = connection.zy_header(authProvider);
+            request.header = chunk.zy_header(authProvider);
             request.page = page;
             request.id = id;
-            log(connection, request);
+            log(chunk, request);
 
             User.UserFollowListResponse response = stub().getUserFansV196(request).get(30L, TimeUnit.SECONDS);
-            if (HeaderParser.handleHeaderError(connection, this, response, handler)) {
+            if (HeaderParser.handleHeaderError(chunk, this, response, handler)) {
                 handler.onResponse(response.header, response);
             }
         }
@@ -2773,16 +2773,16 @@ abstract class Request<H> extends OtherRequest {
         }
 
         @Override
-        public void execute(IMChunk connection)
+        public void execute(IMChunk chunk)
             throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
             Base.PageInfoWithIdRequest request = new Base.PageInfoWithIdRequest();
-            request.header = connection.zy_header(authProvider);
+            request.header = chunk.zy_header(authProvider);
             request.page = page;
             request.id = id;
-            log(connection, request);
+            log(chunk, request);
 
             User.UserFollowListResponse response = stub().getUserFollowV196(request).get(30L, TimeUnit.SECONDS);
-            if (HeaderParser.handleHeaderError(connection, this, response, handler)) {
+            if (HeaderParser.handleHeaderError(chunk, this, response, handler)) {
                 handler.onResponse(response.header, response);
             }
         }
@@ -2806,15 +2806,15 @@ abstract class Request<H> extends OtherRequest {
         }
 
         @Override
-        public void execute(IMChunk connection)
+        public void execute(IMChunk chunk)
             throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
             Base.SimpleRequest request = new Base.SimpleRequest();
-            request.header = connection.zy_header(authProvider);
+            request.header = chunk.zy_header(authProvider);
             request.id = id;
-            log(connection, request);
+            log(chunk, request);
 
             User.GetLiveUserSigResponse response = stub().getLiveUserSig(request).get(30L, TimeUnit.SECONDS);
-            if (HeaderParser.handleHeaderError(connection, this, response, handler)) {
+            if (HeaderParser.handleHeaderError(chunk, this, response, handler)) {
                 handler.onResponse(response.header, response);
             }
         }
@@ -2837,15 +2837,15 @@ abstract class Request<H> extends OtherRequest {
         }
 
         @Override
-        public void execute(IMChunk connection)
+        public void execute(IMChunk chunk)
             throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
             User.SimpleUserRequest request = new User.SimpleUserRequest();
-            request.header = connection.zy_header(authProvider);
+            request.header = chunk.zy_header(authProvider);
             request.id = id;
-            log(connection, request);
+            log(chunk, request);
 
             User.UserDetailInfoResponse response = stub().show(request).get(30L, TimeUnit.SECONDS);
-            if (HeaderParser.handleHeaderError(connection, this, response, handler)) {
+            if (HeaderParser.handleHeaderError(chunk, this, response, handler)) {
                 handler.onResponse(response.header, response);
             }
         }
@@ -2884,10 +2884,10 @@ abstract class Request<H> extends OtherRequest {
         }
 
         @Override
-        public void execute(IMChunk connection)
+        public void execute(IMChunk chunk)
             throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
             User.ThirdLoginRequest request = new User.ThirdLoginRequest();
-            request.header = connection.zy_header(authProvider);
+            request.header = chunk.zy_header(authProvider);
             request.loginType = loginType;
             request.openId = openId;
             request.json = json;
@@ -2895,10 +2895,10 @@ abstract class Request<H> extends OtherRequest {
             request.logoUrl = logoUrl;
             request.phone = phone;
             request.phoneVerifyCode = phoneVerifyCode;
-            log(connection, request);
+            log(chunk, request);
 
             Base.SimpleResponse response = stub().bindThird(request).get(30L, TimeUnit.SECONDS);
-            if (HeaderParser.handleHeaderError(connection, this, response, handler)) {
+            if (HeaderParser.handleHeaderError(chunk, this, response, handler)) {
                 handler.onResponse(response.header, response);
             }
         }
@@ -2922,15 +2922,15 @@ abstract class Request<H> extends OtherRequest {
         }
 
         @Override
-        public void execute(IMChunk connection)
+        public void execute(IMChunk chunk)
             throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
             User.UnbindThirdRequest request = new User.UnbindThirdRequest();
-            request.header = connection.zy_header(authProvider);
+            request.header = chunk.zy_header(authProvider);
             request.loginType = loginType;
-            log(connection, request);
+            log(chunk, request);
 
             Base.SimpleResponse response = stub().unbindThird(request).get(30L, TimeUnit.SECONDS);
-            if (HeaderParser.handleHeaderError(connection, this, response, handler)) {
+            if (HeaderParser.handleHeaderError(chunk, this, response, handler)) {
                 handler.onResponse(response.header, response);
             }
         }
@@ -2954,15 +2954,15 @@ abstract class Request<H> extends OtherRequest {
         }
 
         @Override
-        public void execute(IMChunk connection)
+        public void execute(IMChunk chunk)
             throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
             Base.SimpleRequest request = new Base.SimpleRequest();
-            request.header = connection.zy_header(authProvider);
+            request.header = chunk.zy_header(authProvider);
             request.id = id;
-            log(connection, request);
+            log(chunk, request);
 
             Base.SimpleResponse response = stub().verifyPassword(request).get(30L, TimeUnit.SECONDS);
-            if (HeaderParser.handleHeaderError(connection, this, response, handler)) {
+            if (HeaderParser.handleHeaderError(chunk, this, response, handler)) {
                 handler.onResponse(response.header, response);
             }
         }
@@ -2992,17 +2992,17 @@ abstract class Request<H> extends OtherRequest {
         }
 
         @Override
-        public void execute(IMChunk connection)
+        public void execute(IMChunk chunk)
             throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
             User.ChangeUserPhoneRequest request = new User.ChangeUserPhoneRequest();
-            request.header = connection.zy_header(authProvider);
+            request.header = chunk.zy_header(authProvider);
             request.newPhone = newPhone;
             request.newPhoneVerifyCode = newPhoneVerifyCode;
             request.password = password;
-            log(connection, request);
+            log(chunk, request);
 
             Base.SimpleResponse response = stub().changeUserPhone(request).get(30L, TimeUnit.SECONDS);
-            if (HeaderParser.handleHeaderError(connection, this, response, handler)) {
+            if (HeaderParser.handleHeaderError(chunk, this, response, handler)) {
                 handler.onResponse(response.header, response);
             }
         }
