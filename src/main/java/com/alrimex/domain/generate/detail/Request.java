@@ -73,12 +73,12 @@ abstract class Request<H> extends OtherRequest {
          * call and TimeoutException from no reply within 30 seconds.
          */
         @Override
-        public void execute(IMChunk payload) throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
+        public void execute(IMChunk chunk) throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
             Base.PageInfoWithIdRequest request = new Base.PageInfoWithIdRequest();
 
-            // The header is built from the payload and the auth provider before the request is
+            // The header is built from the chunk and the auth provider before the request is
             // logged and sent.
-            request.header = payload.zy_header(authProvider);
+            request.header = chunk.zy_header(authProvider);
 
             request.page = page;
 
@@ -86,7 +86,7 @@ abstract class Request<H> extends OtherRequest {
 
             // Logged before the call, so a request that times out or fails still appears in the
             // log.
-            log(payload, request);
+            log(chunk, request);
 
             // Waits at most 30 seconds for the reply. Every request in this class uses the same
             // bound.
@@ -95,7 +95,7 @@ abstract class Request<H> extends OtherRequest {
 
             // handleHeaderError decides whether the reply reaches onResponse. When it returns
             // false, the handler gets nothing from this branch.
-            if (HeaderParser.handleHeaderError(payload, this, response, handler)) {
+            if (HeaderParser.handleHeaderError(chunk, this, response, handler)) {
                 this.handler.onResponse(response.header, response);
             }
         }
@@ -127,21 +127,21 @@ abstract class Request<H> extends OtherRequest {
         }
 
         @Override
-        public void execute(IMChunk payload) throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
+        public void execute(IMChunk chunk) throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
             Base.PageInfoWithIdRequest request = new Base.PageInfoWithIdRequest();
 
-            request.header = payload.zy_header(authProvider);
+            request.header = chunk.zy_header(authProvider);
 
             request.page = page;
 
             request.id = id;
 
-            log(payload, request);
+            log(chunk, request);
 
             Detail.GetZYShopHomePageResponse response =
                     stub().getZYShopHomePageV6(request).get(30L, TimeUnit.SECONDS);
 
-            if (HeaderParser.handleHeaderError(payload, this, response, handler)) {
+            if (HeaderParser.handleHeaderError(chunk, this, response, handler)) {
                 this.handler.onResponse(response.header, response);
             }
         }
@@ -166,19 +166,19 @@ abstract class Request<H> extends OtherRequest {
         }
 
         @Override
-        public void execute(IMChunk payload) throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
+        public void execute(IMChunk chunk) throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
             Base.SimpleRequest request = new Base.SimpleRequest();
 
-            request.header = payload.zy_header(authProvider);
+            request.header = chunk.zy_header(authProvider);
 
             request.id = id;
 
-            log(payload, request);
+            log(chunk, request);
 
             Special.MutiDataTypeResponse response =
                     stub().getDataDetailBySku(request).get(30L, TimeUnit.SECONDS);
 
-            if (HeaderParser.handleHeaderError(payload, this, response, handler)) {
+            if (HeaderParser.handleHeaderError(chunk, this, response, handler)) {
                 this.handler.onResponse(response.header, response);
             }
         }
@@ -207,21 +207,21 @@ abstract class Request<H> extends OtherRequest {
         }
 
         @Override
-        public void execute(IMChunk payload) throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
+        public void execute(IMChunk chunk) throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
             Base.PageInfoWithIdRequest request = new Base.PageInfoWithIdRequest();
 
-            request.header = payload.zy_header(authProvider);
+            request.header = chunk.zy_header(authProvider);
 
             request.page = page;
 
             request.id = id;
 
-            log(payload, request);
+            log(chunk, request);
 
             Special.MutiDataTypeResponse response =
                     stub().getZYShopHomePageListData(request).get(30L, TimeUnit.SECONDS);
 
-            if (HeaderParser.handleHeaderError(payload, this, response, handler)) {
+            if (HeaderParser.handleHeaderError(chunk, this, response, handler)) {
                 this.handler.onResponse(response.header, response);
             }
         }
@@ -251,21 +251,21 @@ abstract class Request<H> extends OtherRequest {
         }
 
         @Override
-        public void execute(IMChunk payload) throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
+        public void execute(IMChunk chunk) throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
             Base.PageInfoWithIdRequest request = new Base.PageInfoWithIdRequest();
 
-            request.header = payload.zy_header(authProvider);
+            request.header = chunk.zy_header(authProvider);
 
             request.page = page;
 
             request.id = id;
 
-            log(payload, request);
+            log(chunk, request);
 
             Detail.GetZYShopHomePageResponse response =
                     stub().getZYShopHomePage(request).get(30L, TimeUnit.SECONDS);
 
-            if (HeaderParser.handleHeaderError(payload, this, response, handler)) {
+            if (HeaderParser.handleHeaderError(chunk, this, response, handler)) {
                 this.handler.onResponse(response.header, response);
             }
         }
@@ -294,21 +294,21 @@ abstract class Request<H> extends OtherRequest {
         }
 
         @Override
-        public void execute(IMChunk payload) throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
+        public void execute(IMChunk chunk) throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
             Base.PageInfoWithIdRequest request = new Base.PageInfoWithIdRequest();
 
-            request.header = payload.zy_header(authProvider);
+            request.header = chunk.zy_header(authProvider);
 
             request.page = page;
 
             request.id = id;
 
-            log(payload, request);
+            log(chunk, request);
 
             Detail.MutiDataTypeBeanCardResponse response =
                     stub().getRecommendNoteByNote(request).get(30L, TimeUnit.SECONDS);
 
-            if (HeaderParser.handleHeaderError(payload, this, response, handler)) {
+            if (HeaderParser.handleHeaderError(chunk, this, response, handler)) {
                 this.handler.onResponse(response.header, response);
             }
         }
@@ -333,19 +333,19 @@ abstract class Request<H> extends OtherRequest {
         }
 
         @Override
-        public void execute(IMChunk payload) throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
+        public void execute(IMChunk chunk) throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
             Base.PageInfoRequest request = new Base.PageInfoRequest();
 
-            request.header = payload.zy_header(authProvider);
+            request.header = chunk.zy_header(authProvider);
 
             request.page = page;
 
-            log(payload, request);
+            log(chunk, request);
 
             Detail.GetSignAndVoteAndQuestionResponse response =
                     stub().getSignAndVoteAndQuestion(request).get(30L, TimeUnit.SECONDS);
 
-            if (HeaderParser.handleHeaderError(payload, this, response, handler)) {
+            if (HeaderParser.handleHeaderError(chunk, this, response, handler)) {
                 this.handler.onResponse(response.header, response);
             }
         }
@@ -375,21 +375,21 @@ abstract class Request<H> extends OtherRequest {
         }
 
         @Override
-        public void execute(IMChunk payload) throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
+        public void execute(IMChunk chunk) throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
             Detail.ArtworkListWithUserRequest request = new Detail.ArtworkListWithUserRequest();
 
-            request.header = payload.zy_header(authProvider);
+            request.header = chunk.zy_header(authProvider);
 
             request.page = page;
 
             request.id = id;
 
-            log(payload, request);
+            log(chunk, request);
 
             Detail.ArtworkListWithUserResponse response =
                     stub().getExhibitionArtworkByUid(request).get(30L, TimeUnit.SECONDS);
 
-            if (HeaderParser.handleHeaderError(payload, this, response, handler)) {
+            if (HeaderParser.handleHeaderError(chunk, this, response, handler)) {
                 this.handler.onResponse(response.header, response);
             }
         }
@@ -419,21 +419,21 @@ abstract class Request<H> extends OtherRequest {
         }
 
         @Override
-        public void execute(IMChunk payload) throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
+        public void execute(IMChunk chunk) throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
             Detail.GetFirstAskPageInfoRequest request = new Detail.GetFirstAskPageInfoRequest();
 
-            request.header = payload.zy_header(authProvider);
+            request.header = chunk.zy_header(authProvider);
 
             request.page = page;
 
             request.type = type;
 
-            log(payload, request);
+            log(chunk, request);
 
             Ask.AskListResponseV32 response =
                     stub().getAskListV32(request).get(30L, TimeUnit.SECONDS);
 
-            if (HeaderParser.handleHeaderError(payload, this, response, handler)) {
+            if (HeaderParser.handleHeaderError(chunk, this, response, handler)) {
                 this.handler.onResponse(response.header, response);
             }
         }
@@ -463,21 +463,21 @@ abstract class Request<H> extends OtherRequest {
         }
 
         @Override
-        public void execute(IMChunk payload) throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
+        public void execute(IMChunk chunk) throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
             Detail.GetFirstAskPageInfoRequest request = new Detail.GetFirstAskPageInfoRequest();
 
-            request.header = payload.zy_header(authProvider);
+            request.header = chunk.zy_header(authProvider);
 
             request.page = page;
 
             request.type = type;
 
-            log(payload, request);
+            log(chunk, request);
 
             Ask.FirstAskPageInfoResponseV32 response =
                     stub().getFirstAskPageInfoV32(request).get(30L, TimeUnit.SECONDS);
 
-            if (HeaderParser.handleHeaderError(payload, this, response, handler)) {
+            if (HeaderParser.handleHeaderError(chunk, this, response, handler)) {
                 this.handler.onResponse(response.header, response);
             }
         }
@@ -515,10 +515,10 @@ abstract class Request<H> extends OtherRequest {
         }
 
         @Override
-        public void execute(IMChunk payload) throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
+        public void execute(IMChunk chunk) throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
             Exhibition.ExhibitionSimpleRequest request = new Exhibition.ExhibitionSimpleRequest();
 
-            request.header = payload.zy_header(authProvider);
+            request.header = chunk.zy_header(authProvider);
 
             request.id = id;
 
@@ -528,12 +528,12 @@ abstract class Request<H> extends OtherRequest {
 
             request.type = type;
 
-            log(payload, request);
+            log(chunk, request);
 
             Detail.LiveDetailResponse response =
                     stub().getLiveDetail(request).get(30L, TimeUnit.SECONDS);
 
-            if (HeaderParser.handleHeaderError(payload, this, response, handler)) {
+            if (HeaderParser.handleHeaderError(chunk, this, response, handler)) {
                 this.handler.onResponse(response.header, response);
             }
         }
@@ -567,10 +567,10 @@ abstract class Request<H> extends OtherRequest {
         }
 
         @Override
-        public void execute(IMChunk payload) throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
+        public void execute(IMChunk chunk) throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
             Base.DataTypeAndDataIdRequest request = new Base.DataTypeAndDataIdRequest();
 
-            request.header = payload.zy_header(authProvider);
+            request.header = chunk.zy_header(authProvider);
 
             request.page = page;
 
@@ -578,12 +578,12 @@ abstract class Request<H> extends OtherRequest {
 
             request.dataType = dataType;
 
-            log(payload, request);
+            log(chunk, request);
 
             Detail.MutiDataTypeBeanCardListResponse response =
                     stub().getOrganizationAndPeople(request).get(30L, TimeUnit.SECONDS);
 
-            if (HeaderParser.handleHeaderError(payload, this, response, handler)) {
+            if (HeaderParser.handleHeaderError(chunk, this, response, handler)) {
                 this.handler.onResponse(response.header, response);
             }
         }
@@ -621,10 +621,10 @@ abstract class Request<H> extends OtherRequest {
         }
 
         @Override
-        public void execute(IMChunk payload) throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
+        public void execute(IMChunk chunk) throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
             Exhibition.PeopleSimpleRequest request = new Exhibition.PeopleSimpleRequest();
 
-            request.header = payload.zy_header(authProvider);
+            request.header = chunk.zy_header(authProvider);
 
             request.id = id;
 
@@ -634,12 +634,12 @@ abstract class Request<H> extends OtherRequest {
 
             request.notePage = notePage;
 
-            log(payload, request);
+            log(chunk, request);
 
             Detail.SingleArtPeopleDetailResponse response =
                     stub().getArtPeopleDetailByArtPeopleIdV25(request).get(30L, TimeUnit.SECONDS);
 
-            if (HeaderParser.handleHeaderError(payload, this, response, handler)) {
+            if (HeaderParser.handleHeaderError(chunk, this, response, handler)) {
                 this.handler.onResponse(response.header, response);
             }
         }
@@ -677,10 +677,10 @@ abstract class Request<H> extends OtherRequest {
         }
 
         @Override
-        public void execute(IMChunk payload) throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
+        public void execute(IMChunk chunk) throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
             Exhibition.OrganizationSimpleRequest request = new Exhibition.OrganizationSimpleRequest();
 
-            request.header = payload.zy_header(authProvider);
+            request.header = chunk.zy_header(authProvider);
 
             request.id = id;
 
@@ -690,12 +690,12 @@ abstract class Request<H> extends OtherRequest {
 
             request.notePage = notePage;
 
-            log(payload, request);
+            log(chunk, request);
 
             Detail.SingleOrganizationDetailResponse response =
                     stub().getOrganizationDetailByOrgIdV25(request).get(30L, TimeUnit.SECONDS);
 
-            if (HeaderParser.handleHeaderError(payload, this, response, handler)) {
+            if (HeaderParser.handleHeaderError(chunk, this, response, handler)) {
                 this.handler.onResponse(response.header, response);
             }
         }
@@ -724,21 +724,21 @@ abstract class Request<H> extends OtherRequest {
         }
 
         @Override
-        public void execute(IMChunk payload) throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
+        public void execute(IMChunk chunk) throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
             Base.PageInfoWithIdRequest request = new Base.PageInfoWithIdRequest();
 
-            request.header = payload.zy_header(authProvider);
+            request.header = chunk.zy_header(authProvider);
 
             request.page = page;
 
             request.id = id;
 
-            log(payload, request);
+            log(chunk, request);
 
             Detail.NoteDetailResponse response =
                     stub().getNoteDetailV24(request).get(30L, TimeUnit.SECONDS);
 
-            if (HeaderParser.handleHeaderError(payload, this, response, handler)) {
+            if (HeaderParser.handleHeaderError(chunk, this, response, handler)) {
                 this.handler.onResponse(response.header, response);
             }
         }
@@ -771,10 +771,10 @@ abstract class Request<H> extends OtherRequest {
         }
 
         @Override
-        public void execute(IMChunk payload) throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
+        public void execute(IMChunk chunk) throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
             Exhibition.ExhibitionSimpleRequest request = new Exhibition.ExhibitionSimpleRequest();
 
-            request.header = payload.zy_header(authProvider);
+            request.header = chunk.zy_header(authProvider);
 
             request.id = id;
 
@@ -783,12 +783,12 @@ abstract class Request<H> extends OtherRequest {
 
             request.type = type;
 
-            log(payload, request);
+            log(chunk, request);
 
             Detail.AskDetailResponse response =
                     stub().getAskDetail(request).get(30L, TimeUnit.SECONDS);
 
-            if (HeaderParser.handleHeaderError(payload, this, response, handler)) {
+            if (HeaderParser.handleHeaderError(chunk, this, response, handler)) {
                 this.handler.onResponse(response.header, response);
             }
         }
@@ -813,19 +813,19 @@ abstract class Request<H> extends OtherRequest {
         }
 
         @Override
-        public void execute(IMChunk payload) throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
+        public void execute(IMChunk chunk) throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
             Base.SimpleRequest request = new Base.SimpleRequest();
 
-            request.header = payload.zy_header(authProvider);
+            request.header = chunk.zy_header(authProvider);
 
             request.id = id;
 
-            log(payload, request);
+            log(chunk, request);
 
             Detail.SealDetailResponse response =
                     stub().getSealDetail(request).get(30L, TimeUnit.SECONDS);
 
-            if (HeaderParser.handleHeaderError(payload, this, response, handler)) {
+            if (HeaderParser.handleHeaderError(chunk, this, response, handler)) {
                 this.handler.onResponse(response.header, response);
             }
         }
@@ -854,21 +854,21 @@ abstract class Request<H> extends OtherRequest {
         }
 
         @Override
-        public void execute(IMChunk payload) throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
+        public void execute(IMChunk chunk) throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
             Exhibition.VideoSimpleRequest request = new Exhibition.VideoSimpleRequest();
 
-            request.header = payload.zy_header(authProvider);
+            request.header = chunk.zy_header(authProvider);
 
             request.id = id;
 
             request.page = page;
 
-            log(payload, request);
+            log(chunk, request);
 
             Detail.SingleVideoDetailResponse response =
                     stub().getVideoInfoDetailByVideoId(request).get(30L, TimeUnit.SECONDS);
 
-            if (HeaderParser.handleHeaderError(payload, this, response, handler)) {
+            if (HeaderParser.handleHeaderError(chunk, this, response, handler)) {
                 this.handler.onResponse(response.header, response);
             }
         }
@@ -905,10 +905,10 @@ abstract class Request<H> extends OtherRequest {
         }
 
         @Override
-        public void execute(IMChunk payload) throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
+        public void execute(IMChunk chunk) throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
             Exhibition.ExhibitionSimpleRequest request = new Exhibition.ExhibitionSimpleRequest();
 
-            request.header = payload.zy_header(authProvider);
+            request.header = chunk.zy_header(authProvider);
 
             request.id = id;
 
@@ -916,12 +916,12 @@ abstract class Request<H> extends OtherRequest {
 
             request.page = page;
 
-            log(payload, request);
+            log(chunk, request);
 
             Detail.SingleExhibitionGroupDetailResponse response =
                     stub().getExhibitionGroupDetailByExhibitionGroupId(request).get(30L, TimeUnit.SECONDS);
 
-            if (HeaderParser.handleHeaderError(payload, this, response, handler)) {
+            if (HeaderParser.handleHeaderError(chunk, this, response, handler)) {
                 this.handler.onResponse(response.header, response);
             }
         }
@@ -951,21 +951,21 @@ abstract class Request<H> extends OtherRequest {
         }
 
         @Override
-        public void execute(IMChunk payload) throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
+        public void execute(IMChunk chunk) throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
             Exhibition.ExhibitionSimpleRequest request = new Exhibition.ExhibitionSimpleRequest();
 
-            request.header = payload.zy_header(authProvider);
+            request.header = chunk.zy_header(authProvider);
 
             request.id = id;
 
             request.userId = userId;
 
-            log(payload, request);
+            log(chunk, request);
 
             Detail.SingleActivityDetailResponse response =
                     stub().getActivityDetailByActivityId(request).get(30L, TimeUnit.SECONDS);
 
-            if (HeaderParser.handleHeaderError(payload, this, response, handler)) {
+            if (HeaderParser.handleHeaderError(chunk, this, response, handler)) {
                 this.handler.onResponse(response.header, response);
             }
         }
@@ -995,21 +995,21 @@ abstract class Request<H> extends OtherRequest {
         }
 
         @Override
-        public void execute(IMChunk payload) throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
+        public void execute(IMChunk chunk) throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
             Base.PageRequest request = new Base.PageRequest();
 
-            request.header = payload.zy_header(authProvider);
+            request.header = chunk.zy_header(authProvider);
 
             request.id = id;
 
             request.page = page;
 
-            log(payload, request);
+            log(chunk, request);
 
             Detail.SingleArticleDetailResponse response =
                     stub().getArticleDetailByArticleId(request).get(30L, TimeUnit.SECONDS);
 
-            if (HeaderParser.handleHeaderError(payload, this, response, handler)) {
+            if (HeaderParser.handleHeaderError(chunk, this, response, handler)) {
                 this.handler.onResponse(response.header, response);
             }
         }
@@ -1039,21 +1039,21 @@ abstract class Request<H> extends OtherRequest {
         }
 
         @Override
-        public void execute(IMChunk payload) throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
+        public void execute(IMChunk chunk) throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
             Exhibition.ExhibitionSimpleRequest request = new Exhibition.ExhibitionSimpleRequest();
 
-            request.header = payload.zy_header(authProvider);
+            request.header = chunk.zy_header(authProvider);
 
             request.id = id;
 
             request.userId = userId;
 
-            log(payload, request);
+            log(chunk, request);
 
             Detail.SingleArtWorkDetailResponse response =
                     stub().getArtWorkDetailByArtWorkId(request).get(30L, TimeUnit.SECONDS);
 
-            if (HeaderParser.handleHeaderError(payload, this, response, handler)) {
+            if (HeaderParser.handleHeaderError(chunk, this, response, handler)) {
                 this.handler.onResponse(response.header, response);
             }
         }
@@ -1090,10 +1090,10 @@ abstract class Request<H> extends OtherRequest {
         }
 
         @Override
-        public void execute(IMChunk payload) throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
+        public void execute(IMChunk chunk) throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
             Exhibition.ExhibitionSimpleRequest request = new Exhibition.ExhibitionSimpleRequest();
 
-            request.header = payload.zy_header(authProvider);
+            request.header = chunk.zy_header(authProvider);
 
             request.id = id;
 
@@ -1101,12 +1101,12 @@ abstract class Request<H> extends OtherRequest {
 
             request.page = page;
 
-            log(payload, request);
+            log(chunk, request);
 
             Detail.SingleExhibitionDetailResponse response =
                     stub().getExhibitionDetailByExhibitionId(request).get(30L, TimeUnit.SECONDS);
 
-            if (HeaderParser.handleHeaderError(payload, this, response, handler)) {
+            if (HeaderParser.handleHeaderError(chunk, this, response, handler)) {
                 this.handler.onResponse(response.header, response);
             }
         }
