@@ -41,18 +41,18 @@ abstract class Request<H> extends OtherRequest {
     private String cityId;
 
     @Override
-    public void execute(IMChunk session) throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
+    public void execute(IMChunk chunk) throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
       City.CityHomePageRequest req = new City.CityHomePageRequest();
-      req.header = session.zy_header(authProvider);
+      req.header = chunk.zy_header(authProvider);
       req.cityId = this.cityId;
       // prepare() runs after every request field is filled, so it sees the complete message.
-      log(session, req);
+      log(chunk, req);
       // Blocks the calling thread. Waiting more than 30 seconds throws TimeoutException out of
       // execute().
       City.CityHomePageResponse response = this.getFutureStub().getCityHomePage(req).get(30, TimeUnit.SECONDS);
       // The handler is called only when validation passes. Otherwise HeaderParser decides what the
       // handler receives.
-      if (HeaderParser.handleHeaderError(session, this, response, handler)) {
+      if (HeaderParser.handleHeaderError(chunk, this, response, handler)) {
         handler.onResponse(response.header, response);
       }
 
@@ -70,17 +70,17 @@ abstract class Request<H> extends OtherRequest {
     double latitude;
 
     @Override
-    public void execute(IMChunk session) throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
+    public void execute(IMChunk chunk) throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
       Base.SimpleRequest req = new Base.SimpleRequest();
-      req.header = session.zy_header(authProvider);;
+      req.header = chunk.zy_header(authProvider);;
       // The coordinates travel in the request header, and the free-text address in the id
       // field.
       req.header.bLat = this.latitude;
       req.header.bLng = this.longitude;
       req.id = this.address;
-      log(session, req);
+      log(chunk, req);
       Sys.CityInfoResponse response = this.getFutureStub().getCurrentCity(req).get(30, TimeUnit.SECONDS);
-      if (HeaderParser.handleHeaderError(session, this, response, handler)) {
+      if (HeaderParser.handleHeaderError(chunk, this, response, handler)) {
         handler.onResponse(response.header, response);
       }
 

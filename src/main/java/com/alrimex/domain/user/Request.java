@@ -35,15 +35,15 @@ abstract class Request extends OtherRequest {
     private IResponseHandler<User.RefTagsResponse> handler;
 
     @Override
-    public void execute(IMChunk session) throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
+    public void execute(IMChunk chunk) throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
       User.RefTagsRequest req = new User.RefTagsRequest();
-      req.header = session.header();
+      req.header = chunk.header();
       req.userId = this.userId;
-      log(session, req);
+      log(chunk, req);
       User.RefTagsResponse response = this.getFutureStub().refTags(req).get(30, TimeUnit.SECONDS);
       // Only a validated response reaches the handler, and it receives response.error, not the
       // header.
-      if (HeaderParser.handleHeaderError(session, this, response, handler)) {
+      if (HeaderParser.handleHeaderError(chunk, this, response, handler)) {
         handler.onResponse(response.error, response);
       }
 
@@ -68,13 +68,13 @@ abstract class Request extends OtherRequest {
     private IResponseHandler<User.UserSearchResponse> handler;
 
     @Override
-    public void execute(IMChunk session) throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
+    public void execute(IMChunk chunk) throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
       User.UserSearchRequest req = new User.UserSearchRequest();
-      req.header = session.header();
+      req.header = chunk.header();
       req.keyword = this.keyword;
-      log(session, req);
+      log(chunk, req);
       User.UserSearchResponse response = this.getFutureStub().search(req).get(30, TimeUnit.SECONDS);
-      if (HeaderParser.handleHeaderError(session, this, response, handler)) {
+      if (HeaderParser.handleHeaderError(chunk, this, response, handler)) {
         handler.onResponse(response.error, response);
       }
 
@@ -106,14 +106,14 @@ abstract class Request extends OtherRequest {
     }
 
     @Override
-    public void execute(IMChunk session) throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
+    public void execute(IMChunk chunk) throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
       Models.IdRequest req = new Models.IdRequest();
-      req.header = session.header();
+      req.header = chunk.header();
       req.id = this.userId;
-      log(session, req);
+      log(chunk, req);
       // Blocks for up to 30 seconds, then throws TimeoutException.
       User.UserResponse response = this.getFutureStub().show(req).get(30, TimeUnit.SECONDS);
-      if (HeaderParser.handleHeaderError(session, this, response, handler)) {
+      if (HeaderParser.handleHeaderError(chunk, this, response, handler)) {
         handler.onResponse(response.error, response);
       }
 

@@ -55,7 +55,7 @@ abstract class Request<H> extends OtherRequest {
     }
 
     @Override
-    public void execute(IMChunk session) throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
+    public void execute(IMChunk chunk) throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
       // clear() resets every field to its default before the values below are set.
       User.UserRegisterRequest req = new User.UserRegisterRequest().clear();
       req.username = username;
@@ -67,12 +67,12 @@ abstract class Request<H> extends OtherRequest {
       req.inviteCode = inviteCode;
       // The header is set after the body fields and before prepare(), which sees the whole
       // message.
-      req.header = session.zy_header(authProvider);
-      log(session, req);
+      req.header = chunk.zy_header(authProvider);
+      log(chunk, req);
 
       // Blocks for up to 30 seconds. The login variants below wait only 10.
       User.UserLoginResponse registerResponse = this.getFutureStub().register(req).get(30, TimeUnit.SECONDS);
-      if (HeaderParser.handleHeaderError(session, this, registerResponse, handler)) {
+      if (HeaderParser.handleHeaderError(chunk, this, registerResponse, handler)) {
         handler.onResponse(registerResponse.header, registerResponse);
       }
 
@@ -102,20 +102,20 @@ abstract class Request<H> extends OtherRequest {
     }
 
     @Override
-    public void execute(IMChunk session) throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
+    public void execute(IMChunk chunk) throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
       User.ThirdLoginRequest req = new User.ThirdLoginRequest();
-      req.header = session.zy_header(authProvider);
+      req.header = chunk.zy_header(authProvider);
       req.platform = platform;
       req.openId = openId;
       req.accessToken = accessToken;
       req.nickname = nickname;
       req.unionId = unionId;
-      log(session, req);
+      log(chunk, req);
 
       // Third-party login gets a 10-second limit, so a slow server fails sooner than for other
       // calls.
       User.UserLoginResponse userResponse = this.getFutureStub().thirdLogin(req).get(10L, TimeUnit.SECONDS);
-      if (HeaderParser.handleHeaderError(session, this, userResponse, handler)) {
+      if (HeaderParser.handleHeaderError(chunk, this, userResponse, handler)) {
         handler.onResponse(userResponse.header, userResponse);
       }
     }
@@ -137,16 +137,16 @@ abstract class Request<H> extends OtherRequest {
     }
 
     @Override
-    public void execute(IMChunk session) throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
+    public void execute(IMChunk chunk) throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
       User.UserLoginRequest req = new User.UserLoginRequest();
-      req.header = session.zy_header(authProvider);
+      req.header = chunk.zy_header(authProvider);
       req.username = username;
       req.password = password;
-      log(session, req);
+      log(chunk, req);
 
       // Blocks for up to 10 seconds before TimeoutException.
       User.UserLoginResponse userResponse = this.getFutureStub().login(req).get(10L, TimeUnit.SECONDS);
-      if (HeaderParser.handleHeaderError(session, this, userResponse, handler)) {
+      if (HeaderParser.handleHeaderError(chunk, this, userResponse, handler)) {
         handler.onResponse(userResponse.header, userResponse);
       }
     }
@@ -163,13 +163,13 @@ abstract class Request<H> extends OtherRequest {
 
 
     @Override
-    public void execute(IMChunk session) throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
+    public void execute(IMChunk chunk) throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
       User.SimpleUserRequest req = new User.SimpleUserRequest();
-      req.header = session.zy_header(authProvider);
+      req.header = chunk.zy_header(authProvider);
       req.userId = userId;
-      log(session, req);
+      log(chunk, req);
       User.UserManagerListResponse response = this.getFutureStub().getUserManagerList(req).get(30, TimeUnit.SECONDS);
-      if (HeaderParser.handleHeaderError(session, this, response, handler)) {
+      if (HeaderParser.handleHeaderError(chunk, this, response, handler)) {
         handler.onResponse(response.header, response);
       }
     }
@@ -193,15 +193,15 @@ abstract class Request<H> extends OtherRequest {
     String verifyCode;
 
     @Override
-    public void execute(IMChunk session) throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
+    public void execute(IMChunk chunk) throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
       User.UserRegisterRequest req = new User.UserRegisterRequest();
-      req.header = session.zy_header(authProvider);
+      req.header = chunk.zy_header(authProvider);
       req.username = username;
       req.password = password;
       req.verifyCode = verifyCode;
-      log(session, req);
+      log(chunk, req);
       Base.SimpleResponse response = this.getFutureStub().resetPassword(req).get(30, TimeUnit.SECONDS);
-      if (HeaderParser.handleHeaderError(session, this, response, handler)) {
+      if (HeaderParser.handleHeaderError(chunk, this, response, handler)) {
         handler.onResponse(response.header, response);
       }
 
