@@ -63,9 +63,9 @@ class CardRequest extends PostRequest{
     }
 
     @Override
-    public void execute(IMChunk raw) throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
+    public void execute(IMChunk chunk) throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
         Message.MessageRequest request = new Message.MessageRequest();
-        request.header = raw.header();
+        request.header = chunk.header();
         Models.Message msg = new Models.Message();
         msg.category = category;
         msg.type = type;
@@ -81,15 +81,15 @@ class CardRequest extends PostRequest{
         msg.card = cardInfo;
 
         request.message = msg;
-        request.header = raw.header();
+        request.header = chunk.header();
         // A new stub is built for every execution on the current post channel.
         final message_serviceGrpc.message_serviceFutureStub stub = message_serviceGrpc.newFutureStub(ChannelManager.instance().postChannel(authProvider));
-        log(raw, request);
+        log(chunk, request);
         // Blocks for up to 15 seconds; a timeout throws TimeoutException to the caller.
         final Message.MessageResponse response = stub.create(request).get(15, TimeUnit.SECONDS);
         // onResponse runs only when handleHeaderError returns true; otherwise the header error is
         // dealt with there.
-        if (HeaderParser.handleHeaderError(raw, this, response, handler)) {
+        if (HeaderParser.handleHeaderError(chunk, this, response, handler)) {
             handler.onResponse(response.error, response);
         }
     }

@@ -39,18 +39,18 @@ abstract class MiscRequest extends PostRequest {
 		}
 
 		@Override
-		public void execute(IMChunk raw) throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
+		public void execute(IMChunk chunk) throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
 			final mobile_serviceGrpc.mobile_serviceFutureStub stub = mobile_serviceGrpc.newFutureStub(ChannelManager.instance().postChannel(authProvider));
 			final Mobile.MobileSyncRequest request = new Mobile.MobileSyncRequest();
-			request.header = raw.header();
+			request.header = chunk.header();
 			// toArray(T[]) fills request.phoneNumbers only if it is large enough, else allocates
 			// an array of the list's size; an empty list gives an empty array.
 			request.phoneNumbers = numbers.toArray(request.phoneNumbers);
-			log(raw, request);
+			log(chunk, request);
 			// Waits at most 30 seconds for the sync reply.
 			final Mobile.MobileSyncResponse response = stub.sync(request).get(30, TimeUnit.SECONDS);
 			// The handler gets the response only when the header check returns true.
-			if (HeaderParser.handleHeaderError(raw, this, response, handler)) {
+			if (HeaderParser.handleHeaderError(chunk, this, response, handler)) {
 				handler.onResponse(response.error, response);
 			}
 		}
@@ -76,14 +76,14 @@ abstract class MiscRequest extends PostRequest {
 		}
 
 		@Override
-		public void execute(IMChunk raw) throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
+		public void execute(IMChunk chunk) throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
 			final system_serviceGrpc.system_serviceFutureStub stub = system_serviceGrpc.newFutureStub(ChannelManager.instance().postChannel(authProvider));
 			final com.alrimex.network.rensalia.nano.System.CheckUpdatesRequest request = new com.alrimex.network.rensalia.nano.System.CheckUpdatesRequest();
-			request.header = raw.header();
+			request.header = chunk.header();
 			request.versionCode = versionCode;
-			log(raw, request);
+			log(chunk, request);
 			final com.alrimex.network.rensalia.nano.System.CheckUpdatesResponse response = stub.checkUpdates(request).get(30, TimeUnit.SECONDS);
-			if (HeaderParser.handleHeaderError(raw, this, response, handler)) {
+			if (HeaderParser.handleHeaderError(chunk, this, response, handler)) {
 				handler.onResponse(response.error, response);
 			}
 		}
