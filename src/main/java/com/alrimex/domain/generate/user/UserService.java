@@ -495,11 +495,11 @@ public class UserService extends BaseService {
      * 用户登出 user.logout
      *
      * @param callback 回调
-     * @param token    token
+     * @param uid      当前用户id
      */
-    public static void logout(ISimpleCallback<Base.SimpleResponse> callback, String token) {
+    public static void logout(ISimpleCallback<Base.SimpleResponse> callback, String uid) {
         Handler.logout handler = new Handler.logout(callback);
-        Request.logout request = new Request.logout(handler, token);
+        Request.logout request = new Request.logout(handler, uid);
         manager().requestConsumer().addOther(request);
     }
 
