@@ -77,13 +77,13 @@ public class VerifyService
     /**
      * 发送验证码
      */
-    public static void send(int type, String email, String phone, IVerifyCallback callback)
+    public static void send(int type, String account, String phone, IVerifyCallback callback)
     {
-        // The email argument is sent as the account, and phone is sent as managerPhone.
+        // account is sent as the account, and phone is sent as managerPhone.
         NetworkManager manager = NetworkManager.instance();
         IAuthProvider authProvider = manager.authProvider();
         Handler.Send handler = new Handler.Send(callback, type);
-        manager.requestConsumer().addOther(new Request.Send(authProvider, type, email, phone, handler));
+        manager.requestConsumer().addOther(new Request.Send(authProvider, type, account, phone, handler));
     }
 
 }
