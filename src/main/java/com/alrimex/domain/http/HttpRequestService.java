@@ -5,6 +5,7 @@ import com.ccj.client.android.analytics.bean.EventBean;
 import com.alrimex.business.account.AccountManager;
 import com.alrimex.business.callback.ISimpleCallbackIII;
 import com.alrimex.business.callback.ISimpleHttpCallback;
+import com.alrimex.domain.ErrCode;
 import com.alrimex.domain.http.bean.DataBeanBind;
 import com.alrimex.domain.http.bean.DataBeanBlank;
 import com.alrimex.domain.http.bean.DataBeanBuyGift;
@@ -165,7 +166,7 @@ public class HttpRequestService {
                     callback.onFailed(key, code, message);
                     // The caller's onFailed runs first; the account is then logged out for this
                     // server code only.
-                    if (code == 9201001) {
+                    if (code == ErrCode.ERROR_INVALID_ACCESS_TOKEN_HTTP) {
                         onForceLogout(code);
                     }
                 }
@@ -217,7 +218,7 @@ public class HttpRequestService {
                     String message = response == null || response.body() == null ? "" : response.body().getMessage();
                     int code = response == null || response.body() == null ? -1 : response.body().getCode();
                     callback.onFailed(message, -1, code);
-                    if (code == 9201001) {
+                    if (code == ErrCode.ERROR_INVALID_ACCESS_TOKEN_HTTP) {
                         onForceLogout(code);
                     }
                 }
