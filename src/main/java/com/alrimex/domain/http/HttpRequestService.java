@@ -142,12 +142,12 @@ public class HttpRequestService {
         ISimpleHttpCallback<R> callback;
         int key;
 
-        public BackWrapper(final ISimpleHttpCallback<R> object) {
-            this.callback = object;
+        public BackWrapper(final ISimpleHttpCallback<R> callback) {
+            this.callback = callback;
         }
 
-        public BackWrapper(final ISimpleHttpCallback<R> object, final int key) {
-            this.callback = object;
+        public BackWrapper(final ISimpleHttpCallback<R> callback, final int key) {
+            this.callback = callback;
             this.key = key;
         }
 
@@ -196,8 +196,8 @@ public class HttpRequestService {
 
         ISimpleCallbackIII<R> callback;
 
-        public ListBackWrapper(final ISimpleCallbackIII<R> object) {
-            this.callback = object;
+        public ListBackWrapper(final ISimpleCallbackIII<R> callback) {
+            this.callback = callback;
         }
 
         @Override
