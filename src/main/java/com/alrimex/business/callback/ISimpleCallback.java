@@ -1,10 +1,10 @@
 package com.alrimex.business.callback;
 
 /**
- * A failure reports a message, an int code and a third int, lengthType.
+ * A failure reports a message, the handle type and the error code, in that order.
  */
 public interface ISimpleCallback<T> {
     void onSuccess(T t);
 
-    void onFailed(String msg, int code, int lengthType);
+    void onFailed(String msg, int handleType, int code);
 }
