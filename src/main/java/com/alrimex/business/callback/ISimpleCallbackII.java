@@ -7,7 +7,7 @@ package com.alrimex.business.callback;
 public interface ISimpleCallbackII<T> {
     void onSuccess(T t);
 
-    void onFailed(String msg, int code);
+    void onFailed(String msg, int handleType);
 
     default void onUpdated(T t) {
     }
