@@ -8,5 +8,5 @@ public interface AskSendBack {
      */
     void onSuccess(Ask.AddAskResponse response, long saveId);
 
-    void onFailed(String msg, int code);
+    void onFailed(String msg, int handleType);
 }
