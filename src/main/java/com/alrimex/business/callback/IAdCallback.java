@@ -8,5 +8,5 @@ import com.zy.grpc.nano.Sys;
 public interface IAdCallback {
     void onSuccess(Sys.AdResponse[] adResponseses);
     void successNoData(String msg);
-    void onFailed(String msg, int code);
+    void onFailed(String msg, int handleType);
 }
