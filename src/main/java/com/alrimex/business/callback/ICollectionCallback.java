@@ -12,5 +12,5 @@ public interface ICollectionCallback {
 
     void successNoData(String msg);
 
-    void onFailed(String msg, int code);
+    void onFailed(String msg, int handleType);
 }
