@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 /**
- * Result of a search: the data, an error text, or a failure with its code.
+ * Result of a search: the data, an error text, or a failure with its handle type.
  */
 public abstract class ICustomCallback<T> {
     public abstract void onSuccess(T t);
@@ -12,7 +12,7 @@ public abstract class ICustomCallback<T> {
     public void onError(String msg) {
     }
 
-    public void onFailed(String msg, int code) {
+    public void onFailed(String msg, int handleType) {
     }
 
     /**
