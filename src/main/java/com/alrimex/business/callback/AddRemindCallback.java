@@ -10,5 +10,5 @@ public interface AddRemindCallback {
 
     void onSuccess(Base.SimpleResponse response);
 
-    void onFailed(String msg,int code);
+    void onFailed(String msg,int handleType);
 }
