@@ -11,5 +11,5 @@ public abstract class IUserHomepageCallback {
                                           Detail.NoteCard notes, Detail.ExhibitionCard exhibitions,
                                           Detail.ExhibitionArtworkCard artworks, Detail.NoteTagCard tags);
 
-    public abstract void onError(String msg, int code);
+    public abstract void onError(String msg, int handleType);
 }
