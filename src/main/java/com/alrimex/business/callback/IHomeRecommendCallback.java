@@ -9,5 +9,5 @@ public interface IHomeRecommendCallback {
 
     void onError(String error);
 
-    void onFailed(String error, int code, int handleType);
+    void onFailed(String error, int handleType, int code);
 }
