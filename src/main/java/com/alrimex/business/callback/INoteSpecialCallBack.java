@@ -7,5 +7,5 @@ public interface INoteSpecialCallBack {
 
     void onMoreSpecialLoaded(NoteData.NoteSpecialV15Response response);
 
-    void onError(String msg, int code, int handleType);
+    void onError(String msg, int handleType, int code);
 }
