@@ -8,5 +8,5 @@ public interface NoteSendBack {
     /**
      * Unlike AskSendBack, a failure also returns the saveId.
      */
-    void onFailed(String msg, int code, long saveId);
+    void onFailed(String msg, int handleType, long saveId);
 }
