@@ -6,9 +6,9 @@ public interface IChangeMasterManagerPhoneCallback {
     void onSuccess(Base.SimpleResponse response, String oldPhone);
 
     /**
-     * Failures also report an int step, telling which stage of the change failed.
+     * Failures report the handle type and the error code after the message.
      */
-    void onFailed(String s, int code, int step);
+    void onFailed(String s, int handleType, int code);
 
 
 
