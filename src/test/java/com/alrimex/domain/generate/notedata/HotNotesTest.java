@@ -109,7 +109,7 @@ public class HotNotesTest {
             }
 
             @Override
-            public void onError(String msg, int code, int handleType) {
+            public void onError(String msg, int handleType, int code) {
                 results.add(msg);
             }
         }, key, size);
