@@ -105,8 +105,8 @@ public class LantavelCallTest {
             }
 
             @Override
-            public void onFailed(String msg, int code, int lengthType) {
-                results.add(msg + "/" + code + "/" + lengthType);
+            public void onFailed(String msg, int handleType, int code) {
+                results.add(msg + "/" + handleType + "/" + code);
             }
         }, version);
     }
