@@ -94,7 +94,7 @@ public class DayUpdater {
         }
 
         @Override
-        public void onFailed(String msg, int code, int lengthType) {
+        public void onFailed(String msg, int handleType, int code) {
 
         }
     }
@@ -132,7 +132,7 @@ public class DayUpdater {
         }
 
         @Override
-        public void onFailed(String msg, int code, int lengthType) {
+        public void onFailed(String msg, int handleType, int code) {
 
         }
 
