@@ -42,8 +42,8 @@ public class UserDetailService extends BaseService {
             }
 
             @Override
-            public void onFailed(String msg, int code, int lengthType) {
-                callback.onError(msg, code);
+            public void onFailed(String msg, int handleType, int code) {
+                callback.onError(msg, handleType);
             }
         }, uid, uType);
     }
