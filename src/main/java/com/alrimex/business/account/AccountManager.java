@@ -72,7 +72,7 @@ public class AccountManager {
             }
 
             @Override
-            public void onFailed(String message, int errorNo, int errorNoSub) {
+            public void onFailed(String message, int handleType, int code) {
 
             }
         }, uid(), 0);
