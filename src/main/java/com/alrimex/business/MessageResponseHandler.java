@@ -62,14 +62,14 @@ class MessageResponseHandler implements IResponseHandler<Message.MessageResponse
     }
 
     @Override
-    public void onFailed(IMRequest request, IMChunk chunk, int rc, int handleType, String error, Throwable throwable) {
+    public void onFailed(IMRequest request, IMChunk chunk, int code, int handleType, String error, Throwable throwable) {
         MMessage message = this.message.getMessage();
         message.setStatus(2);
 
-        // With rc 0 the message is still marked failed, but no failure details are attached.
-        if (rc != 0) {
+        // With code 0 the message is still marked failed, but no failure details are attached.
+        if (code != 0) {
             MFailedMessage m = new MFailedMessage();
-            m.setCode(rc);
+            m.setCode(code);
             m.setError(error);
             this.message.setFailedMessage(m);
         }
