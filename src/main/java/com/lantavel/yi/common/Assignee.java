@@ -16,19 +16,19 @@ public class Assignee {
      * other type fails at once with an empty message, code 0 and status -1.
      */
     public static void getArticleListByIdType(ISimpleCallbackIII<Exhibition.ArticleListResponse> callback,
-                                              int id, int page, String code, int type, long uid) {
+                                              int startPage, int pageSize, String id, int type, long uid) {
         switch (type) {
             case 1:
-                ExhibitionService.getExhibitionGroupArticleListByExhibitionGroupId(callback, id, page, code, uid);
+                ExhibitionService.getExhibitionGroupArticleListByExhibitionGroupId(callback, startPage, pageSize, id, uid);
                 break;
             case 2:
-                ExhibitionService.getArticleListByExhibitionId(callback, id, page, code, uid);
+                ExhibitionService.getArticleListByExhibitionId(callback, startPage, pageSize, id, uid);
                 break;
             case 3:
-                ExhibitionService.getExhibitionArticleByArtWorkId(callback, id, page, code, uid);
+                ExhibitionService.getExhibitionArticleByArtWorkId(callback, startPage, pageSize, id, uid);
                 break;
             case 9:
-                ExhibitionService.getArticleListByActivityId(callback, id, page, code, uid);
+                ExhibitionService.getArticleListByActivityId(callback, startPage, pageSize, id, uid);
                 break;
             default:
                 callback.onFailed("", 0, -1);
@@ -41,19 +41,19 @@ public class Assignee {
      * and takes the immediate failure.
      */
     public static void getPhotoListByIdType(ISimpleCallbackIII<Exhibition.PhotoListResponse> callback,
-                                            int id, int page, String code, int type, long uid) {
+                                            int startPage, int pageSize, String id, int type, long uid) {
         switch (type) {
             case 1:
-                ExhibitionService.getExhibitionGroupPhotoListByExhibitionGroupId(callback, id, page, code, uid);
+                ExhibitionService.getExhibitionGroupPhotoListByExhibitionGroupId(callback, startPage, pageSize, id, uid);
                 break;
             case 2:
-                ExhibitionService.getExhibitionPhotoListByExhibitionId(callback, id, page, code, uid);
+                ExhibitionService.getExhibitionPhotoListByExhibitionId(callback, startPage, pageSize, id, uid);
                 break;
             case 9:
-                ExhibitionService.getActivityPhotoListByActivityId(callback, id, page, code, uid);
+                ExhibitionService.getActivityPhotoListByActivityId(callback, startPage, pageSize, id, uid);
                 break;
             case 4:
-                ExhibitionService.getOrganizationPhotoListByOrganizationId(callback, id, page, code, uid);
+                ExhibitionService.getOrganizationPhotoListByOrganizationId(callback, startPage, pageSize, id, uid);
                 break;
             default:
                 callback.onFailed("", 0, -1);
@@ -66,53 +66,53 @@ public class Assignee {
      * exhibition and 5 by art people; other types send no request and never call back.
      */
     public static void getExhibitionArtWorkByIdType(ISimpleCallbackIII<Exhibition.ArtWorkListResponse> callback,
-                                                    int id, int page, String code, int type) {
+                                                    int startPage, int pageSize, String id, int type) {
         long uid = AccountManager.instance().uid();
         switch (type) {
             case 2:
-                ExhibitionService.getExhibitionArtWorkByExhibitionId(callback, id, page, code, uid);
+                ExhibitionService.getExhibitionArtWorkByExhibitionId(callback, startPage, pageSize, id, uid);
                 break;
             case 5:
-                ExhibitionService.getExhibitionArtWorkInfoByArtPeopleId(callback, id, page, code, uid);
+                ExhibitionService.getExhibitionArtWorkInfoByArtPeopleId(callback, startPage, pageSize, id, uid);
                 break;
         }
     }
 
     /**
      * Type 4 lists by organization, with subType 2 or 3 choosing between the plain and special
-     * exhibition lists. Type 5 lists by art people. Only type 4 forwards num and only type 5
-     * forwards uid.
+     * exhibition lists. Type 5 lists by art people. Only type 4 forwards timeType and only type
+     * 5 forwards uid.
      */
     public static void getRelatedExhibitionList(ISimpleCallbackIII<Exhibition.ExhibitionListResponse> callback,
-                                                int id, int page, String code, int num,
+                                                int startPage, int pageSize, String id, int timeType,
                                                 int type, int subType, long uid) {
         switch (type) {
             case 4:
                 if (subType == 2) {
-                    ExhibitionService.getExhibitionListByOrgId(callback, PageCreator.from(id, page), num, code);
+                    ExhibitionService.getExhibitionListByOrgId(callback, PageCreator.from(startPage, pageSize), timeType, id);
                 } else if (subType == 3) {
-                    ExhibitionService.getSpecialExhibitionListByOrgId(callback, PageCreator.from(id, page), num, code);
+                    ExhibitionService.getSpecialExhibitionListByOrgId(callback, PageCreator.from(startPage, pageSize), timeType, id);
                 }
                 break;
             case 5:
-                ExhibitionService.getExhibitionInfoByArtPeopleId(callback, PageCreator.from(id, page), code, uid);
+                ExhibitionService.getExhibitionInfoByArtPeopleId(callback, PageCreator.from(startPage, pageSize), id, uid);
                 break;
         }
     }
 
     /**
-     * Type 4 lists activities by organization and 5 by art people. Both pass id and page together
-     * through PageCreator.from.
+     * Type 4 lists activities by organization and 5 by art people. Both pass startPage and pageSize
+     * together through PageCreator.from.
      */
     public static void getActivityListByOP(ISimpleCallbackIII<Exhibition.ActivityListResponse> callback,
-                                           int id, int page, String code,
+                                           int startPage, int pageSize, String id,
                                            int type, long uid) {
         switch (type) {
             case 4:
-                ExhibitionService.getActivityListByOrganizationId(callback, PageCreator.from(id, page), code, uid);
+                ExhibitionService.getActivityListByOrganizationId(callback, PageCreator.from(startPage, pageSize), id, uid);
                 break;
             case 5:
-                ExhibitionService.getActivityListByArtPeopleId(callback, PageCreator.from(id, page), code, uid);
+                ExhibitionService.getActivityListByArtPeopleId(callback, PageCreator.from(startPage, pageSize), id, uid);
                 break;
         }
     }
