@@ -13,7 +13,7 @@ public class Assignee {
 
     /**
      * Type 1 queries by exhibition group, 2 by exhibition, 3 by artwork and 9 by activity. Any
-     * other type fails at once with an empty message, code 0 and status -1.
+     * other type fails at once with an empty message, handle type 0 and code -1.
      */
     public static void getArticleListByIdType(ISimpleCallbackIII<Exhibition.ArticleListResponse> callback,
                                               int startPage, int pageSize, String id, int type, long uid) {
