@@ -515,7 +515,7 @@ public class Handler {
         @Override
         public void onResponse(Base.ResponseHeader header, Detail.SealDetailResponse response) {
             // A missing sealDetail or sealInfo goes to onFailed, not onSuccess. It carries a fixed
-            // message, 1 in the grpc-code slot and -1 in the http-code slot. Callers see it
+            // message, 1 in the handle-type slot and -1 in the code slot. Callers see it
             // through the same method as a network failure and can tell it apart only by those
             // values. The outer field is tested first, so sealInfo is never read through a null
             // sealDetail.
