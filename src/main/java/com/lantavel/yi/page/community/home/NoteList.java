@@ -367,13 +367,13 @@ public abstract class NoteList extends BaseFragment implements PageInterface<Not
         }
 
         @Override
-        public void onError(final String e, final int requestId, final int errorCode) {
-            // requestId is not used. Only the message and code reach the loader, and code 4 picks
+        public void onError(final String e, final int handleType, final int code) {
+            // handleType is not used. Only the message and code reach the loader, and code 4 picks
             // the no-network view.
             post(new CustomRunnable<String>(e) {
                 @Override
                 protected void run(NoteList noteList, String e) {
-                    noteList.loader.progressFailed(e, errorCode);
+                    noteList.loader.progressFailed(e, code);
                 }
             });
         }
