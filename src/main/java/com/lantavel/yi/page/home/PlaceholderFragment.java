@@ -433,13 +433,13 @@ public class PlaceholderFragment extends BaseFragment {
         }
 
         @Override
-        public void onFailed(String error, int flag, final int extraFlag) {
+        public void onFailed(String error, int handleType, final int code) {
             post(new CustomRunnable<String>(error) {
                 @Override
                 protected void run(PlaceholderFragment owner, String error) {
-                    // extraFlag 4 selects the no-network view; any other failure goes through
+                    // code 4 selects the no-network view; any other failure goes through
                     // showError.
-                    if (extraFlag == 4) {
+                    if (code == 4) {
                         owner.showNoNetwork(error);
                     } else {
                         owner.showError(error);
