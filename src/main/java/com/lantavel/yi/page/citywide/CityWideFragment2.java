@@ -601,13 +601,13 @@ public class CityWideFragment2 extends BaseFragment {
             }
 
             @Override
-            public void onFailed(String msg, int code) {
+            public void onFailed(String msg, int handleType) {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        // Only code 1 shows the message. Other failures just remove the spinner,
-                        // and loading can be retried.
-                        if (code == 1)
+                        // Only handle type 1 shows the message. Other failures just remove the
+                        // spinner, and loading can be retried.
+                        if (handleType == 1)
                             Toaster.show(getContext(), msg);
                         adapter.removeType(17);
                         loadMoreListener.finishLoading();
