@@ -135,13 +135,13 @@ public class ExhibitionRefSearchActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(final String msg, final int code) {
+            public void onFailed(final String msg, final int handleType) {
                 ExhibitionRefSearchActivity.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        // Only code 1 shows the message. The footer and the load-more state are
-                        // reset by onError.
-                        if (code == 1) {
+                        // Only handle type 1 shows the message. The footer and the load-more state
+                        // are reset by onError.
+                        if (handleType == 1) {
                             Toast.makeText(ExhibitionRefSearchActivity.this, msg, Toast.LENGTH_SHORT).show();
                         }
                     }
