@@ -153,7 +153,7 @@ public class MoreCustomActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(String msg, int code) {
+            public void onFailed(String msg, int handleType) {
                 MoreCustomActivity.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
