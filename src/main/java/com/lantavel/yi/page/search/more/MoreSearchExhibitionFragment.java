@@ -136,7 +136,7 @@ public class MoreSearchExhibitionFragment extends BaseFragment {
             }
 
             @Override
-            public void onFailed(String error, int code) {
+            public void onFailed(String error, int handleType) {
                 runOnUi(new Runnable() {
                     @Override
                     public void run() {
