@@ -157,7 +157,7 @@ public class MoreOriganizationAcativity extends BaseActivity {
         SearchService.search(new ICustomCallback<Special.MutiDataTypeResponse>() {
 
             @Override
-            public void onFailed(String message, int code) {
+            public void onFailed(String message, int handleType) {
                 onError(message);
 
             }
