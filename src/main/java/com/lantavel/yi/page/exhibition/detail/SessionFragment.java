@@ -708,7 +708,7 @@ public class SessionFragment extends DetailBasePageWithMoreFragment<Detail.Singl
         }
 
         @Override
-        public void onFailed(String error, int code) {
+        public void onFailed(String error, int handleType) {
             this.post(new CustomRunnable<String>(error) {
                 @Override
                 protected void run(SessionFragment target, String param) {
