@@ -122,7 +122,7 @@ public class AuctionLiveWorkListActivity extends BaseActivity implements ChatGro
         }
 
         @Override
-        public void onFailed(String err, int errCode) {
+        public void onFailed(String err, int handleType) {
             post(new CustomRunnable<String>(err) {
                 @Override
                 protected void run(AuctionLiveWorkListActivity activity, String obj) {
