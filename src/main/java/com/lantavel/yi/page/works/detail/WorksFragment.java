@@ -392,7 +392,7 @@ public class WorksFragment extends BaseFragment implements HideTitleScroll.State
         }
 
         @Override
-        public void onFailed(final String msg, int statusCode) {
+        public void onFailed(final String msg, int handleType) {
             post(new CustomRunnable<String>(msg) {
                 @Override
                 protected void run(WorksFragment clazz, String s) {
