@@ -460,7 +460,7 @@ public class PlaceholderFragment extends BaseFragment {
         }
 
         @Override
-        public void onFailed(String msg, int failedCode) {
+        public void onFailed(String msg, int handleType) {
 
         }
 
