@@ -127,7 +127,7 @@ public class ExhibitionRefActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(String url, int failCount) {
+            public void onFailed(String msg, int handleType) {
                 runOnUiThread(() -> loadEnded(refresh));
             }
         }, 2, page);
