@@ -290,7 +290,7 @@ public class AgencyChangeManagerActivity extends BaseActivity{
         }
 
         @Override
-        public void onFailed(final  String errorReason, int suggest, int typeId) {
+        public void onFailed(final  String errorReason, int handleType, int code) {
             post(new CustomRunnable<String>(errorReason) {
                 @Override
                 protected void run(AgencyChangeManagerActivity activity, String data) {
