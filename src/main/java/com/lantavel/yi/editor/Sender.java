@@ -787,7 +787,7 @@ public class Sender {
             }
 
             @Override
-            public void onFailed(String message, int statusCode, long originId) {
+            public void onFailed(String message, int handleType, long saveId) {
                 onSendNoteFail();
             }
         }, note, saveId, tradeItemId, isSign);
