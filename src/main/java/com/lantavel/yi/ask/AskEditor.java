@@ -81,7 +81,7 @@ public class AskEditor {
                 }
 
                 @Override
-                public void onFailed(String des, int statusCode) {
+                public void onFailed(String des, int handleType) {
                     Toaster.show(context, des);
                 }
             }, newAsk, 0, true);
@@ -112,7 +112,7 @@ public class AskEditor {
                 }
 
                 @Override
-                public void onFailed(String des, int statusCode) {
+                public void onFailed(String des, int handleType) {
                     AskEditor.this.save();
                     // This uses the outer saveId. Removing 0 has no effect because 0 is never
                     // added.
