@@ -73,19 +73,19 @@ public class SenderManager {
             public void onStart(long saveId, NoteData.NoteInfo note) {
                 // Only onStart adds the id, so the list holds sends that have begun.
                 getInstance().putSendingList(saveId);
-                EventCenter.post(new LocalNoteChange(saveId, 3));
+                EventCenter.post(new LocalNoteChange(saveId, LocalNoteChange.STATE_SENDING));
             }
 
             @Override
             public void onErr(int code, String msg) {
-                EventCenter.post(new LocalNoteChange(saveId, 5));
+                EventCenter.post(new LocalNoteChange(saveId, LocalNoteChange.STATE_SEND_FAIL));
                 getInstance().removeSendingList(saveId);
                 getInstance().removeSender(saveId);
             }
 
             @Override
             public void onSuccess(NoteData.NoteInfoResponse note) {
-                EventCenter.post(new LocalNoteChange(saveId, 4));
+                EventCenter.post(new LocalNoteChange(saveId, LocalNoteChange.STATE_SEND_SUCCESS));
                 getInstance().removeSendingList(saveId);
                 getInstance().removeSender(saveId);
 
@@ -95,7 +95,7 @@ public class SenderManager {
 
             @Override
             public void onCancel() {
-                EventCenter.post(new LocalNoteChange(saveId, 6));
+                EventCenter.post(new LocalNoteChange(saveId, LocalNoteChange.STATE_SEND_CANCEL));
                 getInstance().removeSendingList(saveId);
                 getInstance().removeSender(saveId);
             }
