@@ -112,7 +112,7 @@ public class NoteKeeper {
         } else {
             theSaveId = FileCache4NoteAgency.saveNote(build, AccountManager.instance().uid());
         }
-        EventCenter.post(new LocalNoteChange(saveId, 1));
+        EventCenter.post(new LocalNoteChange(saveId, LocalNoteChange.STATE_BE_UPDATE));
         return theSaveId;
     }
 }
