@@ -18,7 +18,7 @@ public class FileCache4AskAgency {
         Box<ObjBoxAsk> db = BoxStoreHolder.getInstance().getBox(id, ObjBoxAsk.class);
         ObjBoxAsk ask = BoxCaster.castAsk(askInfo);
         long res = db.put(ask);
-        EventCenter.post(new LocalAskChange(res, 0));
+        EventCenter.post(new LocalAskChange(res, LocalAskChange.STATE_BE_SAVED));
         return res;
     }
 
@@ -30,7 +30,7 @@ public class FileCache4AskAgency {
         existAsk.askRelaActivitys.clear();
         existAsk.askRelaActivitys.applyChangesToDb();
         long res = db.put(ask);
-        EventCenter.post(new LocalAskChange(askId, 1));
+        EventCenter.post(new LocalAskChange(askId, LocalAskChange.STATE_BE_UPDATE));
         return res;
     }
 
