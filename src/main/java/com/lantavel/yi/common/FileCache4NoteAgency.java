@@ -16,7 +16,7 @@ public class FileCache4NoteAgency {
         Box<ObjBoxNote> db = BoxStoreHolder.getInstance().getBox(storeId, ObjBoxNote.class);
         ObjBoxNote note = BoxCaster.castNote(newNote);
         long res = db.put(note);
-        EventCenter.post(new LocalNoteChange(res, 0));
+        EventCenter.post(new LocalNoteChange(res, LocalNoteChange.STATE_BE_SAVED));
         return res;
     }
 
@@ -31,7 +31,7 @@ public class FileCache4NoteAgency {
         existNote.notePhotos.applyChangesToDb();
         existNote.noteTags.applyChangesToDb();
         long res = db.put(noteCast);
-        EventCenter.post(new LocalNoteChange(res, 0));
+        EventCenter.post(new LocalNoteChange(res, LocalNoteChange.STATE_BE_SAVED));
         return res;
     }
 
@@ -46,7 +46,7 @@ public class FileCache4NoteAgency {
             return;
         }
         BoxStoreHolder.getInstance().getBox(storeId, ObjBoxNote.class).remove(noteId);
-        EventCenter.post(new LocalNoteChange(noteId, 2));
+        EventCenter.post(new LocalNoteChange(noteId, LocalNoteChange.STATE_BE_DELETED));
     }
 
     public static ObjBoxNote getNote(long storeId, long noteId) {
