@@ -103,7 +103,7 @@ public class AskCacheHolder extends SimpleHolder<ObjBoxAsk> {
         final AlertDialog.Builder builder = new AlertDialog.Builder(itemView.getContext());
         // A null negative listener just dismisses the dialog.
         builder.setMessage(R.string.sure_to_delete)
-                .setPositiveButton(R.string.sure, (dialog, which) -> EventCenter.post(new LocalAskChange(objBoxAsk.boxId, 2)))
+                .setPositiveButton(R.string.sure, (dialog, which) -> EventCenter.post(new LocalAskChange(objBoxAsk.boxId, LocalAskChange.STATE_BE_DELETED)))
                 .setNegativeButton(R.string.cancel, null);
         builder.show();
     }
