@@ -113,24 +113,24 @@ public class NoteDraftBoxActivity extends UserBaseActivity {
         // State 1 rereads the note from the file cache and replaces the row. States 2 and 4 remove
         // it, 3 marks it checked, and 5 and 6 clear the mark.
         switch (l.state) {
-            case 0:
+            case LocalNoteChange.STATE_BE_SAVED:
                 swipe.autoRefresh();
                 break;
-            case 1:
+            case LocalNoteChange.STATE_BE_UPDATE:
                 ObjBoxNote note = FileCache4NoteAgency.getNote(AccountManager.instance().uid(), l.saveKey);
                 adapter.updateItem(index, note);
                 break;
-            case 2:
+            case LocalNoteChange.STATE_BE_DELETED:
                 adapter.remove(index);
                 break;
-            case 3:
+            case LocalNoteChange.STATE_SENDING:
                 adapter.setChecked(index, true);
                 break;
-            case 4:
+            case LocalNoteChange.STATE_SEND_SUCCESS:
                 adapter.remove(index);
                 break;
-            case 5:
-            case 6:
+            case LocalNoteChange.STATE_SEND_FAIL:
+            case LocalNoteChange.STATE_SEND_CANCEL:
                 adapter.setChecked(index, false);
                 break;
         }
