@@ -142,26 +142,26 @@ public class NoteDraftBoxActivity extends UserBaseActivity {
                 (FoundationAdapter.ItemComparator<ObjBoxAsk>) item -> item.boxId == l.saveKey);
         if (index < 0) return;
         switch (l.state) {
-            case 0:
+            case LocalAskChange.STATE_BE_SAVED:
                 swipe.autoRefresh();
                 break;
-            case 1:
+            case LocalAskChange.STATE_BE_UPDATE:
                 ObjBoxAsk ask = FileCache4AskAgency.getAsk(AccountManager.instance().uid(), l.saveKey);
                 adapter.updateItem(index, ask);
                 break;
             // Unlike the note handler, state 2 also deletes the cached ask before removing the
             // row. State 6 is not handled for asks.
-            case 2:
+            case LocalAskChange.STATE_BE_DELETED:
                 FileCache4AskAgency.deleteAsk(AccountManager.instance().uid(), l.saveKey);
                 adapter.remove(index);
                 break;
-            case 3:
+            case LocalAskChange.STATE_SENDING:
                 adapter.setChecked(index, true);
                 break;
-            case 4:
+            case LocalAskChange.STATE_SEND_SUCCESS:
                 adapter.remove(index);
                 break;
-            case 5:
+            case LocalAskChange.STATE_SEND_FAIL:
                 adapter.setChecked(index, false);
                 break;
         }
