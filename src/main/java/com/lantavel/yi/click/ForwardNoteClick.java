@@ -3,6 +3,7 @@ package com.lantavel.yi.click;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.alrimex.business.Constants;
 import com.lantavel.yi.page.forward.ForwardActivity;
 import com.lantavel.yi.page.note.NoteTextHelper;
 import com.lantavel.yi.tool.LoginRunnable;
@@ -32,7 +33,7 @@ public class ForwardNoteClick implements View.OnClickListener {
             public void run() {
                 NoteData.NoteTransmitMutiDataTypeBean noteTransmitMutiDataTypeBean=new NoteData.NoteTransmitMutiDataTypeBean();
                 // Type code 7 goes with the note payload; artwork forwards use 3.
-                noteTransmitMutiDataTypeBean.dataType=7;
+                noteTransmitMutiDataTypeBean.dataType=Constants.NOTE;
                 noteTransmitMutiDataTypeBean.dataId=note.id;
                 noteTransmitMutiDataTypeBean.note=note;
                 ForwardActivity.open(v.getContext(), noteTransmitMutiDataTypeBean, createContent());
