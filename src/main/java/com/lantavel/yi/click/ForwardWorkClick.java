@@ -3,6 +3,7 @@ package com.lantavel.yi.click;
 import android.content.Context;
 import android.view.View;
 
+import com.alrimex.business.Constants;
 import com.lantavel.yi.page.forward.ForwardActivity;
 import com.lantavel.yi.tool.LoginRunnable;
 import com.zy.grpc.nano.Exhibition;
@@ -29,7 +30,7 @@ public class ForwardWorkClick implements View.OnClickListener {
             public void run() {
                 NoteData.NoteTransmitMutiDataTypeBean noteTransmitMutiDataTypeBean=new NoteData.NoteTransmitMutiDataTypeBean();
                 // Type code 3 goes with the artwork payload.
-                noteTransmitMutiDataTypeBean.dataType=3;
+                noteTransmitMutiDataTypeBean.dataType=Constants.EXHIBITION_ARTWORK;
                 noteTransmitMutiDataTypeBean.dataId=work.id;
                 noteTransmitMutiDataTypeBean.artwork=work;
                 ForwardActivity.open(context, noteTransmitMutiDataTypeBean, null);
