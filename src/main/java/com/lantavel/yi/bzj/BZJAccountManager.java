@@ -209,10 +209,10 @@ public class BZJAccountManager {
         }
 
         @Override
-        public void onFailed(String code, int status, int errorCode) {
-            // Only the code string reaches the listener as the reason; status and errorCode are
+        public void onFailed(String msg, int handleType, int code) {
+            // Only the message string reaches the listener as the reason; handleType and code are
             // dropped.
-            post(new CustomRunnable<String>(code) {
+            post(new CustomRunnable<String>(msg) {
                 @Override
                 protected void run(BZJAccountManager BZJAccountManager, String s) {
                     BZJAccountManager.onUpdateFail(s);
