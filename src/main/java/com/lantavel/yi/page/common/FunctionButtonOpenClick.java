@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.collection.SparseArrayCompat;
 
+import com.alrimex.business.Constants.ButtonToPage;
 import com.alrimex.business.account.AccountManager;
 import com.alrimex.utils.MyLog;
 import com.lantavel.yi.MobStatistics;
@@ -183,249 +184,249 @@ public class FunctionButtonOpenClick implements View.OnClickListener {
         // both run the same VIP home page call. New codes must not repeat an existing case label.
         switch (toPage){
             //列表
-            case 1:
+            case ButtonToPage.CITY_MUTITYPE_EXHIBITION_LIST_PAGE:
                 // Pages 1, 2 and 3 open the same screen and differ only in the second int
                 // argument.
                 CityMoreWithTagActivity.open(ctx,this.data.name,2,extra_index);
                 break;
-            case 2:
+            case ButtonToPage.CITY_MUTITYPE_ACTIVITY_LIST_PAGE:
                 CityMoreWithTagActivity.open(ctx,this.data.name,9,extra_index);
                 break;
-            case 3:
+            case ButtonToPage.CITY_MUTITYPE_ORGANIZATION_LIST_PAGE:
                 CityMoreWithTagActivity.open(ctx,this.data.name,4,extra_index);
                 break;
-            case 5:
+            case ButtonToPage.CITY_CALENDER_LIST_PAGE:
                 CalendarActivity.open(ctx);
                 break;
-            case 6:
+            case ButtonToPage.CITY_NEAR_LIST_PAGE:
                 NearbyActivity.open(ctx, this.data.name,extra_index);
                 break;
-            case 10:
+            case ButtonToPage.GLOBAL_EXHIBITION_PAGE:
                 GlobalExhibitionActivity.open(ctx);
                 break;
-            case 12:
+            case ButtonToPage.VIDEO_LIST_PAGE:
                 VideoListActivity.open(ctx);
                 break;
-            case 29:
+            case ButtonToPage.HOMEPAGE_RECOMMAND_ARTWORK_PAGE:
                 StartArtworkActivity.open(ctx,data.name);
                 break;
-            case 30:
+            case ButtonToPage.CITY_EXHIBITION_TYPE_PAGE:
                 // Passes data.subButtons, which setExtra may have filled in from extra.
                 CategoryExhibitionActivity.open(ctx, CityWideManager.getInstance().getExtra().exhibitionTypes,data.subButtons);
                 break;
-            case 31:
+            case ButtonToPage.MY_LIVE:
                 // These pages run through LoginRunnable as a lambda rather than opening directly.
                 // Cases 26, 1004 and 8002 use the same wrapper.
                 LoginRunnable.run(ctx,()-> MyLiveActivity.open(ctx));
                 break;
-            case 32:
+            case ButtonToPage.MY_ASK:
                 LoginRunnable.run(ctx,()-> MyAskActivity.open(ctx));
                 break;
-            case 33:
+            case ButtonToPage.MY_ARTWORK:
                 LoginRunnable.run(ctx,()-> MyWorkActivity.open(ctx));
                 break;
-            case 34:
+            case ButtonToPage.MY_WALLET:
                 LoginRunnable.run(ctx,()-> MyWalletActivity.open(ctx));
                 break;
-            case 35:
+            case ButtonToPage.MY_FOLLOW:
                 LoginRunnable.run(ctx, ()-> MySubscribeActivity.open(ctx));
                 break;
             case 36:
                 LoginRunnable.run(ctx, ()-> StandardSplashActivity.open(ctx));
                 break;
-            case 37:
+            case ButtonToPage.MY_VIP:
                 VipHomePageActivity.LOGIN_OPEN(ctx);
                 break;
-            case 38:
+            case ButtonToPage.MY_CREDIT:
                 LoginRunnable.run(ctx,()-> ShoppingMallHomePageActivity.open(ctx,1));
                 break;
-            case 39:
+            case ButtonToPage.ZY_SHOP:
                 ShoppingMallHomePageActivity.open(ctx);
                 break;
-            case 40:
+            case ButtonToPage.MY_NOTE:
                 LoginRunnable.run(ctx,()-> MyNoteActivity.open(ctx));
                 break;
-            case 41:
+            case ButtonToPage.MY_BUYER_ORDER:
                 MyBill.Buyer.open(ctx);
                 break;
-            case 42:
+            case ButtonToPage.NOTE_ADD:
                 CreateNoteHelper.open(ctx);
                 break;
-            case 1001:
+            case ButtonToPage.AUCTION_HOT_ARTWORK_PAGE:
                 //拍卖列表
                 AuctionWorkList.FromHot.open(ctx);
                 break;
-            case 1002:
+            case ButtonToPage.AUCTION_HOT_EXHIBITION_PAGE:
                 //获取专场列表
                 HotAuctionSpecialActivity.open(ctx);
                 break;
-            case 1006:
+            case ButtonToPage.AUCTION_LIVE_AUCTION_PAGE:
                 AuctionLiveAuctionListActivity.open(ctx);
                 break;
-            case 3014:
+            case ButtonToPage.DETAIL_USER_PAGE:
                 // Opens the current account's own homepage by uid; data.id is ignored here.
                 UserHomepageActivity.open(ctx, AccountManager.instance().uid(),false);
                 break;
-            case 3017:
+            case ButtonToPage.DETAIL_SEAL_PAGE:
                 SealDetailActivity.open(ctx,this.data.id);
                 break;
-            case 3018:
+            case ButtonToPage.DETAIL_ASK_PAGE:
                 AskDetailActivity.open(ctx,this.data.id,false);
                 break;
-            case 3103:
+            case ButtonToPage.DETAIL_VIDEO_PAGE:
                 VideoDetailActivity.open(ctx,this.data.id,false);
                 break;
-            case 5001:
+            case ButtonToPage.USER_EDIT_PAGE:
                 UserDataEditActivity.open(ctx);
                 break;
-            case 6001:
+            case ButtonToPage.WEB_BROWSER_PAGE:
                 WebActivity.open(ctx,this.data.id);
                 break;
             case 9001:
                 LoginRunnable.run(ctx,()-> HMSortMoreActivity.open(ctx));
                 break;
-            case 10001:
+            case ButtonToPage.VIP_CARD_BUY_PAGE:
                 // Starts the purchase with a new, empty VipCardOrderRequest and null as the third
                 // argument.
                 VipCardBuyActivity.open(ctx,new VipCardOrderRequest(),null);
                 break;
-            case 10002:
+            case ButtonToPage.VIP_CARD_USE_PAGE:
                 VipCardActiveActivity.open(ctx);
                 break;
-            case 10003:
+            case ButtonToPage.VIP_BUY_PAGE:
                 VipBuyActivity.open(ctx);
                 break;
-            case 10004:
+            case ButtonToPage.VIP_HOME_PAGE:
                 VipHomePageActivity.LOGIN_OPEN(ctx);
                 break;
-            case 10010:
+            case ButtonToPage.ZY_SHOP_GOOD_LIST_PAGE:
                 // Needs setExtra to have been called. Without extra the click opens nothing,
                 // although any statistics event has already been sent.
                 if(extra!=null) GoodListActivity.open(ctx, extra.id, data.name);
                 break;
-            case 10011:
+            case ButtonToPage.ZY_SHOP_ACTIVITY_LIST_PAGE:
                 // Uses data.id and data.name, not extra.
                 CreditEventActivity.open(ctx, data.id, data.name);
                 break;
-            case 10021:
+            case ButtonToPage.COURSE_LIST_PAGE:
                 CourseList.open(ctx);
                 break;
             /**无数据类**/
-            case 2001:
+            case ButtonToPage.NOTE_RECOMMAND_USER_PAGE:
                 StarListActivity.open(ctx);
                 break;
-            case 2002:
+            case ButtonToPage.NOTE_RECOMMAND_NOTE_TAG_PAGE:
                 TopicPageActivity.open(ctx);
                 break;
-            case 2003:
+            case ButtonToPage.NOTE_RECOMMAND_LIVE_PAGE:
                 LiveListMainActivity.open(ctx);
                 break;
-            case 2004:
+            case ButtonToPage.NOTE_RECOMMAND_ASK_PAGE:
                 AskListActivity.open(ctx);
                 break;
-            case 2005:
+            case ButtonToPage.NOTE_RECOMMAND_SIGN_PAGE:
                 EventListActivity.open(ctx);
                 break;
-            case 2006:
+            case ButtonToPage.TICKET_LIST_PAGE:
                 TicketListActivity.open(ctx);
                 break;
             //无数据详情页
-            case 16:
+            case ButtonToPage.MY_TAG:
                 LoginRunnable.run(ctx,()->MyChannelActivity.open(ctx));
                 break;
-            case 17:
+            case ButtonToPage.MY_ARTICLE:
                 LoginRunnable.run(ctx,()->MyArticleActivity.open(ctx));
                 break;
-            case 18:
+            case ButtonToPage.MY_TRAVEL:
                 LoginRunnable.run(ctx,()->MyJourneyActivity.open(ctx,0));
                 break;
-            case 19:
+            case ButtonToPage.MY_LIKE:
                 LoginRunnable.run(ctx,()->MyLikeActivity.open(ctx));
                 break;
-            case 20:
+            case ButtonToPage.MY_COLLECT:
                 LoginRunnable.run(ctx,()-> MyCollectionActivity.open(ctx));
                 break;
-            case 21:
+            case ButtonToPage.MY_DRAFT:
                 LoginRunnable.run(ctx,()-> NoteDraftBoxActivity.open(ctx));
                 break;
-            case 22:
+            case ButtonToPage.MY_SUGGEST:
                 LoginRunnable.run(ctx,()->FeedbackActivity.open(ctx));
                 break;
-            case 23:
+            case ButtonToPage.MY_REQUEST_IDENTIFY:
                 LoginRunnable.run(ctx,()->ApplyApproveActivity.open(ctx));
                 break;
-            case 24:
+            case ButtonToPage.MY_REQUEST_ONLINE_EXHIBITION:
                 LoginRunnable.run(ctx,()->ApplyOnlineExActivity.open(ctx));
                 break;
-            case 25:
+            case ButtonToPage.MY_SETTING:
                 UserSettingActivity.open(ctx);
                 break;
-            case 26:
+            case ButtonToPage.MY_SEAL:
                 // Same wrapper as the other login pages, but with an extra false argument, also
                 // used for 1004.
                 LoginRunnable.run(ctx,()->SealSearchActivity.open(ctx),false);
                 break;
-            case 27:
+            case ButtonToPage.MY_SHARE:
                 // Shows a dialog in the current context instead of starting a screen.
                 new ShareLantaVelDialog(ctx).show();
                 break;
             //横向数据
-            case 1000:
+            case ButtonToPage.AUCTION_HOME_PAGE:
                 AuctionGuideActivity.open(ctx);
                 break;
-            case 1004:
+            case ButtonToPage.AUCTION_SEARCH_ARTWORK_PAGE:
                 LoginRunnable.run(ctx,()->AuctionWorkSearchActivity.open(ctx),false);
                 break;
-            case 1003:
+            case ButtonToPage.AUCTION_END_AUCTION_PAGE:
                 OldAuctionActivity.open(ctx);
                 break;
-            case 8000:
+            case ButtonToPage.GALLERY_HOME_PAGE:
                 GalleryGuideActivity.open(ctx);
                 break;
-            case 8001:
+            case ButtonToPage.GALLERY_ONLINE_CONSULTING_PAGE:
                 GalleryConsultantActivity.open(ctx);
                 break;
-            case 8002:
+            case ButtonToPage.GALLERY_SEARCH_EXHIBITION_ARTWORK_PAGE:
                 LoginRunnable.run(ctx,
                         ()-> ExhibitionWorkSearchActivity.open(ctx));
                 break;
-            case 8003:
+            case ButtonToPage.GALLERY_EXHIBITION_PAGE:
                 GRecentExActivity.open(ctx,false);
                 break;
-            case 8004:
+            case ButtonToPage.GALLERY_ORGANIZATION_PAGE:
                 GRecommendGalleryActivity.open(ctx,false);
                 break;
-            case 8005:
+            case ButtonToPage.GALLERY_PEOPLE_PAGE:
                 GHotArtistActivity.open(ctx,false);
                 break;
             //1：展览系列 2：展览 3：作品 4：机构 5:个人
-            case 3001:
+            case ButtonToPage.DETAIL_EXHIBITION_GROUP_PAGE:
                 // Pages 3001 to 3010 all open a detail screen by data.id with false. Through the
                 // static helpers that id comes only from the (Context, int, String) overload.
                 ExhibitionSetActivity.open(ctx,this.data.id,false);
                 break;
-            case 3002:
+            case ButtonToPage.DETAIL_EXHIBITION__PAGE:
                 ExhibitionActivity.open(ctx,this.data.id,false);
                 break;
-            case 3003:
+            case ButtonToPage.DETAIL_EXHIBITION_ARTWORK_PAGE:
                 WorksActivity.open(ctx,this.data.id,false);
                 break;
-            case 3004:
+            case ButtonToPage.DETAIL_ORGAN_PAGE:
                 EntryAgencyActivity.open(ctx,this.data.id,false);
                 break;
-            case 3005:
+            case ButtonToPage.DETAIL_PEOPLE_PAGE:
                 EntryPersonalActivity.open(ctx,this.data.id,false);
                 break;
-            case 3007:
+            case ButtonToPage.DETAIL_NOTE_PAGE:
                 NoteDetail.open(ctx,this.data.id,false);
                 break;
-            case 3008:
+            case ButtonToPage.DETAIL_NOTE_TAG_PAGE:
                 NoteTagDetailActivity.open(ctx,this.data.id,false);
                 break;
-            case 3009:
+            case ButtonToPage.DETAIL_ACTIVITY_PAGE:
                 ActivityActivity.open(ctx,this.data.id,false);
                 break;
-            case 3010:
+            case ButtonToPage.DETAIL_ARTICLE_PAGE:
                 ArticleActivity.open(ctx,this.data.id,false);
                 break;
             default:
