@@ -23,6 +23,7 @@ import cn.sharesdk.framework.PlatformActionListener;
 
 import com.alibaba.fastjson.JSON;
 import com.alrimex.business.callback.ISimpleCallback;
+import com.alrimex.domain.ErrCode;
 import com.alrimex.domain.generate.user.UserService;
 import com.lantavel.yi.R;
 import com.lantavel.yi.page.common.WeakReferenceClazz;
@@ -499,7 +500,7 @@ public class AccountSettingActivity extends UserBaseActivity {
     private void onBindFail(int loginType, String message, int errorValue) {
         // 30403 gets the already-bound dialog; any other error shows the server message as a
         // toast.
-        if (errorValue == 30403) {
+        if (errorValue == ErrCode.PLATFORM_HAS_BIND_OTHER_ACCOUNT) {
             showPlatformAlreadyBindDialog(loginType);
         } else {
             Toaster.show(AccountSettingActivity.this, message);
