@@ -225,7 +225,7 @@ public class MessageAccessObject extends AccessObject {
                 MMessage msg = new MMessage();
                 msg.copyAssignedFieldsFrom(message.getMessage());
                 msg.setLocalId(0 - message.getMessage().localId());
-                msg.setMimeType(255);
+                msg.setMimeType(Message.TYPE_TIPS);
                 msg.setContent(failedMessage.error());
                 final Message msgUI = new Message(message.getCategory(), msg, null);
                 EventCenter.post(msgUI);
@@ -351,7 +351,7 @@ public class MessageAccessObject extends AccessObject {
     }
 
     private void queryAttachment(MMessage mMessage, Message message) {
-        if (mMessage.mimeType() == 1 || mMessage.mimeType() == 2) {
+        if (mMessage.mimeType() == Message.TYPE_IMAGE || mMessage.mimeType() == Message.TYPE_AUDIO) {
             MAttachment mAttachment = new MAttachment();
             mAttachment.setSession(mMessage.session());
             mAttachment.setMessage(mMessage.localId());
@@ -361,7 +361,7 @@ public class MessageAccessObject extends AccessObject {
     }
 
     private void queryCard(MMessage mMessage, Message message) {
-        if (mMessage.mimeType() == 3) {
+        if (mMessage.mimeType() == Message.TYPE_CARD) {
             MCardInfo card = new MCardInfo();
             card.setSession(mMessage.session());
             card.setMessage(mMessage.localId());
@@ -451,14 +451,14 @@ public class MessageAccessObject extends AccessObject {
         querySource.setLocalId(mMessage.localId());
         dataSource.delete(querySource);
         switch (mMessage.mimeType()) {
-            case 1:
-            case 2:
+            case Message.TYPE_IMAGE:
+            case Message.TYPE_AUDIO:
                 MAttachment mAttachment = new MAttachment();
                 mAttachment.setSession(mSession.localId());
                 mAttachment.setMessage(mMessage.localId());
                 dataSource.delete(mAttachment, SAttachment.message, SAttachment.session);
                 break;
-            case 3:
+            case Message.TYPE_CARD:
                 MCardInfo card = new MCardInfo();
                 card.setSession(mSession.localId());
                 card.setMessage(mMessage.localId());
@@ -558,11 +558,11 @@ public class MessageAccessObject extends AccessObject {
 
     private void saveExtra(Message message) {
         switch (message.getMessage().mimeType()) {
-            case 3:
+            case Message.TYPE_CARD:
                 saveCard(message.getMessage(), message.getCard());
                 break;
-            case 2:
-            case 1:
+            case Message.TYPE_AUDIO:
+            case Message.TYPE_IMAGE:
                 saveAttachment(message.getMessage(), message.getAttachment());
                 break;
         }
