@@ -199,11 +199,11 @@ public class NotificationCenter {
         int type = message.getMessage().mimeType();
 
         // 1: image, 2: audio, 3: card
-        if (type == 1) {
+        if (type == Message.TYPE_IMAGE) {
             content = appContext.getResources().getString(R.string.message_preview_image);
-        } else if (type == 2) {
+        } else if (type == Message.TYPE_AUDIO) {
             content = appContext.getResources().getString(R.string.message_preview_audio);
-        } else if (type == 3) {
+        } else if (type == Message.TYPE_CARD) {
             ShareDataParser.ZYMessage zyMessage = ShareDataParser.create(message.getCard().content());
 
             if (zyMessage == null) {
@@ -236,7 +236,7 @@ public class NotificationCenter {
         }
 
         boolean isSelf = message.getMessage().sender() == AccountManager.instance().uid();
-        boolean isSystem = message.getMessage().mimeType() == 255;
+        boolean isSystem = message.getMessage().mimeType() == Message.TYPE_TIPS;
 
         if (session.isGroup() && !isSelf && !isSystem) {
             prefix = Utils.getShownName(message.getSender());
