@@ -105,11 +105,11 @@ public class ItemConversationHolder extends SimpleHolder<ConversationItem> {
         String content;
 
         // mime types: 1 image, 2 audio, 3 card
-        if (mimeType == 1) {
+        if (mimeType == Message.TYPE_IMAGE) {
             content = context.getString(R.string.message_preview_image);
-        } else if (mimeType == 2) {
+        } else if (mimeType == Message.TYPE_AUDIO) {
             content = context.getString(R.string.message_preview_audio);
-        } else if (mimeType == 3) {
+        } else if (mimeType == Message.TYPE_CARD) {
             // A card whose content does not parse or has no title shows the generic card label.
             ShareDataParser.ZYMessage card = ShareDataParser.create(data.lastMessage().getCard().content());
             if (card == null || TextUtils.isEmpty(card.title))
@@ -136,7 +136,7 @@ public class ItemConversationHolder extends SimpleHolder<ConversationItem> {
         if (msg == null) return prefix;
 
         boolean is_self = msg.getMessage().sender() == AccountManager.instance().uid();
-        boolean is_notice = msg.getMessage().mimeType() == 255;
+        boolean is_notice = msg.getMessage().mimeType() == Message.TYPE_TIPS;
 
         if (data.isGroup() && !is_self && !is_notice) {
             prefix = MessageTextHelper.getShownName(msg.getSender());
