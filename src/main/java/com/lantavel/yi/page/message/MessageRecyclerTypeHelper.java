@@ -3,6 +3,7 @@ package com.lantavel.yi.page.message;
 import android.content.Context;
 import android.view.ViewGroup;
 
+import com.alrimex.db.Message;
 import com.lantavel.yi.entity.MessageItem;
 import com.lantavel.yi.holder.LoadProgressHolder;
 import com.lantavel.yi.page.message.holder.ItemMessageCardHolder;
@@ -25,20 +26,20 @@ public class MessageRecyclerTypeHelper implements FoundationAdapter.RecyclerHelp
             // direction.
             boolean outgoing = item.isOutGoing();
             switch (item.mimeType()) {
-                case 0: // 文字
+                case Message.TYPE_TEXT: // 文字
                     adapterType = outgoing ? MessageItem.TYPE_TEXT_TO : MessageItem.TYPE_TEXT_FROM;
                     break;
-                case 1: // 图片
+                case Message.TYPE_IMAGE: // 图片
                     adapterType = outgoing ? MessageItem.TYPE_IMAGE_TO : MessageItem.TYPE_IMAGE_FROM;
                     break;
-                case 2:
+                case Message.TYPE_AUDIO:
                     adapterType = outgoing ? MessageItem.TYPE_AUDIO_TO : MessageItem.TYPE_AUDIO_FROM;
                     break;
-                case 3: // 卡片
+                case Message.TYPE_CARD: // 卡片
                     // Cards use 7 and 9 because 8 is already taken by system notices.
                     adapterType = outgoing ? MessageItem.TYPE_CARD_TO : MessageItem.TYPE_CARD_FROM;
                     break;
-                case 255:    // 系统通知消息
+                case Message.TYPE_TIPS:    // 系统通知消息
                     adapterType = MessageItem.TYPE_TIPS;
                     break;
                 default:
