@@ -275,12 +275,12 @@ public abstract class MessageActivity extends UserBaseActivity {
                 // Text can be copied and images saved; every other type only offers delete. Each
                 // title pairs by index with an operate id that OperateClick switches on.
                 switch (data.mimeType()) {
-                    case 0: { // 文字
+                    case Message.TYPE_TEXT: { // 文字
                         mOperateTitle = new String[]{getString(R.string.copy), getString(R.string.delete)};
                         mOperateId = new int[]{OPERATE_COPY, OPERATE_DELETE};
                         break;
                     }
-                    case 1: { // 图片
+                    case Message.TYPE_IMAGE: { // 图片
                         mOperateTitle = new String[]{getString(R.string.save_picture), getString(R.string.delete)};
                         mOperateId = new int[]{OPERATE_SAVE_PIC, OPERATE_DELETE};
                         break;
