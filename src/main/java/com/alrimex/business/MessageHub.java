@@ -129,7 +129,7 @@ public class MessageHub {
      */
     private synchronized void saveImageAndSend(int category, long to, String path) {
             final UUID uuid = UUID.randomUUID();
-            IMessageSaver saver = new AttachmentMessageSaver(authProvider, 1, path);
+            IMessageSaver saver = new AttachmentMessageSaver(authProvider, Message.TYPE_IMAGE, path);
             Message message = saver.save(category, to);
             IMRequest request = MessageRequestFactory.image(authProvider,
                     category, to,
@@ -145,7 +145,7 @@ public class MessageHub {
      * preheat_message.
      */
     public synchronized Message preSendImage(int category, long to, String path) {
-        IMessageSaver saver = new AttachmentMessageSaver(authProvider, 1, path);
+        IMessageSaver saver = new AttachmentMessageSaver(authProvider, Message.TYPE_IMAGE, path);
         Message message = saver.save(category, to);
         return message;
     }
@@ -164,7 +164,7 @@ public class MessageHub {
      * Saves with mime type 3, which reSend maps back to a card request.
      */
     private void saveCardAndSend(int category, long to, Card card) {
-        IMessageSaver saver = new CardMessageSaver(authProvider, 3, card.data_url, card.data_type, card.data_id, card.content, card.type);
+        IMessageSaver saver = new CardMessageSaver(authProvider, Message.TYPE_CARD, card.data_url, card.data_type, card.data_id, card.content, card.type);
         Message message = saver.save(category, to);
         IMRequest request = MessageRequestFactory.card(authProvider,
                 new CardResponseHandler(authProvider, message),
@@ -196,7 +196,7 @@ public class MessageHub {
                     IMRequest request;
                     // mime types: 0 text, 1 image, 3 card
                     switch (mime_type) {
-                        case 0: {
+                        case Message.TYPE_TEXT: {
                             request = MessageRequestFactory.text(authProvider,
                                     message.getCategory(),
                                     to,
@@ -206,7 +206,7 @@ public class MessageHub {
                             addStrictRequest(request);
                         }
                         break;
-                        case 1: {
+                        case Message.TYPE_IMAGE: {
                             request = MessageRequestFactory
                                     .image(authProvider, message.getCategory(),
                                             to, message.getAttachment().localPath(),
@@ -215,7 +215,7 @@ public class MessageHub {
                             addMultiRequest(request);
                         }
                         break;
-                        case 3: {
+                        case Message.TYPE_CARD: {
                             MCardInfo info = message.getCard();
                             request = MessageRequestFactory.card(
                                     authProvider,
@@ -331,7 +331,7 @@ public class MessageHub {
         @Override
         void handleExtra(MMessage mMessage, Message message) {
             mMessage.setContent(content);
-            mMessage.setMimeType(0);
+            mMessage.setMimeType(Message.TYPE_TEXT);
         }
     }
 
