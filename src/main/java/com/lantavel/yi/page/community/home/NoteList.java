@@ -21,6 +21,7 @@ import com.alrimex.business.events.EventNoteDeleted;
 import com.alrimex.business.events.EventNoteNew;
 import com.alrimex.business.events.EventUserOperate;
 import com.alrimex.domain.generate.notedata.NoteDataService;
+import com.alrimex.network.IMRequest;
 import com.lantavel.yi.R;
 import com.lantavel.yi.comparator.NoteComparator;
 import com.lantavel.yi.page.BaseFragment;
@@ -87,7 +88,7 @@ public abstract class NoteList extends BaseFragment implements PageInterface<Not
     @Override
     public void inflateEmptyPage(boolean isEmpty, int errorCode, String errorMsg) {
         // error code 4: no network
-        if (errorCode == 4) {
+        if (errorCode == IMRequest.CODE_NO_NETWORK) {
             AnimTool.show(noNetworkLl);
         } else {
             fail_layout.setMsg(errorMsg);
@@ -248,7 +249,7 @@ public abstract class NoteList extends BaseFragment implements PageInterface<Not
         @Override
         public void inflateEmptyPage(boolean isEmpty, int errorCode, String errorMsg) {
             // error code 4: no network
-            if (errorCode == 4) {
+            if (errorCode == IMRequest.CODE_NO_NETWORK) {
                 AnimTool.show(noNetworkLl);
             } else if (isEmpty) {
                 WidgetContentSetter.setTexts(fail_layout.getTv_msg(),
