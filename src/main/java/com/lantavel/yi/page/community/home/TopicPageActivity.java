@@ -15,6 +15,7 @@ import butterknife.OnClick;
 import com.google.common.collect.Lists;
 import com.alrimex.business.callback.ISimpleCallbackIII;
 import com.alrimex.domain.generate.homepage.HomePageService;
+import com.alrimex.network.IMRequest;
 import com.lantavel.yi.R;
 import com.lantavel.yi.common.MobTagClick;
 import com.lantavel.yi.page.BaseActivity;
@@ -138,7 +139,7 @@ public class TopicPageActivity extends BaseActivity implements PageInterface<Hom
     @Override
     public void inflateEmptyPage(boolean isEmpty, int code, String msg) {
         // code 4: no network
-        if (code == 4) {
+        if (code == IMRequest.CODE_NO_NETWORK) {
             AnimTool.alphaVisible(noNetworkLl);
         } else {
             fail_layout.setMsg(msg);
