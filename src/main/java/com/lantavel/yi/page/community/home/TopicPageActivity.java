@@ -204,11 +204,11 @@ public class TopicPageActivity extends BaseActivity implements PageInterface<Hom
         }
 
         @Override
-        public void onFailed(String msg, int progressCode, int code) {
+        public void onFailed(String msg, int handleType, int code) {
             post(new CustomRunnable<String>(msg) {
                 @Override
                 protected void run(TopicPageActivity topicPageActivity, String s) {
-                    // code is captured from the enclosing method; progressCode is not passed on.
+                    // code is captured from the enclosing method; handleType is not passed on.
                     topicPageActivity.loader.progressFailed(s, code);
                 }
             });
