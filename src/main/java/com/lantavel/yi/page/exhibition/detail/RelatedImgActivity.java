@@ -22,6 +22,7 @@ import com.google.common.collect.Collections2;
 import com.alrimex.business.EventCenter;
 import com.alrimex.business.account.AccountManager;
 import com.alrimex.business.callback.ISimpleCallbackIII;
+import com.alrimex.network.IMRequest;
 import com.lantavel.yi.R;
 import com.lantavel.yi.common.Assignee;
 import com.lantavel.yi.fix.FixStaggeredGridLayoutManager;
@@ -190,7 +191,7 @@ public class RelatedImgActivity extends BaseActivity implements PageInterface<Ex
     public void inflateEmptyPage(boolean isEmpty, int code, String msg) {
         // Code 4 gets the no-network view. Other codes show the fail layout only when the result
         // is not simply empty.
-        if (code == 4) {
+        if (code == IMRequest.CODE_NO_NETWORK) {
             AnimTool.alphaVisible(noNetworkLl);
         } else {
             if (!isEmpty) {
