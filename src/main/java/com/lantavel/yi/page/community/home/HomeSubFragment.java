@@ -30,6 +30,7 @@ import com.alrimex.business.events.EventUserOperate;
 import com.alrimex.business.events.EventWorkNew;
 import com.alrimex.domain.generate.BaseService;
 import com.alrimex.domain.generate.notehomepage.NoteHomePageService;
+import com.alrimex.network.IMRequest;
 import com.kk.taurus.playerbase.entity.DataSource;
 import com.drarotia.lib.refresh.header.MaterialWithTipHeader;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -367,7 +368,7 @@ public class HomeSubFragment extends ScrollAbleFragment implements PlayListFragm
         if (adapter.hasDatas()) {
             adapter.clearData();
         }
-        if (code == 4) {
+        if (code == IMRequest.CODE_NO_NETWORK) {
             AnimTool.alphaVisible(noNetworkLl);
         } else if (result) {
             if (needUpdateState) {
