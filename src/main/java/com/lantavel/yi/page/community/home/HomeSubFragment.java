@@ -592,10 +592,10 @@ public class HomeSubFragment extends ScrollAbleFragment implements PlayListFragm
         }
 
         @Override
-        public void onFailed(String des, int status, int extra) {
-            // extra is passed to inflateEmptyPage as the code, where 4 selects the no-network
+        public void onFailed(String des, int handleType, int code) {
+            // code is passed to inflateEmptyPage, where 4 selects the no-network
             // layout.
-            post(new CustomRunnable<DoubleWrapper<String, Integer>>(new DoubleWrapper<>(des, extra)) {
+            post(new CustomRunnable<DoubleWrapper<String, Integer>>(new DoubleWrapper<>(des, code)) {
                 @Override
                 protected void run(HomeSubFragment homeSubFragment, DoubleWrapper<String, Integer> stringIntegerDoubleWrapper) {
                     if (NoteCallback.this.reload) {
