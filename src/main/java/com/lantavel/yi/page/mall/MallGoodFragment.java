@@ -123,7 +123,7 @@ public class MallGoodFragment extends BaseFragment implements PageInterface<Spec
         if(changed.getType() == EventNumberChange.Type.credit) {
             // Refreshes the credit row, type 50003, which inflateMainData adds only for a
             // logged-in user.
-            adapter.updateData(50003, 0, String.valueOf(changed.getNumber()));
+            adapter.updateData(CardPageRecyclerTypeHelper.MALL_CREDIT, 0, String.valueOf(changed.getNumber()));
         }
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -233,11 +233,11 @@ public class MallGoodFragment extends BaseFragment implements PageInterface<Spec
         }
 
         if(data.adResponse != null && data.adResponse.length > 0)
-            adapter.addDataEnd(10001, Lists.newArrayList(data.adResponse));
+            adapter.addDataEnd(CardPageRecyclerTypeHelper.AD, Lists.newArrayList(data.adResponse));
         if(AccountManager.instance().isLogged())
-            adapter.addDataEnd(50003, String.valueOf(AccountManager.instance().getCredits()));
+            adapter.addDataEnd(CardPageRecyclerTypeHelper.MALL_CREDIT, String.valueOf(AccountManager.instance().getCredits()));
         if(data.buttons != null && data.buttons.length > 0)
-            adapter.addDataEnd(50002, Lists.newArrayList(data.buttons));
+            adapter.addDataEnd(CardPageRecyclerTypeHelper.MALL_BUTTON, Lists.newArrayList(data.buttons));
 
         if(data.cards != null && data.cards.length > 0) {
             ArrayList<Detail.MutiDataTypeBeanCard> list = Lists.newArrayList(data.cards);
@@ -259,13 +259,13 @@ public class MallGoodFragment extends BaseFragment implements PageInterface<Spec
             for (Detail.MutiDataTypeBeanCard cardBean : list) {
                 // Cards with no items are skipped.
                 if(cardBean.datas != null && cardBean.datas.length > 0)
-                    adapter.addDataEnd(10002, cardBean);
+                    adapter.addDataEnd(CardPageRecyclerTypeHelper.CARD, cardBean);
             }
 
             if(auctionCard != null && auctionCard.datas != null && auctionCard.datas.length > 0) {
                 moreId = auctionCard.param.id;
-                adapter.addDataEnd(10005, TitleOnlyBeanCard.covert(auctionCard));
-                adapter.addListEnd(50001, auctionCard.datas);
+                adapter.addDataEnd(CardPageRecyclerTypeHelper.TITLE_II, TitleOnlyBeanCard.covert(auctionCard));
+                adapter.addListEnd(CardPageRecyclerTypeHelper.MALL_GOOD, auctionCard.datas);
             } else {
                 // With no type 113 items there is nothing to page through, so load-more is closed.
                 inflateNoMore(true, "");
@@ -280,7 +280,7 @@ public class MallGoodFragment extends BaseFragment implements PageInterface<Spec
     public void inflateData(Special.MutiDataTypeResponse data) {
         // Paged items use type 50001, the same as the type 113 card's items, so they continue that
         // list.
-        adapter.addListEnd(50001, data.datas);
+        adapter.addListEnd(CardPageRecyclerTypeHelper.MALL_GOOD, data.datas);
     }
 
     /**
