@@ -392,7 +392,8 @@ public class MallGoodFragment extends BaseFragment implements PageInterface<Spec
         @Override
         public int getDivider(Context context, int type, int position, boolean last, int itemCount) {
             // Types 110–113 and the 10005 title get a 14dp divider. All others get -1.
-            if (type == 110 || type == 111 || type == 113 || type == 112 || type == 10005)
+            if (type == CardPageRecyclerTypeHelper.CARD_MALL_GOOD_VER || type == CardPageRecyclerTypeHelper.CARD_MALL_GOOD_HOR || type == 113
+                    || type == CardPageRecyclerTypeHelper.CARD_MALL_TICKET_HOR || type == CardPageRecyclerTypeHelper.TITLE_II)
                 return R.drawable.divider_line_14dp;
             return -1;
         }
