@@ -390,7 +390,7 @@ public class MallGoodFragment extends BaseFragment implements PageInterface<Spec
 
     private static class AuctionDividerInterpolator implements CardPageRecyclerTypeHelper.HelperInterpolator {
         @Override
-        public int getDivider(Context context, int type, int position, boolean last, int itemCount) {
+        public int getDivider(Context context, int type, int lastType, boolean sameType, int position) {
             // Types 110–113 and the 10005 title get a 14dp divider. All others get -1.
             if (type == CardPageRecyclerTypeHelper.CARD_MALL_GOOD_VER || type == CardPageRecyclerTypeHelper.CARD_MALL_GOOD_HOR || type == 113
                     || type == CardPageRecyclerTypeHelper.CARD_MALL_TICKET_HOR || type == CardPageRecyclerTypeHelper.TITLE_II)
@@ -398,7 +398,7 @@ public class MallGoodFragment extends BaseFragment implements PageInterface<Spec
             return -1;
         }
         @Override
-        public void updateHolder(int position, SimpleHolder holder) {
+        public void updateHolder(int viewType, SimpleHolder holder) {
         }
     }
 
