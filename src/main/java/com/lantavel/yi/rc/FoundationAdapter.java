@@ -560,13 +560,14 @@ public class FoundationAdapter<VH extends SimpleHolder, T> extends RecyclerView.
 
     /**
      * getType maps a node's key, value and position to a view type. Returning HOLDER_TYPE makes
-     * the row a placeholder.
+     * the row a placeholder. getDivider receives the row's view type, the previous row's view
+     * type, whether the two are the same, and the row's position.
      */
     public interface RecyclerHelper<VH extends SimpleHolder, T> {
 
         VH createHolder(ViewGroup p, int viewType);
 
-        int getDivider(Context mContext, int dep, int childLocation, boolean center, int position);
+        int getDivider(Context mContext, int type, int lastType, boolean sameType, int position);
 
         //可能处理很多种类型
         int getType(int type, T data, int position);
@@ -574,9 +575,9 @@ public class FoundationAdapter<VH extends SimpleHolder, T> extends RecyclerView.
     }
 
     /**
-     * This helper creates no holders and uses the key as the view type. Divider calls chain down
-     * to the three-argument form, which returns 0, so a subclass overrides whichever form it
-     * needs.
+     * This helper creates no holders and uses the key as the view type. Divider calls chain down,
+     * dropping lastType and then position, to the (type, sameType) form, which returns 0, so a
+     * subclass overrides whichever form it needs.
      */
     public static class DefaultRecyclerHelper implements RecyclerHelper {
 
@@ -586,15 +587,15 @@ public class FoundationAdapter<VH extends SimpleHolder, T> extends RecyclerView.
         }
 
         @Override
-        public int getDivider(Context mContext, int dep, int childLocation, boolean center, int position) {
-            return getDivider(mContext, dep, center, position);
+        public int getDivider(Context mContext, int type, int lastType, boolean sameType, int position) {
+            return getDivider(mContext, type, sameType, position);
         }
 
-        public int getDivider(Context mContext, int dep, boolean center, int position) {
-            return getDivider(mContext, dep, center);
+        public int getDivider(Context mContext, int type, boolean sameType, int position) {
+            return getDivider(mContext, type, sameType);
         }
 
-        public int getDivider(Context mContext, int dep, boolean center) {
+        public int getDivider(Context mContext, int type, boolean sameType) {
             return 0;
         }
 
