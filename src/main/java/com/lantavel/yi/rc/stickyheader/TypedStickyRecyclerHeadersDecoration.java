@@ -53,9 +53,9 @@ public class TypedStickyRecyclerHeadersDecoration extends StickyRecyclerHeadersD
             int position = parent.getLayoutManager().getPosition(child);
             int type = adapter.getItemViewType(position);
 
-            boolean center = type == lastType;
+            boolean sameType = type == lastType;
             Context context = parent.getContext();
-            Drawable middle_divider = getDivider(context, type, lastType, center, adapter, position);
+            Drawable middle_divider = getDivider(context, type, lastType, sameType, adapter, position);
             lastType = type;
             // draw top divider;
             if (middle_divider != null) {
@@ -98,9 +98,9 @@ public class TypedStickyRecyclerHeadersDecoration extends StickyRecyclerHeadersD
             if (realAdapter instanceof FoundationAdapter) {
                 FoundationAdapter adapter = (FoundationAdapter) realAdapter;
                 int type = adapter.getItemViewType(position);
-                boolean center = type == lastType;
+                boolean sameType = type == lastType;
                 Context context = recyclerView.getContext();
-                Drawable top_divider = getDivider(context, type, type, center, adapter, position);
+                Drawable top_divider = getDivider(context, type, type, sameType, adapter, position);
 
                 lastType = type;
 
@@ -137,9 +137,9 @@ public class TypedStickyRecyclerHeadersDecoration extends StickyRecyclerHeadersD
                 FoundationAdapter adapter = (FoundationAdapter) realAdapter;
                 int type = adapter.getItemViewType(position);
                 int lastType = adapter.getItemViewType(position - 1);
-                boolean center = type == lastType;
+                boolean sameType = type == lastType;
                 Context context = parent.getContext();
-                Drawable top_divider = getDivider(context, type, lastType, center, adapter, position);
+                Drawable top_divider = getDivider(context, type, lastType, sameType, adapter, position);
                 // The item gets the divider's intrinsic height at its top, and drawVertical paints
                 // into that gap.
                 outRect.set(0, top_divider != null ? top_divider.getIntrinsicHeight() : 0, 0, 0);
@@ -147,10 +147,10 @@ public class TypedStickyRecyclerHeadersDecoration extends StickyRecyclerHeadersD
         }
     }
 
-    public Drawable getDivider(Context context, int type, int lastType, boolean center, FoundationAdapter adapter, int position) {
+    public Drawable getDivider(Context context, int type, int lastType, boolean sameType, FoundationAdapter adapter, int position) {
         @DrawableRes
         int middle_resId = adapter.getTypeHelper().getDivider(context, type,
-                lastType, center, position);
+                lastType, sameType, position);
         // A resource id of 0 or below means no divider.
         if (middle_resId <= 0) return null;
         Drawable divider = middle_dividers.get(middle_resId);
