@@ -62,7 +62,7 @@ public class CouponDialog extends BottomBaseDialog<CouponDialog> {
                 }
 
                 @Override
-                public int getDivider(Context context, int index, boolean isEnd) {
+                public int getDivider(Context context, int type, boolean sameType) {
                     return R.drawable.divider_line_trans_10dp;
                 }
             });
