@@ -91,8 +91,8 @@ public class ExhibitionLiveCardHolder extends OneLineInStaggeredHolder<DataWrapp
     }
 
     @Override
-    public int getDivider(Context context, int itemPosition, int itemCount, boolean reverse, int realPosition) {
-        if (reverse) {
+    public int getDivider(Context context, int type, int lastType, boolean sameType, int position) {
+        if (sameType) {
             return R.drawable.wide_divider_trans_h_10;
         }
         return 0;
