@@ -89,8 +89,8 @@ public class NoteCardHorHolder extends OneLineInStaggeredHolder<NoteCardSrcWrapp
     }
 
     @Override
-    public int getDivider(Context context, int i, int l, boolean isH, int orientation) {
-        if (isH) {
+    public int getDivider(Context context, int type, int lastType, boolean sameType, int position) {
+        if (sameType) {
             return R.drawable.wide_divider_trans_h_10;
         }
         return 0;
