@@ -93,7 +93,7 @@ public class WorkKeyValueInfoHolder extends OneLineInStaggeredHolder<Detail.Sing
         }
 
         @Override
-        public int getDivider(Context context, int position, int viewType, boolean leftItem, int spanCount) {
+        public int getDivider(Context context, int type, int lastType, boolean sameType, int position) {
             return R.drawable.divider_line_padding_16;
         }
 
