@@ -152,8 +152,8 @@ public class AgencyListActivity extends BaseActivity {
         }
 
         @Override
-        public int getDivider(Context context, int position, boolean isEnd) {
-            // Every row gets the same divider, wherever it sits and whether or not it is last.
+        public int getDivider(Context context, int type, boolean sameType) {
+            // Every row gets the same divider, wherever it sits and whatever the row before it.
             return R.drawable.divider_line_padding_16;
         }
     }
