@@ -117,9 +117,9 @@ public class AgencyListFragment extends BaseFragment {
             }
 
             @Override
-            public int getDivider(Context context, int position, boolean isEnd) {
-                // Only the last item of a run gets the padded divider. 0 means no divider.
-                return isEnd ? R.drawable.divider_line_padding_16 : 0;
+            public int getDivider(Context context, int type, boolean sameType) {
+                // Only a row after a row of its own type gets the padded divider. 0 means no divider.
+                return sameType ? R.drawable.divider_line_padding_16 : 0;
             }
         });
         allExhibitionList.setAdapter(simpleAdapter);
