@@ -146,9 +146,9 @@ public class InviteAnswerActivity extends BaseActivity {
             }
 
             @Override
-            public int getDivider(Context c, int type, int groupPosition, boolean isLastChild, int orientation) {
-                // Only the last child gets a divider drawable. 0 means no divider.
-                if(isLastChild){
+            public int getDivider(Context c, int type, int lastType, boolean sameType, int position) {
+                // Only a row after a row of its own type gets a divider drawable. 0 means no divider.
+                if(sameType){
                     return R.drawable.divider_line_padding_left_75;
                 }
                 return 0;
