@@ -117,8 +117,8 @@ public class InviteSearchResultFragment extends BaseFragment {
             }
 
             @Override
-            public int getDivider(Context context, int type, int totalCount, boolean ifIsLast, int mod) {
-                if (ifIsLast)
+            public int getDivider(Context context, int type, int lastType, boolean sameType, int position) {
+                if (sameType)
                     return R.drawable.divider_line_padding_16;
                 return 0;
             }
