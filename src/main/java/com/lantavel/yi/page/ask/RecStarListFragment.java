@@ -96,9 +96,9 @@ public class RecStarListFragment extends BaseFragment {
             }
 
             @Override
-            public int getDivider(Context context, int itemType, boolean hasLabel) {
-                // Only labelled items get a divider; 0 means no divider.
-                if (hasLabel) {
+            public int getDivider(Context context, int type, boolean sameType) {
+                // Only rows following a row of the same type get a divider; 0 means no divider.
+                if (sameType) {
                     return R.drawable.divider_line_padding_left_75;
                 } else {
                     return 0;
