@@ -95,10 +95,10 @@ public class EssayListActivity extends CommonPullActivity<Exhibition.SingleArtic
             }
 
             @Override
-            public int getDivider(Context context, int viewType, boolean notEndData) {
-                // Every row but the last gets the padded divider. The last row returns -1 instead
-                // of a drawable.
-                if (notEndData) {
+            public int getDivider(Context context, int viewType, boolean sameType) {
+                // A row after a row of its own type gets the padded divider. Any other row returns -1
+                // instead of a drawable.
+                if (sameType) {
                     return R.drawable.divider_line_padding_16;
                 } else {
                     return -1;
