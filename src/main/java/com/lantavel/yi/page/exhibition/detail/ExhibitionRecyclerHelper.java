@@ -15,20 +15,20 @@ import com.lantavel.yi.rc.SimpleHolder;
 public class ExhibitionRecyclerHelper extends DetailRecyclerHelper {
 
     @Override
-    public int getDivider(Context context, int type, boolean previousDividerShow) {
+    public int getDivider(Context context, int type, boolean sameType) {
         int res = -1;
 
         if (type == 0 || type == 29 ||
                 type == 9 || type == 2 ||
                 type == 10 || type == 3
-                || type == -1 || previousDividerShow) {
+                || type == -1 || sameType) {
 
         } else {
             res = R.drawable.divider_line_14dp;
         }
-        // Types 2, 3 and 10 always get the padded line, even after a shown divider; type 9 gets it
-        // only after one.
-        if ((previousDividerShow && type == 9) || type == 2
+        // Types 2, 3 and 10 always get the padded line, whatever the row before; type 9 gets it
+        // only after another type 9 row.
+        if ((sameType && type == 9) || type == 2
                 || type == 10 || type == 3) {
             res = R.drawable.divider_line_padding_16;
         }
