@@ -347,7 +347,7 @@ public class NoteActivity extends BaseActivity {
         }
 
         @Override
-        public String getHeaderName(int type, long posId, Object obj) {
+        public String getHeaderName(int position, long headerId, Object obj) {
             MyLog.d("NOTE", "get header name -> " + headerName);
             return headerName;
         }
@@ -358,13 +358,13 @@ public class NoteActivity extends BaseActivity {
         }
 
         @Override
-        public int getDivider(Context context, int type, boolean last) {
-            return type == 4 && last ? R.drawable.divider_line_padding_16 : -1;
+        public int getDivider(Context context, int type, boolean sameType) {
+            return type == 4 && sameType ? R.drawable.divider_line_padding_16 : -1;
         }
 
         // only comments get the sticky header
         @Override
-        public int getHeaderId(int type, int pos, Object obj) {
+        public int getHeaderId(int type, int position, Object obj) {
             return type != 4 ? -1 : type;
         }
 
