@@ -122,12 +122,12 @@ public class ArtistSearchResultFragment extends BaseFragment {
             }
 
             @Override
-            public int getDivider(Context context, int type, boolean isLastType, int position) {
-                if (type == HISTORY_CONTENT && isLastType) {
+            public int getDivider(Context context, int type, boolean sameType, int position) {
+                if (type == HISTORY_CONTENT && sameType) {
                     return R.drawable.divider_line_padding_16;
                 } else if (type == HISTORY_CLEAR || type == SEARCH_RESULT) {
                     return R.drawable.divider_line;
-                } else if (type == SEARCH_RESULT && isLastType) {
+                } else if (type == SEARCH_RESULT && sameType) {
                     return R.drawable.divider_line;
                 }
                 return 0;
