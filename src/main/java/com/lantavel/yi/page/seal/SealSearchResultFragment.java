@@ -140,10 +140,10 @@ public class SealSearchResultFragment extends BaseFragment {
             }
 
             @Override
-            public int getDivider(Context context, int viewType, boolean firstFinger, int position) {
-                // The first history row gets a padded divider, the clear row a full-width line,
-                // and every other row none.
-                if (viewType == HISTORY_CONTENT && firstFinger) {
+            public int getDivider(Context context, int viewType, boolean sameType, int position) {
+                // A history row after another history row gets a padded divider, the clear row a
+                // full-width line, and every other row none.
+                if (viewType == HISTORY_CONTENT && sameType) {
                     return R.drawable.divider_line_padding_16;
                 } else if (viewType == HISTORY_CLEAR) {
                     return R.drawable.divider_line;
