@@ -287,10 +287,10 @@ public class SearchEntryActivity extends BaseActivity {
             }
 
             @Override
-            public int getDivider(Context c, int type, boolean fea, int position) {
-                // History entries get an inset divider only when fea is set; the clear row gets a
-                // full-width line; 0 means no divider.
-                if (type == 4 && fea) {
+            public int getDivider(Context c, int type, boolean sameType, int position) {
+                // History entries get an inset divider only after another history entry; the clear
+                // row gets a full-width line; 0 means no divider.
+                if (type == 4 && sameType) {
                     return R.drawable.divider_line_padding_16;
                 } else if (type == 6) {
                     return R.drawable.divider_line;
