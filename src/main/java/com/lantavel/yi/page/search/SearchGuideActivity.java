@@ -205,12 +205,12 @@ public class SearchGuideActivity extends BaseActivity {
 
             @Override
 
-            public int getDivider(Context context, int type, boolean isFirst, int adapterPosition) {
-                // Only the first history row gets the padded divider, and the clear row gets a
-                // full-width one.
+            public int getDivider(Context context, int type, boolean sameType, int position) {
+                // Only a history row after another history row gets the padded divider, and the clear
+                // row gets a full-width one.
                 switch (type) {
                     case HISTORY_CONTENT:
-                        return isFirst ? R.drawable.divider_line_padding_16: 0;
+                        return sameType ? R.drawable.divider_line_padding_16: 0;
                     case HISTORY_CLEAR:
                         return R.drawable.divider_line;
                     default:
