@@ -275,10 +275,10 @@ public class SearchRecyclerHelper implements FoundationAdapter.RecyclerHelper {
     }
 
     @Override
-    public int getDivider(Context context, int type, int postion, boolean isLast, int section) {
-        // A divider is drawn only under the last item or under the see-more bar. -1 means no
-        // divider.
-        if(isLast || type == BOTTOM ){
+    public int getDivider(Context context, int type, int lastType, boolean sameType, int position) {
+        // A divider is drawn only for a row after one of its own type or for the see-more bar.
+        // -1 means no divider.
+        if(sameType || type == BOTTOM ){
             return R.drawable.divider_line_padding_16;
         } else {
             return -1;
