@@ -278,9 +278,10 @@ public class SearchSecondActivity extends BaseActivity {
             }
 
             @Override
-            public int getDivider(Context context, int type, boolean isBottom) {
-                // Returning -1 means no divider; bottom rows and more bars get the padded line.
-                if (isBottom || type == 102)
+            public int getDivider(Context context, int type, boolean sameType) {
+                // Returning -1 means no divider; rows after one of their own type and more bars get
+                // the padded line.
+                if (sameType || type == 102)
                     return R.drawable.divider_line_padding_16;
                 else
                     return -1;
