@@ -251,10 +251,10 @@ public class MoreCustomActivity extends BaseActivity {
             }
 
             @Override
-            public int getDivider(Context context, int viewType, boolean needDivider) {
+            public int getDivider(Context context, int viewType, boolean sameType) {
 
-                // Rows that need a divider get the padded line. A value of 0 means no divider.
-                if (needDivider) {
+                // Rows after a row of their own type get the padded line. A value of 0 means no divider.
+                if (sameType) {
                     return R.drawable.divider_line_padding_16;
                 }
                 return 0;
