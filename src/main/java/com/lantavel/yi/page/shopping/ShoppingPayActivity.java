@@ -157,7 +157,7 @@ public class ShoppingPayActivity extends BaseActivity implements OrderPayCenter.
             }
 
             @Override
-            public int getDivider(Context context, int position, boolean dataUpdate) {
+            public int getDivider(Context context, int type, boolean sameType) {
                 return R.drawable.divider_line_padding_16;
             }
         });
