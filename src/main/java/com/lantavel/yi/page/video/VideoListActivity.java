@@ -91,11 +91,11 @@ public class VideoListActivity extends BaseActivity implements PageInterface<Exh
             }
 
             @Override
-            public int getDivider(Context context, int viewType, int position, boolean first, int direction)
+            public int getDivider(Context context, int viewType, int lastType, boolean sameType, int position)
             {
-                // Only the first video item gets the 6dp white divider; every other item returns
-                // -1.
-                if (viewType==VIDEOITEM&&first){
+                // Only a video item after another video item gets the 6dp white divider; every other
+                // item returns -1.
+                if (viewType==VIDEOITEM&&sameType){
                     return R.drawable.divider_line_white_6dp;
                 }
                 return -1;
