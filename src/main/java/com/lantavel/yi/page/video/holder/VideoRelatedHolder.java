@@ -54,8 +54,8 @@ public class VideoRelatedHolder extends SimpleHolder<Detail.VideoInfoCard> {
             }
 
             @Override
-            public int getDivider(Context context, int position, boolean aLastOne) {
-                if (aLastOne) {
+            public int getDivider(Context context, int type, boolean sameType) {
+                if (sameType) {
                     return R.drawable.wide_divider_trans_h_10;
                 } else {
                     return 0;
