@@ -149,7 +149,7 @@ public class CouponListActivity extends BaseActivity {
         }
 
         @Override
-        public int getDivider(Context context, int viewType, boolean recommend) {
+        public int getDivider(Context context, int viewType, boolean sameType) {
             // Every row type uses the same transparent divider.
             return R.drawable.wide_divider_trans_v_10;
         }
