@@ -85,15 +85,15 @@ public class ExhibitionAgencyHorHolder extends OneLineInStaggeredHolder<DataWrap
     }
 
     @Override
-    public int getDivider(Context context, int position, int count, boolean isCrossSpanGroup, int direction) {
-        // A divider is drawn only for cross-span groups. A return of 0 means no divider.
-        return isCrossSpanGroup ? R.drawable.wide_divider_trans_h_10 : 0;
+    public int getDivider(Context context, int type, int lastType, boolean sameType, int position) {
+        // Only an item after one of its own type gets a divider. A return of 0 means none.
+        return sameType ? R.drawable.wide_divider_trans_h_10 : 0;
     }
 
     @Override
-    public int getType(int absoluteItemPosition, Object o, int itemPosition) {
+    public int getType(int type, Object o, int position) {
         // Each position reports its own view type, and createHolder ignores the type it receives.
-        return absoluteItemPosition;
+        return type;
     }
 
     /**
