@@ -97,8 +97,8 @@ public class NoteCardHorHolder extends OneLineInStaggeredHolder<NoteCardSrcWrapp
     }
 
     @Override
-    public int getType(int position, Object o, int i) {
-        return position;
+    public int getType(int type, Object o, int position) {
+        return type;
     }
 
     /**
