@@ -78,19 +78,19 @@ public class SessionHotWorkHolder extends OneLineInStaggeredHolder<DataWrapper<D
 
 
     @Override
-    public int getDivider(Context context, int type, int lastType, boolean isTail, int orientation) {
-        // Only the tail item gets a divider. Returning 0 means no divider between the other cards.
-        if (isTail) {
+    public int getDivider(Context context, int type, int lastType, boolean sameType, int position) {
+        // Only a card after one of its own type gets a divider. Returning 0 means no divider.
+        if (sameType) {
             return R.drawable.wide_divider_trans_h_10;
         }
         return 0;
     }
 
     @Override
-    public int getType(int i, Object o, int lastType) {
+    public int getType(int type, Object o, int position) {
         // Every position is its own type. createHolder ignores the type, so each position still
         // gets a SubHolder.
-        return i;
+        return type;
     }
 
     @Override
