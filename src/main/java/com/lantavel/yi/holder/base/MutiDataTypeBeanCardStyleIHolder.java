@@ -52,8 +52,8 @@ public abstract class MutiDataTypeBeanCardStyleIHolder extends OneLineInStaggere
         adapter = new SimpleAdapter();
         adapter.setTypeHelper(new FoundationAdapter.DefaultRecyclerHelper() {
             @Override
-            public int getDivider(Context c, int position, boolean layoutDirection) {
-                if (layoutDirection) {
+            public int getDivider(Context c, int type, boolean sameType) {
+                if (sameType) {
                     return R.drawable.wide_divider_trans_h_10;
                 }
                 return -1;
