@@ -47,8 +47,8 @@ public abstract class MutiDataTypeBeanCardStyleIIHolder extends OneLineInStagger
         adapter = new SimpleAdapter();
         adapter.setTypeHelper(new FoundationAdapter.DefaultRecyclerHelper() {
             @Override
-            public int getDivider(Context c, int position, boolean layoutDirection) {
-                if (layoutDirection) {
+            public int getDivider(Context c, int type, boolean sameType) {
+                if (sameType) {
                     return R.drawable.wide_divider_trans_h_10;
                 }
                 return -1;
