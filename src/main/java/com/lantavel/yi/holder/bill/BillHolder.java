@@ -119,7 +119,7 @@ public class BillHolder extends SimpleHolder<DataBeanOrder> {
             }
 
             @Override
-            public int getDivider(Context context, int position, boolean divider_isFirstLine) {
+            public int getDivider(Context context, int type, boolean sameType) {
                 return R.drawable.wide_divider_trans_h_10;
             }
         });
