@@ -61,8 +61,8 @@ public class NoteRecommendChannelHolder extends SimpleHolder<NoteHomePage.NoteHo
             }
 
             @Override
-            public int getDivider(Context context, int viewType, boolean isLastItem) {
-                if (isLastItem) {
+            public int getDivider(Context context, int viewType, boolean sameType) {
+                if (sameType) {
                     return R.drawable.wide_divider_trans_h_6;
                 } else {
                     return -1;
