@@ -108,9 +108,9 @@ public class GalleryConsultantHolder extends SimpleHolder<GalleryHomePage.Consul
             }
 
             @Override
-            public int getDivider(Context context, int viewType, int position, boolean isLast, int size) {
-                // Only the last item gets a divider drawable. All others get 0.
-                if (isLast) {
+            public int getDivider(Context context, int viewType, int lastType, boolean sameType, int position) {
+                // Only an item after one of its own type gets a divider drawable. All others get 0.
+                if (sameType) {
                     return R.drawable.wide_divider_trans_h_10;
                 } else {
                     return 0;
