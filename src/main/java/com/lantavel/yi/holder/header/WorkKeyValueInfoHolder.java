@@ -98,8 +98,8 @@ public class WorkKeyValueInfoHolder extends OneLineInStaggeredHolder<Detail.Sing
         }
 
         @Override
-        public int getType(int position, Object o, int totalCount) {
-            return position;
+        public int getType(int type, Object o, int position) {
+            return type;
         }
     }
 
