@@ -102,7 +102,7 @@ abstract public class ExhibitionGroupHolder<T> extends SimpleHolder<T> {
                 }
 
                 @Override
-                public int getDivider(Context context, int position, int viewType, boolean reverse, int orientation) {
+                public int getDivider(Context context, int type, int lastType, boolean sameType, int position) {
                     return R.drawable.wide_divider_trans_h_10;
                 }
             });
