@@ -60,10 +60,10 @@ public class LiveCardNoteRecommendHolder extends SimpleHolder<NoteHomePage.NoteH
             }
 
             @Override
-            public int getDivider(Context context, int viewType, boolean firstLine) {
-                // Returns a transparent gap drawable only for the first line and -1 for all
-                // others.
-                return firstLine ? R.drawable.wide_divider_trans_h_6 : -1;
+            public int getDivider(Context context, int viewType, boolean sameType) {
+                // Returns a transparent gap drawable only for a row after one of its own type and
+                // -1 for all others.
+                return sameType ? R.drawable.wide_divider_trans_h_6 : -1;
             }
         });
         itemRecycler.setAdapter(adapter);
