@@ -57,7 +57,7 @@ public class LiveDetailLiveInfoHolder extends SimpleHolder<DoubleWrapper<String,
             }
 
             @Override
-            public int getDivider(Context context, int viewType, int nextViewType, boolean last, int position) {
+            public int getDivider(Context context, int viewType, int lastType, boolean sameType, int position) {
                 // The same vertical gap is used between all items, whatever the type or position.
                 return R.drawable.wide_divider_trans_v_10;
             }
