@@ -119,8 +119,8 @@ public class NoteContentCardCommentNoPagerHolder extends SimpleHolder<Detail.Not
 
 
         @Override
-        public int getType(int position, Object o, int key) {
-            return position;
+        public int getType(int type, Object o, int position) {
+            return type;
         }
 
         @Override
@@ -132,7 +132,7 @@ public class NoteContentCardCommentNoPagerHolder extends SimpleHolder<Detail.Not
         }
 
         @Override
-        public int getDivider(Context context, int position, int type, boolean isLastData, int lineIndex) {
+        public int getDivider(Context context, int type, int lastType, boolean sameType, int position) {
             return R.drawable.divider_line_padding_16;
         }
 
