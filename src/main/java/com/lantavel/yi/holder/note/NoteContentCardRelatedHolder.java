@@ -53,8 +53,8 @@ public class NoteContentCardRelatedHolder extends SimpleHolder<Detail.MutiDataTy
     }
 
     @Override
-    public int getType(int position, Object o, int key) {
-        return position;
+    public int getType(int type, Object o, int position) {
+        return type;
     }
 
     @Override
@@ -63,9 +63,9 @@ public class NoteContentCardRelatedHolder extends SimpleHolder<Detail.MutiDataTy
     }
 
     @Override
-    public int getDivider(Context context, int position, int type, boolean isLastData, int lineIndex) {
-        // Only the last item gets a trailing transparent spacer; other items get none.
-        return isLastData ? R.drawable.wide_divider_trans_h_10 : 0;
+    public int getDivider(Context context, int type, int lastType, boolean sameType, int position) {
+        // Only an item after one of its own type gets a transparent spacer; other items get none.
+        return sameType ? R.drawable.wide_divider_trans_h_10 : 0;
     }
 
 
