@@ -59,8 +59,8 @@ public class NoteContentCardRelatedNoteHolder
     }
 
     @Override
-    public int getType(int position, Object o, int key) {
-        return o instanceof Special.MutiDataTypeBean ? NOTE_CONTENT_CARD_NOTE : position;
+    public int getType(int type, Object o, int position) {
+        return o instanceof Special.MutiDataTypeBean ? NOTE_CONTENT_CARD_NOTE : type;
     }
 
     @Override
@@ -69,7 +69,7 @@ public class NoteContentCardRelatedNoteHolder
     }
 
     @Override
-    public int getDivider(Context context, int position, int type, boolean isLastData, int lineIndex) {
+    public int getDivider(Context context, int type, int lastType, boolean sameType, int position) {
         // No drawable dividers; gaps come from the spacing decoration.
         return 0;
     }
