@@ -74,8 +74,8 @@ public class NoteSimpleTypeRecyclerHelper extends FoundationAdapter.DefaultRecyc
     }
 
     @Override
-    public int getDivider(Context context, int position, boolean virtual) {
-        // Every position gets the same divider, whatever the position or virtual flag.
+    public int getDivider(Context context, int type, boolean sameType) {
+        // Every row gets the same divider, whatever its type or the row before it.
         return R.drawable.divider_line_padding_16;
     }
 }
