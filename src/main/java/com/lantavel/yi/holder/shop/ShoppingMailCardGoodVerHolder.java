@@ -75,8 +75,8 @@ public class ShoppingMailCardGoodVerHolder extends MutiDataTypeBeanCardStyleIIHo
         }
 
         @Override
-        public int getDivider(Context context, int type, boolean reboot) {
-            // The divider ignores both type and reboot.
+        public int getDivider(Context context, int type, boolean sameType) {
+            // The divider ignores both type and sameType.
             return R.drawable.divider_line_padding_16;
         }
     }
