@@ -116,11 +116,12 @@ public class SubscribeArtistHorHolder extends OneLineInStaggeredHolder<Special.M
         }
 
         /**
-         * Only the end item gets a divider. A return of 0 means no divider for the rest.
+         * Only an item after one of its own type gets a divider. A return of 0 means no divider
+         * for the rest.
          */
         @Override
-        public int getDivider(Context ctx, int type, int position, boolean end, int orientation) {
-            return end ? R.drawable.wide_divider_trans_h_10 : 0;
+        public int getDivider(Context ctx, int type, int lastType, boolean sameType, int position) {
+            return sameType ? R.drawable.wide_divider_trans_h_10 : 0;
         }
     }
 
