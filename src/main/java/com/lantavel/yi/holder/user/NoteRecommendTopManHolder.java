@@ -164,7 +164,7 @@ public class NoteRecommendTopManHolder extends SimpleHolder<NoteHomePage.NoteHom
         }
 
         @Override
-        public int getDivider(Context context, int viewType, boolean paint) {
+        public int getDivider(Context context, int viewType, boolean sameType) {
             switch (viewType) {
                 case USER:
                     return R.drawable.wide_divider_trans_h_10;
