@@ -95,10 +95,10 @@ public class WorkDetailOwnerHolder extends SimpleHolder<DoubleWrapper<User.UserD
             }
 
             @Override
-            public int getDivider(Context context, int type, int position, boolean isLast, int allCount) {
-                // Only the last item gets a trailing divider. Returning 0 means no divider for the
-                // rest.
-                if (isLast)
+            public int getDivider(Context context, int type, int lastType, boolean sameType, int position) {
+                // Only an item after one of its own type gets a divider. Returning 0 means no divider
+                // for the rest.
+                if (sameType)
                     return R.drawable.wide_divider_trans_h_10;
                 return 0;
             }
