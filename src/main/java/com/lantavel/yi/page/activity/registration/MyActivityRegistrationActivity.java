@@ -208,7 +208,7 @@ public class MyActivityRegistrationActivity extends UserBaseActivity implements 
         }
 
         @Override
-        public int getDivider(Context context,int position, int type, boolean hasLoading, int count) {
+        public int getDivider(Context context,int type, int lastType, boolean sameType, int position) {
 
             // Every row gets the same 14dp divider regardless of position or type.
             return R.drawable.divider_line_14dp;
