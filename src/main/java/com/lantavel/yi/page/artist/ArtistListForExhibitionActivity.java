@@ -100,7 +100,7 @@ public class ArtistListForExhibitionActivity extends BaseActivity {
     static class StiHelper extends FoundationAdapter.DefaultRecyclerHelper implements StickyAdapter.StickyTypeHelper<Exhibition.SingleArtPeople> {
 
         @Override
-        public int getHeaderId(int section, int adapterPosition, Exhibition.SingleArtPeople bean) {
+        public int getHeaderId(int type, int position, Exhibition.SingleArtPeople bean) {
             // An empty or null group name gives -1, meaning the row has no header. Otherwise the
             // name's hash is the id, so rows with equal group names get the same header id.
             String headerText = bean.groupName;
@@ -123,7 +123,7 @@ public class ArtistListForExhibitionActivity extends BaseActivity {
         }
 
         @Override
-        public int getType(int section, Object object, int adapterPosition) {
+        public int getType(int type, Object object, int position) {
             Exhibition.SingleArtPeople singleArtPeople = (Exhibition.SingleArtPeople) object;
             // Only isofficial == 1 gets the complex holder. Any other value, including 0, gets the
             // simple one.
@@ -146,7 +146,7 @@ public class ArtistListForExhibitionActivity extends BaseActivity {
         }
 
         @Override
-        public int getDivider(Context context, int section, boolean headerIs, int leftOrRight) {
+        public int getDivider(Context context, int type, boolean sameType, int position) {
             return R.drawable.divider_line_padding_16;
         }
     }
