@@ -97,7 +97,7 @@ public class ArtistListForWorkActivity extends BaseActivity {
 
     static class StiHelper extends FoundationAdapter.DefaultRecyclerHelper {
         @Override
-        public int getType(int section, Object object, int adapterPosition) {
+        public int getType(int type, Object object, int position) {
             Exhibition.SingleArtPeople singleArtPeople = (Exhibition.SingleArtPeople) object;
             // Only isofficial == 1 gets the complex holder. Every other value, including 0, gets
             // the simple one.
@@ -119,7 +119,7 @@ public class ArtistListForWorkActivity extends BaseActivity {
         }
 
         @Override
-        public int getDivider(Context context, int section, boolean headerIs, int leftOrRight) {
+        public int getDivider(Context context, int type, boolean sameType, int position) {
             return R.drawable.divider_line_padding_16;
         }
     }
