@@ -515,7 +515,7 @@ public class AskDetailActivity extends BaseActivity {
         public static final int RELATED_DATA = 7;
 
         @Override
-        public int getType(int type, Object data, int i) {
+        public int getType(int type, Object data, int position) {
             // ASK_NOTE rows get a per-note view type from NoteHolderTypeCalculator; all other keys
             // are used as the view type unchanged.
             switch (type){
@@ -579,7 +579,7 @@ public class AskDetailActivity extends BaseActivity {
         }
 
         @Override
-        public int getDivider(Context ctx, int type, int i, boolean b, int color) {
+        public int getDivider(Context ctx, int type, int lastType, boolean sameType, int position) {
             // Only note rows get the padded divider line; all other types yield -1.
             int res = -1;
             switch (type){
