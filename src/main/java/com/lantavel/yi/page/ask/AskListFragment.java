@@ -275,7 +275,7 @@ public class AskListFragment extends BaseFragment implements PageInterface<Ask.A
         }
 
         @Override
-        public int getDivider(Context context, int position, int layoutPosition, boolean isBottom, int viewType) {
+        public int getDivider(Context context, int type, int lastType, boolean sameType, int position) {
             return R.drawable.divider_line_padding_16;
         }
     }
