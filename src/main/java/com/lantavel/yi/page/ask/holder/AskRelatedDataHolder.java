@@ -52,7 +52,7 @@ public class AskRelatedDataHolder extends SimpleHolder<Ask.AskRelaActivity[]> {
             }
 
             @Override
-            public int getDivider(Context context, int type, int adapterPosition, boolean sameTypeLast, int affixType) {
+            public int getDivider(Context context, int type, int lastType, boolean sameType, int position) {
                 // Every row gets the same divider, whatever its position or type.
                 return R.drawable.wide_divider_trans_v_10;
             }
