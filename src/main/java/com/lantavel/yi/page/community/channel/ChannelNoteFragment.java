@@ -312,7 +312,7 @@ public abstract class ChannelNoteFragment extends BaseFragment implements Scroll
         }
 
         @Override
-        public int getDivider(Context context, int position, boolean isLastSection, int style) {
+        public int getDivider(Context context, int type, boolean sameType, int position) {
             // -1 gives grid mode no divider drawable.
             if (isList){
                 return R.drawable.divider_line_padding_16;
