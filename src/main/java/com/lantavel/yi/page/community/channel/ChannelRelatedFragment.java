@@ -138,7 +138,7 @@ public class ChannelRelatedFragment extends BaseFragment implements ScrollableHe
         }
 
         @Override
-        public int getDivider(Context context, int position, boolean isLastSection) {
+        public int getDivider(Context context, int type, boolean sameType) {
             return R.drawable.divider_line_padding_16;
         }
     }
