@@ -59,9 +59,9 @@ public class SearchTypeHelper extends FoundationAdapter.DefaultRecyclerHelper {
     }
 
     @Override
-    public int getDivider(Context context, int type, int itemCount, boolean isEnd, int dataSize) {
-        // A divider is drawn only after the last item of a run (isEnd). Every other item gets 0,
+    public int getDivider(Context context, int type, int lastType, boolean sameType, int position) {
+        // Only an item after one of its own type (sameType) gets a divider. Every other item gets 0,
         // meaning no divider.
-        return isEnd ? R.drawable.divider_line_padding_16 : 0;
+        return sameType ? R.drawable.divider_line_padding_16 : 0;
     }
 }
