@@ -89,9 +89,9 @@ public class StarListContentFragment extends CommonPullFragment<User.UserDetailI
             }
 
             @Override
-            public int getDivider(Context context, int viewType, boolean nextExists) {
-                // A divider is drawn only between rows; the last row gets 0, meaning none.
-                if (nextExists) {
+            public int getDivider(Context context, int viewType, boolean sameType) {
+                // Only a row after one of its own type gets a divider; any other row gets 0, meaning none.
+                if (sameType) {
                     return R.drawable.divider_line_padding_left_75;
                 }
                 return 0;
