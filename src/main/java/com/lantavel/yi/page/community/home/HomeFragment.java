@@ -774,9 +774,9 @@ public class HomeFragment extends BaseFragment {
         }
 
         @Override
-        public int getDivider(Context context, int itemCount, int position, boolean layoutGrid, int space) {
-            // Spacing only in grid layouts; -1 means no divider.
-            return layoutGrid ? R.drawable.wide_divider_trans_h_10 : -1;
+        public int getDivider(Context context, int type, int lastType, boolean sameType, int position) {
+            // Spacing only for a row after one of its own type; -1 means no divider.
+            return sameType ? R.drawable.wide_divider_trans_h_10 : -1;
         }
     }
 
@@ -788,7 +788,7 @@ public class HomeFragment extends BaseFragment {
         }
 
         @Override
-        public int getDivider(Context context, int itemCount, int position, boolean layoutGrid, int space) {
+        public int getDivider(Context context, int type, int lastType, boolean sameType, int position) {
             // No divider in the popup grid.
             return -1;
         }
