@@ -136,8 +136,8 @@ public class HomeRecyclerHelper extends EventRecyclerHelper {
     }
 
     @Override
-    public int getDivider(Context context, int viewType, int position, boolean nextExists, int nextType) {
-        // Every row gets the same divider, whatever its type and even when no next row exists.
+    public int getDivider(Context context, int viewType, int lastType, boolean sameType, int position) {
+        // Every row gets the same divider, whatever its type or the row before it.
         return R.drawable.divider_line_14dp;
     }
 }
