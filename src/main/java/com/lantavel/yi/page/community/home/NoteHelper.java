@@ -47,10 +47,10 @@ public class NoteHelper extends FoundationAdapter.DefaultRecyclerHelper {
     }
 
     /**
-     * Every position, the last one included, gets the same 14dp divider.
+     * Every row, whatever its type or the row before it, gets the same 14dp divider.
      */
     @Override
-    public int getDivider(Context context, int position, boolean isLast) {
+    public int getDivider(Context context, int type, boolean sameType) {
         return R.drawable.divider_line_14dp;
     }
 
