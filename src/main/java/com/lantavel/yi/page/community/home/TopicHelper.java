@@ -44,12 +44,12 @@ public class TopicHelper extends FoundationAdapter.DefaultRecyclerHelper {
     }
 
     @Override
-    public int getDivider(Context context, int type, int position, boolean oneDataEnd, int screenWidth) {
-        // Topic rows get the indented line only at the end of a data item. A TITLE row gets the
-        // 14dp divider unless it is at position 1. All others get none (0).
-        if ((type == TOPIC_MUTI||type==TOPIC_TAG) && oneDataEnd)
+    public int getDivider(Context context, int type, int lastType, boolean sameType, int position) {
+        // Topic rows get the indented line only after a row of their own type. A TITLE row gets the
+        // 14dp divider unless the row before it has type 1. All others get none (0).
+        if ((type == TOPIC_MUTI||type==TOPIC_TAG) && sameType)
             return R.drawable.divider_line_padding_left_91;
-        else if (type == TITLE && position != 1)
+        else if (type == TITLE && lastType != 1)
             return R.drawable.divider_line_14dp;
         else
             return 0;
