@@ -66,12 +66,12 @@ public class EnterGroupHolder extends SimpleHolder<Base.ZYFunctionButton[]> {
         }
 
         /**
-         * A divider drawable is returned only when isRightLimit is true. Every other position gets
+         * A divider drawable is returned only when sameType is true. Every other position gets
          * -1 instead of a drawable id.
          */
         @Override
-        public int getDivider(Context ctx, int type, int position, boolean isRightLimit, int count) {
-            if (isRightLimit)
+        public int getDivider(Context ctx, int type, int lastType, boolean sameType, int position) {
+            if (sameType)
                 return R.drawable.wide_divider_trans_h_10;
             return -1;
         }
