@@ -220,7 +220,7 @@ public class LocationSearchActivity extends BaseActivity {
         }
 
         @Override
-        public int getDivider(Context context, int type, boolean isGroupEnd) {
+        public int getDivider(Context context, int type, boolean sameType) {
             if (type == SEARCH_RESULT)
                 return R.drawable.divider_line_padding_16;
             if (type == USE_CURRENT)
