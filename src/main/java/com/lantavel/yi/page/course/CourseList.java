@@ -213,7 +213,7 @@ public class CourseList extends BaseActivity implements PageInterface<DataBeanLi
         }
 
         @Override
-        public int getDivider(Context context, int viewType, boolean isLast) {
+        public int getDivider(Context context, int viewType, boolean sameType) {
             // Only ad rows get a divider drawable; every other view type returns 0.
             if (viewType == AD) {
                 return R.drawable.divider_line_trans_10dp;
