@@ -225,7 +225,7 @@ public class CourseListFragment extends BaseFragment implements PageInterface<Da
         }
 
         @Override
-        public int getDivider(Context context, int viewType, boolean isLast) {
+        public int getDivider(Context context, int viewType, boolean sameType) {
             // Only ad rows get a divider drawable; every other view type returns 0.
             if (viewType == AD) {
                 return R.drawable.divider_line_trans_10dp;
