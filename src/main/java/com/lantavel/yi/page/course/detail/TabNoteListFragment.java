@@ -272,7 +272,7 @@ public class TabNoteListFragment extends BaseFragment implements PageInterface<N
         }
 
         @Override
-        public int getDivider(Context context, int type, boolean isFooter, int position) {
+        public int getDivider(Context context, int type, boolean sameType, int position) {
             // Same divider for every row, whatever its type or position.
             return R.drawable.divider_line_padding_16;
         }
