@@ -47,7 +47,7 @@ public class NoteBoxRecyclerTypeHelper extends FoundationAdapter.DefaultRecycler
     }
 
     @Override
-    public int getDivider(Context context, int type, int spanCount, boolean isHeader, int position) {
+    public int getDivider(Context context, int type, int lastType, boolean sameType, int position) {
         return R.drawable.divider_line_14dp;
     }
 
