@@ -283,7 +283,7 @@ public class NoteEditActivity extends BaseActivity {
             }
 
             @Override
-            public int getDivider(Context ctx, int vtype, boolean ios, int pos) {
+            public int getDivider(Context ctx, int vtype, boolean sameType, int pos) {
                 return R.drawable.wide_divider_trans_h_10;
             }
         });
