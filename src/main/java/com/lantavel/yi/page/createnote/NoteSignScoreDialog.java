@@ -54,7 +54,7 @@ public class NoteSignScoreDialog extends BaseDialog<NoteSignScoreDialog> {
             }
 
             @Override
-            public int getDivider(Context context, int position, boolean isEnd) {
+            public int getDivider(Context context, int type, boolean sameType) {
                 return R.drawable.divider_line_trans_10dp;
             }
         });
