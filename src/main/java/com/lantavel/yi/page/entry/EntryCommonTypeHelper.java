@@ -73,7 +73,7 @@ public class EntryCommonTypeHelper extends FoundationAdapter.DefaultRecyclerHelp
     }
 
     @Override
-    public int getDivider(Context context, int type, int pos, boolean isH, int size) {
+    public int getDivider(Context context, int type, int lastType, boolean sameType, int position) {
         switch (type) {
             case ENTRY_EXHIBITION:
             case ENTRY_ACTIVITY:
@@ -82,8 +82,8 @@ public class EntryCommonTypeHelper extends FoundationAdapter.DefaultRecyclerHelp
 
                 return R.drawable.divider_line_padding_16;
         }
-        // Only the related-pics row at position 5 gets the 14dp divider.
-        if (type == RELATED_PICS && pos == 5) {
+        // Only a related-pics row after a row of type 5 gets the 14dp divider.
+        if (type == RELATED_PICS && lastType == 5) {
             return R.drawable.divider_line_14dp;
         }
         // Returned for every other type and position.
