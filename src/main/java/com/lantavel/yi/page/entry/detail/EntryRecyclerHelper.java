@@ -9,13 +9,13 @@ import com.lantavel.yi.rc.SimpleHolder;
 
 public class EntryRecyclerHelper extends DetailRecyclerHelper {
     @Override
-    public int getDivider(Context context, int type, boolean last) {
+    public int getDivider(Context context, int type, boolean sameType) {
         switch (type) {
             case 14:
             case 25:
                 return -1;
             case 9:
-                return last ? R.drawable.divider_line_padding_16 : -1;
+                return sameType ? R.drawable.divider_line_padding_16 : -1;
             case 2:
             case 10:
             case 3:
