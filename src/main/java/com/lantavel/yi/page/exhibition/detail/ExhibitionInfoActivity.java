@@ -56,9 +56,9 @@ public class ExhibitionInfoActivity extends BaseActivity {
         adapter = new SimpleAdapter();
         adapter.setTypeHelper(new SessionRecyclerHelper() {
             @Override
-            public int getDivider(Context context, int position, int i, boolean b, int adapterPosition) {
+            public int getDivider(Context context, int type, int lastType, boolean sameType, int position) {
                 // No divider above the first row; every later row gets a padded line.
-                return adapterPosition > 0 ? R.drawable.divider_line_padding_16 : 0;
+                return position > 0 ? R.drawable.divider_line_padding_16 : 0;
             }
         });
         recycler.addItemDecoration(new SimpleTypeItemDecorationVertical());
