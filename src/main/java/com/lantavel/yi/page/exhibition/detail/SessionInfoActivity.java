@@ -55,7 +55,7 @@ public class SessionInfoActivity extends BaseActivity {
         adapter = new SimpleAdapter();
         adapter.setTypeHelper(new SessionRecyclerHelper() {
             @Override
-            public int getDivider(Context context, int type, int spanCount, boolean isLastRow, int position) {
+            public int getDivider(Context context, int type, int lastType, boolean sameType, int position) {
                 // No divider above the first row; every later row gets the padded line.
                 if(position > 0)
                     return R.drawable.divider_line_padding_16;
