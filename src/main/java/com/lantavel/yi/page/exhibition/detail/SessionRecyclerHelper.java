@@ -106,10 +106,10 @@ public class SessionRecyclerHelper extends DetailRecyclerHelper implements Stick
     }
 
     @Override
-    public int getDivider(Context context, int type, int viewType, boolean before, int position) {
-        // Returning 0 means no divider; viewType 34 and type -1 always suppress it, before the
+    public int getDivider(Context context, int type, int lastType, boolean sameType, int position) {
+        // Returning 0 means no divider; a previous type 34 and type -1 always suppress it, before the
         // type checks below.
-        if (viewType == 34 || type == -1) {
+        if (lastType == 34 || type == -1) {
             return 0;
         }
 
@@ -143,7 +143,7 @@ public class SessionRecyclerHelper extends DetailRecyclerHelper implements Stick
     }
 
     @Override
-    public String getHeaderName(int headerId, long viewType, Object sticky) {
+    public String getHeaderName(int position, long headerId, Object sticky) {
         // The header text is always empty.
         return "";
     }
