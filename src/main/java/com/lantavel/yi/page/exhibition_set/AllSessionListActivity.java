@@ -191,7 +191,7 @@ public class AllSessionListActivity extends BaseActivity
         }
 
         @Override
-        public int getDivider(Context context, int type, boolean childHasDivider) {
+        public int getDivider(Context context, int type, boolean sameType) {
             return type == LIST_DATA ? R.drawable.divider_line_padding_16 : 0;
         }
     }
