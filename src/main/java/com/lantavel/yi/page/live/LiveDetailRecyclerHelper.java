@@ -67,7 +67,7 @@ public class LiveDetailRecyclerHelper extends FoundationAdapter.DefaultRecyclerH
     }
 
     @Override
-    public int getType(int type, Object o, int i) {
+    public int getType(int type, Object o, int position) {
         // Note rows do not keep LIVE_DETAIL_NOTES. Each NoteInfo gets a finer type from
         // NoteHolderTypeCalculator, and any other object under LIVE_DETAIL_NOTES stays 59.
         if (type == LIVE_DETAIL_NOTES && o instanceof NoteData.NoteInfo) {
@@ -121,7 +121,7 @@ public class LiveDetailRecyclerHelper extends FoundationAdapter.DefaultRecyclerH
     }
 
     @Override
-    public int getDivider(Context context, int type, int startPos, boolean isOnlyOne, int index) {
+    public int getDivider(Context context, int type, int lastType, boolean sameType, int position) {
         // The note cases must match the numeric types in createHolder. A type added there without
         // a case here gets no divider.
         switch (type) {
