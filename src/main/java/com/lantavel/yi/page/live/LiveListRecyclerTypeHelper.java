@@ -29,7 +29,7 @@ public class LiveListRecyclerTypeHelper extends FoundationAdapter.DefaultRecycle
 
 
     @Override
-    public int getDivider(Context context, int type, int itemPositionAbs, boolean atFirst, int itemPositionRel) {
+    public int getDivider(Context context, int type, int lastType, boolean sameType, int position) {
         // Every type and position gets the same divider.
         return R.drawable.divider_line_padding_16;
     }
