@@ -220,7 +220,7 @@ public class GiftListDialog extends BottomBaseDialog<GiftListDialog> implements 
 
     private class THelper implements FoundationAdapter.RecyclerHelper {
         @Override
-        public int getType(int position, Object data, int spanSize) {
+        public int getType(int type, Object data, int position) {
             return 0;
         }
 
@@ -231,7 +231,7 @@ public class GiftListDialog extends BottomBaseDialog<GiftListDialog> implements 
         }
 
         @Override
-        public int getDivider(Context context, int viewType, int spanCount, boolean vertical, int index) {
+        public int getDivider(Context context, int viewType, int lastType, boolean sameType, int position) {
             return 0;
         }
 
