@@ -294,16 +294,16 @@ public class SelectCountryActivity extends BaseActivity {
         }
 
         @Override
-        public int getDivider(Context context, int viewType, boolean hasHeader) {
-            // Only country rows under a header get the padded divider; every other row returns -1.
-            if (viewType==LOCATION && hasHeader){
+        public int getDivider(Context context, int viewType, boolean sameType) {
+            // Only country rows after a country row get the padded divider; every other row returns -1.
+            if (viewType==LOCATION && sameType){
                 return R.drawable.divider_line_padding_16;
             }
             return -1;
         }
 
         @Override
-        public int getHeaderId(int viewType, int positionInType, CountryData basicItemItem) {
+        public int getHeaderId(int viewType, int position, CountryData basicItemItem) {
             // Missing items and other view types get -1. Otherwise rows share a header only when
             // their items hash alike, so the grouping depends on CountryData.hashCode.
             if (basicItemItem==null || viewType!=LOCATION && viewType!=POSITIONING){
@@ -313,7 +313,7 @@ public class SelectCountryActivity extends BaseActivity {
         }
 
         @Override
-        public String getHeaderName(int viewType, long headerId, CountryData basicItemItem) {
+        public String getHeaderName(int position, long headerId, CountryData basicItemItem) {
             if (basicItemItem==null){
                 return null;
             }else if (basicItemItem instanceof CountryData){
