@@ -317,7 +317,7 @@ public class ShoppingAddressManager extends UserBaseActivity implements PageInte
         }
 
         @Override
-        public int getDivider(Context context, int type, boolean isBold) {
+        public int getDivider(Context context, int type, boolean sameType) {
             return R.drawable.divider_line_14dp;
         }
 
