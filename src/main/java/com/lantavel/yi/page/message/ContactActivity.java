@@ -303,9 +303,9 @@ public class ContactActivity extends UserBaseActivity implements ContactPage {
         }
 
         @Override
-        public String getHeaderName(int headerId, long position, Object object) {
+        public String getHeaderName(int position, long headerId, Object object) {
             if (indexer != null) {
-                return indexer.getHeaderName(headerId);
+                return indexer.getHeaderName(position);
             }
             // When no indexer is set, every header is titled "#".
             return "#";
