@@ -491,7 +491,7 @@ public class NoteCommentListActivity extends BaseActivity {
             }
 
             @Override
-            public int getDivider(Context context, int position, int totalCount, boolean isEmpty, int dataType) {
+            public int getDivider(Context context, int type, int lastType, boolean sameType, int position) {
                 // Every row uses the same divider, whatever its position or type.
                 return R.drawable.divider_line_padding_16;
             }
