@@ -997,7 +997,7 @@ public class NoteDetail extends BaseActivity {
 
 
         @Override
-        public int getDivider(Context c, int viewType, int position, boolean isLast, int requestType) {
+        public int getDivider(Context c, int viewType, int lastType, boolean sameType, int position) {
 
             // Only forward cards get a divider drawable. Every other type returns -1.
             int dImg = -1;
