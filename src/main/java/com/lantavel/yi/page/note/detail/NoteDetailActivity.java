@@ -856,9 +856,9 @@ public class NoteDetailActivity extends BaseActivity {
     }
 
     @Override
-    public int getDivider(Context mContext, int noteType, int position, boolean full, int totalCount) {
+    public int getDivider(Context mContext, int type, int lastType, boolean sameType, int position) {
       // Only forward cards get a divider. -1 means none.
-      switch (noteType) {
+      switch (type) {
         case NOTE_CONTENT_CARD_FORWARD_NONE:
         case NOTE_CONTENT_CARD_FORWARD_NOTE:
         case NOTE_CONTENT_CARD_FORWARD_WORK:
