@@ -199,7 +199,7 @@ public class MyCouponActivity extends UserBaseActivity implements PageInterface<
         }
 
         @Override
-        public int getDivider(Context context, int position, int allCount, boolean inChoiceMode, int columnCount) {
+        public int getDivider(Context context, int type, int lastType, boolean sameType, int position) {
             return R.drawable.wide_divider_trans_v_10;
         }
     }
