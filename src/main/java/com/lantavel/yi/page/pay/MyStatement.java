@@ -274,7 +274,7 @@ public abstract class MyStatement extends UserBaseActivity implements PageInterf
         }
 
         @Override
-        public int getDivider(Context context, int type, int index, boolean realIndex, int count) {
+        public int getDivider(Context context, int type, int lastType, boolean sameType, int position) {
             return R.drawable.divider_line_padding_16;
         }
 
