@@ -602,7 +602,7 @@ public class BillDetail4Buyer extends BaseActivity implements  OrderPayCenter.Pr
         }
 
         @Override
-        public int getDivider(Context context, int type, boolean isFirst) {
+        public int getDivider(Context context, int type, boolean sameType) {
             return R.drawable.divider_line_padding_16;
         }
     }
