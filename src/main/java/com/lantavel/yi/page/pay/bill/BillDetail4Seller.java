@@ -162,7 +162,7 @@ public class BillDetail4Seller extends BaseActivity implements OrderPayCenter.Pr
             }
 
             @Override
-            public int getDivider(Context context, int pos, boolean isBottom) {
+            public int getDivider(Context context, int type, boolean sameType) {
                 return R.drawable.divider_line_padding_16;
             }
         });
