@@ -285,7 +285,7 @@ public class BillListFragment extends BaseFragment implements PageInterface<Data
         }
 
         @Override
-        public int getDivider(Context context, int type, int position, boolean horizontal, int count) {
+        public int getDivider(Context context, int type, int lastType, boolean sameType, int position) {
             return R.drawable.divider_line_14dp;
         }
     }
