@@ -232,7 +232,7 @@ public abstract class MyBusinessCoupon extends UserBaseActivity implements PageI
         public static final int LOADING_BAR = 1;
 
         @Override
-        public int getDivider(Context context, int relativePos, int viewType, boolean nextItemIsHeader, int absolutePos) {
+        public int getDivider(Context context, int type, int lastType, boolean sameType, int position) {
             return R.drawable.divider_line_14dp;
         }
 
