@@ -152,7 +152,7 @@ public class LiveStatementFragment extends BaseFragment implements PageInterface
         public static final int LOADING_BAR = 1;
 
         @Override
-        public int getDivider(Context context, int position, int itemCount, boolean isInList, int viewType) {
+        public int getDivider(Context context, int type, int lastType, boolean sameType, int position) {
             return 0;
         }
 
