@@ -172,7 +172,7 @@ public class MoreSearchActivityFragment extends BaseFragment {
         adapter = new SimpleAdapter<>();
         adapter.setRecyclerHelper(new FoundationAdapter.DefaultRecyclerHelper() {
             @Override
-            public int getDivider(Context context, int viewType, boolean last) {
+            public int getDivider(Context context, int viewType, boolean sameType) {
                 // Divider only under result rows (type 0), none under the progress row.
                 return viewType == 0 ? R.drawable.divider_line_padding_16 : 0;
             }
