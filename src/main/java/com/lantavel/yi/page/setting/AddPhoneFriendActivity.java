@@ -122,7 +122,7 @@ public class AddPhoneFriendActivity extends BaseActivity {
          * @param datum 有相同Section类型的模型
          */
         @Override
-        public int getHeaderId(int dataType, int secondInt, ItemContact datum) {
+        public int getHeaderId(int dataType, int position, ItemContact datum) {
             // A null datum fails the instanceof check and also falls to 35. For a type-2 contact
             // the id is the char code of the first letter, e.g. 'z' gives 122. getHeaderName
             // casts it back to a char.
@@ -130,7 +130,7 @@ public class AddPhoneFriendActivity extends BaseActivity {
         }
 
         @Override
-        public String getHeaderName(int sectionType, long headerId, ItemContact exhibition) {
+        public String getHeaderName(int position, long headerId, ItemContact exhibition) {
             // A null item or a header id of -1 gives no title. Otherwise the id becomes one
             // uppercased character, e.g. 122 gives "Z".
             return exhibition != null && headerId != -1 ? String.valueOf((char) headerId).toUpperCase() : null;
