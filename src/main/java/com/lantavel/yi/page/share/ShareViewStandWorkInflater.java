@@ -101,7 +101,7 @@ public class ShareViewStandWorkInflater implements ShareViewInflater {
         }
 
         @Override
-        public int getDivider(Context context, int viewType, int groupCount, boolean isLastGroup, int childCount) {
+        public int getDivider(Context context, int viewType, int lastType, boolean sameType, int position) {
             // Only remark rows get the 14dp divider. Every other type gets -1.
             return viewType == WORKS_USER_REMARK ? R.drawable.divider_line_14dp : -1;
         }
