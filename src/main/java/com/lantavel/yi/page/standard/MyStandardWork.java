@@ -434,7 +434,7 @@ public abstract class MyStandardWork extends UserBaseActivity {
         }
 
         @Override
-        public int getDivider(Context context, int gridSpanCont, int spanSize, boolean isSubject, int orientation) {
+        public int getDivider(Context context, int type, int lastType, boolean sameType, int position) {
             // Every row type gets the same padded divider.
             return R.drawable.divider_line_padding_16;
         }
