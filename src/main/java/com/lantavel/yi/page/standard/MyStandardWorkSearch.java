@@ -277,7 +277,7 @@ public abstract class MyStandardWorkSearch extends UserBaseActivity implements P
         }
 
         @Override
-        public int getDivider(Context context, int gridSpanCont, int spanSize, boolean isSubject, int orientation) {
+        public int getDivider(Context context, int type, int lastType, boolean sameType, int position) {
             return R.drawable.divider_line_padding_16;
         }
     }
