@@ -194,7 +194,7 @@ public class StandardCardListActivity extends BaseActivity implements PageInterf
         }
 
         @Override
-        public int getDivider(Context context, int position, int type, boolean lastOne, int typeNext) {
+        public int getDivider(Context context, int type, int lastType, boolean sameType, int position) {
             // Every position and type uses the same divider.
             return R.drawable.divider_line_14dp;
         }
