@@ -335,7 +335,7 @@ public class StandardHomePageV391Activity extends UserBaseActivity implements Pa
         }
 
         @Override
-        public int getDivider(Context context, int type, boolean last) {
+        public int getDivider(Context context, int type, boolean sameType) {
             return R.drawable.divider_line_padding_16;
         }
     }
