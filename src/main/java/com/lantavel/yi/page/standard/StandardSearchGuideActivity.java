@@ -294,9 +294,9 @@ public class StandardSearchGuideActivity extends UserBaseActivity {
         }
 
         @Override
-        public int getDivider(Context context, int viewType, boolean isLast, int position) {
-            // Only the last history entry and the clear row get a divider.
-            if ((viewType == HISTORY_CONTENT) && isLast) {
+        public int getDivider(Context context, int viewType, boolean sameType, int position) {
+            // Only a history entry after another history entry, and the clear row, get a divider.
+            if ((viewType == HISTORY_CONTENT) && sameType) {
                 return R.drawable.divider_line_padding_16;
             } else {
                 if (viewType == HISTORY_CLEAR) {
