@@ -1001,13 +1001,13 @@ public class StandardSearchResultActivity extends UserBaseActivity implements Pa
         }
 
         @Override
-        public int getType(int adapterPosition, Object data, int defaultType) {
-            if (showGrid && adapterPosition == LIST_DATA) {
+        public int getType(int type, Object data, int position) {
+            if (showGrid && type == LIST_DATA) {
                 return GRID_DATA;
-            } else if (!showGrid && adapterPosition == GRID_DATA) {
+            } else if (!showGrid && type == GRID_DATA) {
                 return LIST_DATA;
             } else {
-                return super.getType(adapterPosition, data, defaultType);
+                return super.getType(type, data, position);
             }
         }
 
@@ -1025,7 +1025,7 @@ public class StandardSearchResultActivity extends UserBaseActivity implements Pa
         }
 
         @Override
-        public int getDivider(Context context, int type, boolean isLast) {
+        public int getDivider(Context context, int type, boolean sameType) {
             // Only the linear layout draws a divider line between rows.
             if (type == LIST_DATA) {
                 return R.drawable.divider_line_padding_16;
@@ -1044,9 +1044,9 @@ public class StandardSearchResultActivity extends UserBaseActivity implements Pa
         }
 
         @Override
-        public int getDivider(Context context, int type, boolean isLast) {
-            // Only the last tag gets a divider, placed after it.
-            if (isLast) {
+        public int getDivider(Context context, int type, boolean sameType) {
+            // Only a tag after another tag gets a divider.
+            if (sameType) {
                 return R.drawable.wide_divider_trans_h_6;
             }
             return 0;
