@@ -377,7 +377,7 @@ public class StandardWorkFragment extends BaseFragment implements HideTitleScrol
         }
 
         @Override
-        public int getDivider(Context ctx, int type, int pos, boolean isVertical, int cls) {
+        public int getDivider(Context ctx, int type, int lastType, boolean sameType, int position) {
             // Only the remark row and the related-artworks title get the 14dp divider. Every other
             // type returns -1.
             switch (type) {
