@@ -412,7 +412,7 @@ public class MyJourneyActivity extends UserBaseActivity {
         }
 
         @Override
-        public String getHeaderName(int section, long headerId, Object data) {
+        public String getHeaderName(int position, long headerId, Object data) {
             if (data instanceof Travel.TravelModel) {
                 // Header label for the same day, in dashed form.
                 return TimeUtil.format(((Travel.TravelModel) data).planTime, "yyyy-MM-dd");
