@@ -225,8 +225,8 @@ public class OtherUserHomepageActivity extends UserHomepageActivity {
             }
 
             @Override
-            public int getDivider(Context context, int dep, int childLocation, boolean center, int position) {
-                return baseHelper.getDivider(context, dep, childLocation, center, position);
+            public int getDivider(Context context, int type, int lastType, boolean sameType, int position) {
+                return baseHelper.getDivider(context, type, lastType, sameType, position);
             }
         });
         // A header the base page showed from the contact cache is a bare detail; this page's
