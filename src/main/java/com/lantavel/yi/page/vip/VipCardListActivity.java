@@ -194,7 +194,7 @@ public class VipCardListActivity extends BaseActivity implements PageInterface<D
         }
 
         @Override
-        public int getDivider(Context context, int type, int index, boolean last, int surplus) {
+        public int getDivider(Context context, int type, int lastType, boolean sameType, int position) {
             return R.drawable.divider_line_14dp;
         }
     }
