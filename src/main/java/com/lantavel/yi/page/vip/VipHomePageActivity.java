@@ -213,7 +213,7 @@ public class VipHomePageActivity extends UserBaseActivity {
          * Buy cards get the padded divider; every other type gets the 14dp one.
          */
         @Override
-        public int getDivider(Context ctx, int viewType, int position, boolean isLast, int lastMarginBottom) {
+        public int getDivider(Context ctx, int viewType, int lastType, boolean sameType, int position) {
             if(viewType==BUY_CARD){
                 return R.drawable.divider_line_padding_16;
             }
