@@ -263,12 +263,12 @@ abstract public class WorksList extends CommonPullActivity<SingleArtWork[]> impl
         }
 
         @Override
-        public int getDivider(Context context, int itemType, boolean isList) {
+        public int getDivider(Context context, int type, boolean sameType) {
             int res;
             if (!this.isList) {
                 res = -1;
             } else {
-                res = isList ? R.drawable.divider_line_padding_16 : -1;
+                res = sameType ? R.drawable.divider_line_padding_16 : -1;
             }
             return res;
         }
