@@ -33,18 +33,18 @@ class WorksDetailRecyclerHelper extends DetailRecyclerHelper{
     }
 
     @Override
-    public int getDivider(Context context, int type, boolean lastPosition) {
+    public int getDivider(Context context, int type, boolean sameType) {
         switch (type) {
             case 55:
                 return R.drawable.divider_line_padding_16;
             case 18:
             case 53:
             case 9:
-                // These types never get a divider. -1 is the value the default branch uses for the
-                // last row.
+                // These types never get a divider. -1 is the value the default branch uses for a row
+                // after one of its own type.
                 return -1;
             default:
-                return lastPosition ? -1 : R.drawable.divider_line_14dp;
+                return sameType ? -1 : R.drawable.divider_line_14dp;
         }
     }
 }
