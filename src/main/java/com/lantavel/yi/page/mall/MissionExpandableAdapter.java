@@ -101,9 +101,10 @@ public class MissionExpandableAdapter extends
     }
 
     @Override
-    public int getDivider(Context context, int groupPosition, int childPosition) {
-        // The first group gets the plain divider and every later group the padded one.
-        if (groupPosition == 0)
+    public int getDivider(Context context, int viewType, int position) {
+        // View type 0 gets the plain divider and every other type the padded one; this adapter
+        // reports only TYPE_GROUP and 1.
+        if (viewType == 0)
             return R.drawable.divider_line;
         else
             return R.drawable.divider_line_padding_16;
