@@ -134,7 +134,7 @@ public class ExhibitionSetTopContentHolder extends SimpleHolder<Exhibition.Singl
                             }
 
                             @Override
-                            public void onFailed(String hint, int errorCode, int lengthType) {
+                            public void onFailed(String hint, int handleType, int code) {
 
                             }
 

@@ -180,7 +180,7 @@ public class ExhibitionTopContentHolder extends SimpleHolder<Exhibition.SingleEx
                             }
 
                             @Override
-                            public void onFailed(String msg, int errCode, int lengthType) {
+                            public void onFailed(String msg, int handleType, int code) {
 
                             }
                         });
