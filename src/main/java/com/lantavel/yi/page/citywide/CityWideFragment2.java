@@ -390,7 +390,7 @@ public class CityWideFragment2 extends BaseFragment {
             }
 
             @Override
-            public void onFailed(String msg, int code, int lengthType) {
+            public void onFailed(String msg, int handleType, int code) {
 
             }
         }, latitude, longitude, currentCity);
@@ -570,7 +570,7 @@ public class CityWideFragment2 extends BaseFragment {
                     }
 
                     @Override
-                    public void onFailed(String msg, int code, int lengthType) {
+                    public void onFailed(String msg, int handleType, int code) {
                     }
                 }, latitude, longitude, currentCity);
 
@@ -739,8 +739,8 @@ public class CityWideFragment2 extends BaseFragment {
                         }
 
                         @Override
-                        public void onFailed(String msg, int code, int lengthType) {
-                            if (code == 1)
+                        public void onFailed(String msg, int handleType, int code) {
+                            if (handleType == 1)
                                 Toaster.show(getContext(), msg);
                         }
                     }, latitude, longitude, cityName);

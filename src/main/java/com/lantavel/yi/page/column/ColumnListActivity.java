@@ -93,7 +93,7 @@ public class ColumnListActivity extends BaseActivity {
     private void loadArticles() {
         SpecialService.getSubjectArticles(new ISimpleCallback() {
             @Override
-            public void onFailed(String errorContent, int errorCode, int lengthType) {
+            public void onFailed(String errorContent, int handleType, int code) {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {

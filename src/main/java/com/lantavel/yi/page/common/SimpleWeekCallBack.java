@@ -9,7 +9,7 @@ import com.zy.grpc.nano.Base;
  */
 public abstract class SimpleWeekCallBack<R> extends WeakReferenceClazz<R> implements ISimpleCallback {
     @Override
-    public void onFailed(String error, int rescode, int lengthType) {
+    public void onFailed(String error, int handleType, int code) {
 
     }
 

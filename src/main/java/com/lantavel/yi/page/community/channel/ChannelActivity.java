@@ -260,7 +260,7 @@ public class ChannelActivity extends BaseActivity implements OnCheckedChangeList
         }
 
         @Override
-        public void onFailed(final String error, final int rescode, int lengthType) {
+        public void onFailed(final String error, final int handleType, int code) {
             post(new CustomRunnable<String>(error) {
                 @Override
                 protected void run(ChannelActivity target, String object) {
