@@ -76,7 +76,7 @@ public class RelatedExhibitionListFragment extends CommonPullFragment<Exhibition
             }
 
             @Override
-            public void onFailed(final String msg, int code, int lengthType) {
+            public void onFailed(final String msg, int handleType, int code) {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {

@@ -502,7 +502,7 @@ public class PlaceholderFragment extends BaseFragment {
         }
 
         @Override
-        public void onFailed(String msg, int failedCode, int lengthType) {
+        public void onFailed(String msg, int handleType, int code) {
 
         }
 

@@ -163,7 +163,7 @@ public class LoginEntryFragment extends PrepareFragment {
                     }
 
                     @Override
-                    public void onFailed(String msg, int code, int lengthType) {
+                    public void onFailed(String msg, int handleType, int code) {
                         runOnUiThread(() -> {
                             hideWaiting();
                             // Falls back to a fixed text when no message is given.

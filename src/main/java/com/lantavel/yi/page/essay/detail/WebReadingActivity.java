@@ -125,7 +125,7 @@ public class WebReadingActivity extends BaseActivity {
         }
 
         @Override
-        public void onFailed(String msg, int code, int lengthType) {
+        public void onFailed(String msg, int handleType, int code) {
             post(new CustomRunnable<String>(msg) {
                 @Override
                 protected void run(WebReadingActivity target, String data) {
@@ -444,11 +444,11 @@ public class WebReadingActivity extends BaseActivity {
         }
 
         @Override
-        public void onFailed(String msg, final int code, int lengthType) {
+        public void onFailed(String msg, final int handleType, int code) {
             post(new CustomRunnable<String>(msg) {
                 @Override
                 protected void run(WebReadingActivity target, String data) {
-                    target.showLoadError(code == 1?data : "加载失败");
+                    target.showLoadError(handleType == 1?data : "加载失败");
                 }
             });
         }

@@ -79,7 +79,7 @@ public class UserPromptDialog extends BaseDialog<UserPromptDialog> {
             }
 
             @Override
-            public void onFailed(String msg, int code, int lengthType) {
+            public void onFailed(String msg, int handleType, int code) {
             }
         }, uid, 0);
     }
