@@ -555,7 +555,7 @@ public class NoteActivity extends BaseActivity {
         }
 
         @Override
-        public void onFailed(String msg, int code, int lengthType) {
+        public void onFailed(String msg, int handleType, int code) {
             onLoadMoreError(msg);
         }
 
@@ -570,7 +570,7 @@ public class NoteActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onFailed(String msg, int code, int lengthType) {
+                public void onFailed(String msg, int handleType, int code) {
                     onPostError(msg);
                 }
             };
@@ -587,7 +587,7 @@ public class NoteActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onFailed(String msg, int code, int lengthType) {
+                public void onFailed(String msg, int handleType, int code) {
                     onError(msg);
                 }
             };
@@ -676,7 +676,7 @@ public class NoteActivity extends BaseActivity {
 
 
         @Override
-        public void onFailed(final String err, final int op, int lengthType) {
+        public void onFailed(final String err, final int handleType, int code) {
             post(new CustomRunnable<String>(err) {
                 @Override
                 protected void run(final NoteActivity obj, final String data) {
@@ -842,7 +842,7 @@ public class NoteActivity extends BaseActivity {
         }
 
         @Override
-        public void onFailed(final String err, final int op, int lengthType) {
+        public void onFailed(final String err, final int handleType, int code) {
             post(new CustomRunnable<String>(err) {
                 @Override
                 protected void run(final NoteActivity obj, final String data) {
