@@ -154,7 +154,7 @@ public class SearchEntryActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(String err, int code, int lengthType) {
+            public void onFailed(String err, int handleType, int code) {
 
             }
         }, hotKeyId);
@@ -182,7 +182,7 @@ public class SearchEntryActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(String err, int code, int lengthType) {
+            public void onFailed(String err, int handleType, int code) {
 
             }
         }, queryString);

@@ -160,16 +160,16 @@ public class SearchSecondActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(final String msg, final int code, int lengthType) {
+            public void onFailed(final String msg, final int handleType, int code) {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         AnimTool.hide(progress);
                         AnimTool.hide(recyclerSearchGlance);
                         AnimTool.hide(noResultTxt);
-                        // Only code 1 shows the server message. Any other failure hides all three
+                        // Only handle type 1 shows the server message. Any other failure hides all three
                         // views without notice.
-                        if (code == 1)
+                        if (handleType == 1)
                             Toaster.show(SearchSecondActivity.this, msg);
                     }
                 });
