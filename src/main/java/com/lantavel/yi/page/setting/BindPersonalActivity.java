@@ -202,12 +202,12 @@ public class BindPersonalActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(final String msg, final int err, int lengthType) {
+            public void onFailed(final String msg, final int handleType, int code) {
                 BindPersonalActivity.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        // Only error code 1 shows its message. Other failures are silent.
-                        if (err == 1) {
+                        // Only handle type 1 shows its message. Other failures are silent.
+                        if (handleType == 1) {
                             Toaster.show(BindPersonalActivity.this, msg);
                         }
                     }

@@ -77,7 +77,7 @@ public class OtherUnbindPhoneActivity extends BaseActivity {
                 // finishes.
                 UserService.unbindThirdAccountPhone(new ISimpleCallback<Base.SimpleResponse>() {
                     @Override
-                    public void onFailed(final String msg, int code, int lengthType) {
+                    public void onFailed(final String msg, int handleType, int code) {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {

@@ -80,7 +80,7 @@ public class SettingPswActivity extends BaseActivity{
                 }
 
                 @Override
-                public void onFailed(final String msg, int code, int lengthType) {
+                public void onFailed(final String msg, int handleType, int code) {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {

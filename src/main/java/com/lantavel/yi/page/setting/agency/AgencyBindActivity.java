@@ -89,7 +89,7 @@ public class AgencyBindActivity extends UserBaseActivity {
     private void loadBindInfo() {
         UserService.getUserBindInfo(new ISimpleCallback() {
             @Override
-            public void onFailed(String s, int i, int lengthType) {
+            public void onFailed(String s, int handleType, int code) {
             }
 
             public void showBindInfo(final User.GetUserBindInfoResponse result) {

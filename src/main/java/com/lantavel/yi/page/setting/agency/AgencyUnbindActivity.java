@@ -80,7 +80,7 @@ public class AgencyUnbindActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onFailed(final String s, int i, int lengthType) {
+                    public void onFailed(final String s, int handleType, int code) {
                         AgencyUnbindActivity.this.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
