@@ -83,7 +83,7 @@ public class ADNextLevelActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onFailed(String s, int i, int lengthType) {
+                    public void onFailed(String s, int handleType, int code) {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -131,7 +131,7 @@ public class ADNextLevelActivity extends BaseActivity {
 
                 // A failed load leaves the list empty and shows no message.
                 @Override
-                public void onFailed(String s, int i, int lengthType) {
+                public void onFailed(String s, int handleType, int code) {
 
                 }
             }, parentArea.id);

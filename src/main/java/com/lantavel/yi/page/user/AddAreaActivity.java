@@ -104,7 +104,7 @@ public class AddAreaActivity extends BaseActivity {
             }
             // A failed load leaves the list empty and shows no message.
             @Override
-            public void onFailed(String s, int i, int lengthType) {
+            public void onFailed(String s, int handleType, int code) {
 
             }
         },Long.parseLong(areaId));
@@ -137,13 +137,13 @@ public class AddAreaActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onFailed(final String s, final int i, int lengthType) {
+                    public void onFailed(final String s, final int handleType, int code) {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                // Only error code 1 shows the server's message. Other failures are
+                                // Only handle type 1 shows the server's message. Other failures are
                                 // silent, and the activity stays open.
-                                if (i==1){
+                                if (handleType==1){
                                     Toast.makeText(AddAreaActivity.this,s,Toast.LENGTH_SHORT).show();
                                 }
 

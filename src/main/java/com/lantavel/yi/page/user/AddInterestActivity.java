@@ -95,16 +95,16 @@ public class AddInterestActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onFailed(final String errMsg, final int i, int lengthType) {
+                public void onFailed(final String errMsg, final int handleType, int code) {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             if (waitingDialog != null) {
                                 waitingDialog.dismiss();
                             }
-                            // Only error code 1 shows the server's message. The dialog is
+                            // Only handle type 1 shows the server's message. The dialog is
                             // dismissed on every failure, and the screen stays open.
-                            if (i == 1) {
+                            if (handleType == 1) {
                                 Toast.makeText(AddInterestActivity.this, errMsg, Toast.LENGTH_SHORT).show();
                             }
                         }
@@ -176,7 +176,7 @@ public class AddInterestActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(String s, int i, int lengthType) {
+            public void onFailed(String s, int handleType, int code) {
 
             }
         }, 1, s.toString());

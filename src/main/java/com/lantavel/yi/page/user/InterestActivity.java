@@ -144,7 +144,7 @@ public class InterestActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(final String msg, int code, int lengthType) {
+            public void onFailed(final String msg, int handleType, int code) {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -202,7 +202,7 @@ public class InterestActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onFailed(final String msg, int code, int lengthType) {
+                        public void onFailed(final String msg, int handleType, int code) {
                             v.post(new Runnable() {
                                 @Override
                                 public void run() {

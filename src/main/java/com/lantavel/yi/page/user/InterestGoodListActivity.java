@@ -107,7 +107,7 @@ public class InterestGoodListActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(final String msg, int code, int lengthType) {
+            public void onFailed(final String msg, int handleType, int code) {
                 runOnUiThread(() -> {
                     loading.setVisibility(View.GONE);
                     moreScrollListener.loadOver();

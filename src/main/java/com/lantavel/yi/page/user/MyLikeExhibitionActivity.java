@@ -133,7 +133,7 @@ public class MyLikeExhibitionActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(String s, int i, int lengthType) {
+            public void onFailed(String s, int handleType, int code) {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {

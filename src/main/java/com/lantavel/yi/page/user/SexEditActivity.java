@@ -102,13 +102,13 @@ public class SexEditActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onFailed(final String s, final int i, int lengthType) {
+                        public void onFailed(final String s, final int handleType, int code) {
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    // Only failure code 1 shows the server message. Other failures
+                                    // Only handle type 1 shows the server message. Other failures
                                     // are silent and the screen stays open.
-                                    if (i == 1) {
+                                    if (handleType == 1) {
                                         Toast.makeText(SexEditActivity.this, s, Toast.LENGTH_SHORT).show();
                                     }
                                 }
