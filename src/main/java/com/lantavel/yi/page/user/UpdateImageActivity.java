@@ -79,7 +79,7 @@ public class UpdateImageActivity extends CropImageActivity {
         });
         UserService.updateMyBgUrl(new ISimpleCallback<User.StringResponse>() {
             @Override
-            public void onFailed(String error, int code, int lengthType) {
+            public void onFailed(String error, int handleType, int code) {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -106,7 +106,7 @@ public class UpdateImageActivity extends CropImageActivity {
         });
         UserService.updateMyLogoUrl(new ISimpleCallback<User.StringResponse>() {
             @Override
-            public void onFailed(String error, int code, int lengthType) {
+            public void onFailed(String error, int handleType, int code) {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {

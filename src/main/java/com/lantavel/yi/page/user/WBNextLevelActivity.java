@@ -53,7 +53,7 @@ public class WBNextLevelActivity extends BaseActivity {
         public void onItemClick(View view, final UserDetail.UserIndustryInfo info) {
             UserService.updateIndustry(new ISimpleCallback<Base.SimpleResponse>() {
                               @Override
-                              public void onFailed(String error, int code, int lengthType) {
+                              public void onFailed(String error, int handleType, int code) {
                                   runOnUiThread(new Runnable() {
                                       @Override
                                       public void run() {
@@ -119,7 +119,7 @@ public class WBNextLevelActivity extends BaseActivity {
             // Failures are ignored, so the list simply stays empty.
             UserDetailService.getIndustyData(new ISimpleCallback<UserDetail.UserIndustryInfoResponse>() {
                                     @Override
-                                    public void onFailed(String error, int code, int lengthType) {
+                                    public void onFailed(String error, int handleType, int code) {
 
                                     }
 

@@ -86,7 +86,7 @@ public class WorkonBusinessActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(String msg, int code, int lengthType) {
+            public void onFailed(String msg, int handleType, int code) {
             }
         }, "");
     }
@@ -229,13 +229,13 @@ public class WorkonBusinessActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onFailed(final String msg, final int code, int lengthType) {
+                        public void onFailed(final String msg, final int handleType, int code) {
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    // Only code 1 shows the server message. Other failures leave
+                                    // Only handle type 1 shows the server message. Other failures leave
                                     // the screen as it is without notice.
-                                    if (code == 1) {
+                                    if (handleType == 1) {
                                         Toast.makeText(WorkonBusinessActivity.this, msg, Toast.LENGTH_SHORT).show();
                                     }
                                 }

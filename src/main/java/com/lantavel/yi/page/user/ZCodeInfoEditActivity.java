@@ -96,7 +96,7 @@ public class ZCodeInfoEditActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onFailed(String msg, int code, int lengthType) {
+                    public void onFailed(String msg, int handleType, int code) {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
