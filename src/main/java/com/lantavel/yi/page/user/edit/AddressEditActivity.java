@@ -68,7 +68,7 @@ public class AddressEditActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onFailed(String response, int reason, int lengthType) {
+                public void onFailed(String response, int handleType, int code) {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {

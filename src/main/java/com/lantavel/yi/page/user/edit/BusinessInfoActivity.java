@@ -90,13 +90,13 @@ public class BusinessInfoActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onFailed(final String response, final int reason, int lengthType) {
+                public void onFailed(final String response, final int handleType, int code) {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            // Only reason 1 shows the server's message. Any other failure leaves
+                            // Only handle type 1 shows the server's message. Any other failure leaves
                             // the screen open without feedback.
-                            if (reason == 1) {
+                            if (handleType == 1) {
                                 Toast.makeText(BusinessInfoActivity.this, response, Toast.LENGTH_SHORT).show();
                             }
                         }
@@ -131,11 +131,11 @@ public class BusinessInfoActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onFailed(final String response, final int reason, int lengthType) {
+                public void onFailed(final String response, final int handleType, int code) {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            if (reason == 1) {
+                            if (handleType == 1) {
                                 Toast.makeText(BusinessInfoActivity.this, response, Toast.LENGTH_SHORT).show();
                             }
                         }

@@ -108,11 +108,11 @@ public class ConstellationEditActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onFailed(final String response, final int reason, int lengthType) {
+                        public void onFailed(final String response, final int handleType, int code) {
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    if (reason == 1) {
+                                    if (handleType == 1) {
                                         Toast.makeText(ConstellationEditActivity.this, response, Toast.LENGTH_SHORT).show();
                                     }
                                 }

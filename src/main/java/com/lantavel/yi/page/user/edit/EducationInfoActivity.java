@@ -99,13 +99,13 @@ public class EducationInfoActivity extends BaseActivity{
                 }
 
                 @Override
-                public  void onFailed(final String s, final int i, int lengthType) {
+                public  void onFailed(final String s, final int handleType, int code) {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            // Only failure code 1 shows the server message. Any other code fails
+                            // Only handle type 1 shows the server message. Any other type fails
                             // silently.
-                            if(i == 1)
+                            if(handleType == 1)
                                 Toast.makeText(EducationInfoActivity.this, s, Toast.LENGTH_SHORT).show();
                         }
                     });
@@ -146,11 +146,11 @@ public class EducationInfoActivity extends BaseActivity{
                 }
 
                 @Override
-                public  void onFailed(final String s, final int i, int lengthType) {
+                public  void onFailed(final String s, final int handleType, int code) {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            if(i == 1)
+                            if(handleType == 1)
                                 Toast.makeText(EducationInfoActivity.this, s, Toast.LENGTH_SHORT).show();
                         }
                     });

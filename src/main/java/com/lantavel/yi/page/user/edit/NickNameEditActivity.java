@@ -78,14 +78,14 @@ public class NickNameEditActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onFailed(final String s, final int i, int lengthType) {
+                public void onFailed(final String s, final int handleType, int code) {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
 
-                            // Only failure code 1 shows the server message, and the page stays
+                            // Only handle type 1 shows the server message, and the page stays
                             // open on any failure.
-                            if (i == 1)
+                            if (handleType == 1)
                                 Toast.makeText(NickNameEditActivity.this, s, Toast.LENGTH_SHORT).show();
                         }
                     });

@@ -79,14 +79,14 @@ public class OneWordInfoActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onFailed(final String s, final int i, int lengthType) {
+                public void onFailed(final String s, final int handleType, int code) {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
 
-                            // Only failure code 1 shows the server message. Otherwise the page
+                            // Only handle type 1 shows the server message. Otherwise the page
                             // stays open silently.
-                            if (i == 1)
+                            if (handleType == 1)
                                 Toast.makeText(OneWordInfoActivity.this, s, Toast.LENGTH_SHORT).show();
                         }
                     });

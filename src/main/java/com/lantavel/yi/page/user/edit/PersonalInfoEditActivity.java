@@ -72,10 +72,10 @@ public class PersonalInfoEditActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onFailed(String s, int i, int lengthType) {
-                    // Only error code 1 shows the server message. Any other code is dropped and
+                public void onFailed(String s, int handleType, int code) {
+                    // Only handle type 1 shows the server message. Any other type is dropped and
                     // the screen stays open.
-                    if (i == 1) {
+                    if (handleType == 1) {
                         Toast.makeText(PersonalInfoEditActivity.this, s, Toast.LENGTH_SHORT).show();
                     }
                 }

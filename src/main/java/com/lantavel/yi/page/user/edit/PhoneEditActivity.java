@@ -66,7 +66,7 @@ public class PhoneEditActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onFailed(String s, int i, int lengthType) {
+                public void onFailed(String s, int handleType, int code) {
                     // Every error shows the same generic toast and leaves the screen open for
                     // another try.
                     PhoneEditActivity.this.runOnUiThread(new Runnable() {
