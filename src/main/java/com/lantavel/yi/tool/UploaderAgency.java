@@ -72,7 +72,7 @@ public class UploaderAgency {
             }
 
             @Override
-            public void onFailed(String errorMsg, int errorCode, int lengthType) {
+            public void onFailed(String errorMsg, int handleType, int code) {
                 callback.onTokenError(errorMsg);
             }
         };

@@ -366,7 +366,7 @@ public class VideoDetailActivity extends BaseActivity {
         }
 
         @Override
-        public void onFailed(String msg, int code, int lengthType) {
+        public void onFailed(String msg, int handleType, int code) {
             post(new CustomRunnable<String>(msg) {
                 @Override
                 protected void run(VideoDetailActivity activity, String data) {
@@ -392,7 +392,7 @@ public class VideoDetailActivity extends BaseActivity {
         }
 
         @Override
-        public void onFailed(String msg, int code, int lengthType) {
+        public void onFailed(String msg, int handleType, int code) {
             post(new CustomRunnable<String>(msg) {
                 @Override
                 protected void run(VideoDetailActivity activity, String data) {
@@ -418,7 +418,7 @@ public class VideoDetailActivity extends BaseActivity {
         }
 
         @Override
-        public void onFailed(String msg, int code, int lengthType) {
+        public void onFailed(String msg, int handleType, int code) {
             post(new CustomRunnable<String>(msg) {
                 @Override
                 protected void run(VideoDetailActivity activity, String data) {
@@ -447,7 +447,7 @@ public class VideoDetailActivity extends BaseActivity {
         }
 
         @Override
-        public void onFailed(String msg, int code, int lengthType) {
+        public void onFailed(String msg, int handleType, int code) {
             post(new CustomRunnable<String>(msg) {
                 @Override
                 protected void run(VideoDetailActivity activity, String data) {
