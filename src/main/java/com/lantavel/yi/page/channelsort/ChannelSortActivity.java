@@ -27,7 +27,6 @@ import com.zy.grpc.nano.Special;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Comparator;
 import java.util.List;
 
 /**
@@ -89,18 +88,7 @@ public class ChannelSortActivity extends BaseActivity {
 
         // Only the selected list is sorted by position. The others keep the order the query
         // returned them in.
-        Collections.sort(selected, new Comparator<ItemHomePageChannel>() {
-            @Override
-            public int compare(ItemHomePageChannel lhs, ItemHomePageChannel rhs) {
-                if (lhs.getPosition() < rhs.getPosition()) {
-                    return -1;
-                } else if (lhs.getPosition() == rhs.getPosition()) {
-                    return 0;
-                } else {
-                    return 1;
-                }
-            }
-        });
+        Collections.sort(selected, new ChannelPositionComparator());
         showChannels(selected, others);
     }
 
