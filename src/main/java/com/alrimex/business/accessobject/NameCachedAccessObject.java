@@ -29,9 +29,9 @@ abstract class NameCachedAccessObject {
                     dataSource = cache.get(dbName).dataSource;
                     return;
                 }
-                cache.put(dbName, this);
                 SQLiteOpenHelper openHelper = openHelper(AccessObject.context(), dbName);
                 dataSource = new DataSource(openHelper.getWritableDatabase());
+                cache.put(dbName, this);
             } finally {
                 sqliteLock.unlock();
             }
