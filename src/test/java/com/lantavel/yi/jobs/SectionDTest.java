@@ -135,6 +135,31 @@ public class SectionDTest extends JobTestBase {
                 java.util.Collections.frequency(shownTexts(list), "Tickets are sold out"));
     }
 
+    /** Job 44: a group created by another user, as the push stream announces it, is stored with that user as its creator. */
+    @Test
+    public void pushedGroupKeepsItsCreator() {
+        signInWithPush(806);
+        Models.Group created = new Models.Group();
+        created.id = 7001;
+        created.creatorId = 9021;
+        created.name = new Models.MandarinString();
+        created.name.text = "Print club";
+        Push.Event event = new Push.Event();
+        event.header = new Push.EventHeader();
+        event.header.type = 6;
+        event.header.proto = 1;
+        event.header.transId = 4421;
+        event.group = new Push.GroupGroup();
+        event.group.create = created;
+        Push.EventWrapper wrapper = new Push.EventWrapper();
+        wrapper.events = new Push.Event[]{event};
+        backend.push(wrapper);
+        com.alrimex.db.MGroup stored = new com.alrimex.db.MGroup();
+        stored.setId(7001);
+        until(() -> new com.alrimex.business.accessobject.ContactAccessObject(806).query(stored), "the pushed group was not stored");
+        org.junit.Assert.assertEquals(9021, stored.creatorId());
+    }
+
     /**
      * Job 45: a text typed in a single chat goes out through the sender service as
      * rensalia.message/create; with the server's answer the row shows it sent (no retry icon).
