@@ -385,7 +385,7 @@ public class AccountAdapter {
     private static void dump(MGroup group, Models.Group cluster) {
         group.setId(cluster.id);
         group.setAvatar(cluster.avatar);
-        group.setCreatorId(cluster.id);
+        group.setCreatorId(cluster.creatorId);
         group.setMaxMemberCount(cluster.maxMemberCount);
         group.setMemberCount(cluster.memberCount);
         // cluster.name must be non-null; the pinyin comes from the server's mandarin field, not
