@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.lantavel.backend.Backend;
 import com.lantavel.yi.R;
 import com.lantavel.yi.page.activity.detail.ActivityActivity;
 import com.lantavel.yi.page.citywide.calendar.CalendarActivity;
@@ -36,6 +37,7 @@ import com.lantavel.yi.page.start.LinkParser;
 import com.lantavel.yi.page.video.VideoListActivity;
 import com.lantavel.yi.page.works.detail.WorksActivity;
 import com.lantavel.yi.scan.qr.ScanActivity;
+import com.lantavel.yi.tool.glide.progress.ProgressManager;
 import com.uuzuche.lib_zxing.activity.CaptureFragment;
 import com.uuzuche.lib_zxing.activity.CodeUtils;
 
@@ -99,6 +101,24 @@ public class SectionBTest extends JobTestBase {
         asked("lantavel.CityService/getCityHomePageV21", "\"33\"");
         untilShown(main, "Paper Cuts Today");
         assertTrue(shownTexts(main).toString(), shownTexts(main).contains("\u5317\u4eac\u5e02"));
+    }
+
+    /** A nationwide exhibition with more than five works shows them in two rows; each work's image is asked at a row's height. */
+    @Test
+    public void twoRowExhibitionAsksRowHighImages() {
+        String image = "http://" + System.getProperty(Backend.HOST_SETTING) + ":" + System.getProperty(Backend.HTTP_PORT_SETTING) + "/art/w.jpg";
+        StringBuilder works = new StringBuilder();
+        for (int i = 1; i <= 6; i++) {
+            works.append(i > 1 ? "," : "").append("{\"id\":\"w" + i + "\",\"imageUrl\":\"" + image + "\",\"imageWidth\":1000,\"imageHeight\":1000}");
+        }
+        data("lantavel.HomePageService/getGlobalExhibition", "{\"next\":{\"pageSize\":20,\"hasNext\":0,\"index\":{\"page\":\"\"}},"
+                + "\"datas\":[{\"dataType\":2,\"dataId\":\"e2005\",\"exhibition\":{\"id\":\"e2005\",\"name\":\"Ink and Stone\",\"artworks\":[" + works + "]}}]}");
+        final boolean[] asked = {false};
+        // the strip is 160 dp high with 12 dp between rows (density 1 here): each row is (160 - 2 * 12) / 2 = 68 px
+        ProgressManager.addListener(image + "?imageView2/1/w/68/h/68/format/jpg", (done, percent, bytesRead, contentLength) -> asked[0] = true);
+        Activity main = mainOnTab(1);
+        untilShown(main, "Ink and Stone");
+        until(() -> asked[0], "no work image was asked at a row's height");
     }
 
     /** Job 16: the calendar button opens the calendar, which asks for the day's exhibitions and events. */

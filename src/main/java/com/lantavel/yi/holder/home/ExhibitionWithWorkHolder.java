@@ -55,18 +55,18 @@ public abstract class ExhibitionWithWorkHolder<T> extends SimpleHolder<T> {
         pavilion_txt = v.findViewById(R.id.pavilion_txt);
         item_has_video = v.findViewById(R.id.item_has_video);
         item_has_audio = v.findViewById(R.id.item_has_audio);
+        // 12 dp in pixels for this screen, truncated by the cast. For example, density 3.0 gives
+        // 36 px.
+        itemDecorationPadding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 12, v.getResources().getDisplayMetrics());
         // pre() must set spanCount, recyclerHeight and itemHeight here, because the lines below
-        // and every created cell read them. It runs before itemDecorationPadding is assigned two
-        // lines later.
+        // and every created cell read them. It runs after itemDecorationPadding is assigned, so
+        // it can read it.
         pre();
         recycler.setDrawingCacheEnabled(false);
         // The strip gets a fixed height from pre(), so the work cells never size it.
         recycler.getLayoutParams().height = recyclerHeight;
         // Alpha is 0x00, so this background is fully transparent.
         recycler.setBackgroundColor(0x00FF0000);
-        // 12 dp in pixels for this screen, truncated by the cast. For example, density 3.0 gives
-        // 36 px.
-        itemDecorationPadding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 12, v.getResources().getDisplayMetrics());
         recycler.addItemDecoration(new CustomHorItemDecoration(itemDecorationPadding));
         // In a horizontal staggered grid, spanCount is the number of rows.
         StaggeredGridLayoutManager staggeredGridLayoutManager = new FixStaggeredGridLayoutManager(spanCount, StaggeredGridLayoutManager.HORIZONTAL);
