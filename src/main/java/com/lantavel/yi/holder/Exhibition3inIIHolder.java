@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.lantavel.yi.R;
@@ -82,7 +83,8 @@ public class Exhibition3inIIHolder extends SimpleHolder<List<Exhibition.SingleEx
         }
     }
 
-    protected Exhibition3inIIHolder() {
-        super(null);
+    protected Exhibition3inIIHolder(View itemView) {
+        super(itemView);
+        ButterKnife.bind(this, itemView);
     }
 }
