@@ -1,8 +1,11 @@
 package com.lantavel.yi.holder;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.lantavel.yi.R;
 import com.lantavel.yi.rc.SimpleAdapter;
@@ -24,8 +27,11 @@ public class UserWorksContentHolder extends SimpleHolder<Exhibition.SingleArtWor
 
     SimpleAdapter adapter;
 
-    protected UserWorksContentHolder() {
-        super(null);
+    protected UserWorksContentHolder(View itemView) {
+        super(itemView);
+        ButterKnife.bind(this, itemView);
+        adapter = new SimpleAdapter().setTypeHelper(new UserWorksTypeHelper());
+        userWorksRecycler.setAdapter(adapter);
     }
 
 }
