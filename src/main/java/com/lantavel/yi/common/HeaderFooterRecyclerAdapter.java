@@ -21,6 +21,12 @@ public class HeaderFooterRecyclerAdapter<T extends RecyclerView.Adapter> extends
 
     private T adapter;
 
+    public HeaderFooterRecyclerAdapter(List<View> headers, List<View> footers, T adapter) {
+        this.headers = headers;
+        this.footers = footers;
+        this.adapter = adapter;
+    }
+
     private boolean isHeaderPosition(int position) {
         return position >= -1000 && position < headers.size() - 1000;
     }
