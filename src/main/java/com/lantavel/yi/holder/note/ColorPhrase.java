@@ -20,6 +20,10 @@ public class ColorPhrase {
 
     private CharSequence text;
 
+    public ColorPhrase(CharSequence text) {
+        this.text = text;
+    }
+
     @Override
     public String toString() {
         return text.toString();
