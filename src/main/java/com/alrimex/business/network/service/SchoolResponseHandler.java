@@ -18,6 +18,10 @@ import java.util.List;
 class SchoolResponseHandler implements IResponseHandler<School.SchoolResponse> {
     private ISchoolCallback callback;
 
+    SchoolResponseHandler(ISchoolCallback callback) {
+        this.callback = callback;
+    }
+
     @Override
     public Models.ResponseHeader getHeader(School.SchoolResponse response) {
         return response.header;
