@@ -50,6 +50,11 @@ abstract class SchoolRequest {
     private String keyword;
     private IResponseHandler<School.SchoolResponse> responseHandler;
 
+    Search(String keyword, IResponseHandler<School.SchoolResponse> responseHandler) {
+      this.keyword = keyword;
+      this.responseHandler = responseHandler;
+    }
+
     @Override
     public String requestName() {
       return "SchoolRequest.Search";
