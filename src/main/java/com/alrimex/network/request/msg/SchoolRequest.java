@@ -98,6 +98,11 @@ abstract class SchoolRequest {
     private Models.Point point;
     private IResponseHandler<School.SchoolResponse> responseHandler;
 
+    Region(Models.Point point, IResponseHandler<School.SchoolResponse> responseHandler) {
+      this.point = point;
+      this.responseHandler = responseHandler;
+    }
+
     @Override
     public String requestName() {
       return "SchoolRequest.Region";
