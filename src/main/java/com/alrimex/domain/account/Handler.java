@@ -365,8 +365,9 @@ abstract class Handler {
     static final class UpdateProfile extends AccountHandler implements IResponseHandler<Account.UpdateProfileResponse> {
         private IUpdateProfileCallback callback;
 
-        protected UpdateProfile() {
-            super(null);
+        protected UpdateProfile(IAuthProvider authProvider, IUpdateProfileCallback callback) {
+            super(authProvider);
+            this.callback = callback;
         }
 
         @Override public Models.ResponseHeader getHeader(Account.UpdateProfileResponse response) {
