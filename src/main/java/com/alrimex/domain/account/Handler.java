@@ -417,8 +417,10 @@ abstract class Handler {
         private IUpdateTagsCallback callback;
         private List<Tag> tags;
 
-        protected UpdateTags() {
-            super(null);
+        protected UpdateTags(IAuthProvider authProvider, IUpdateTagsCallback callback, List<Tag> tags) {
+            super(authProvider);
+            this.callback = callback;
+            this.tags = tags;
         }
 
         @Override public Models.ResponseHeader getHeader(Models.GeneralResponse response) {
