@@ -40,6 +40,11 @@ abstract class Request<H> extends OtherRequest {
   public static final class getCityHomePage extends Request<City.CityHomePageResponse> {
     private String cityId;
 
+    public getCityHomePage(ZResponseHandler<City.CityHomePageResponse> handler, String cityId) {
+      this.handler = handler;
+      this.cityId = cityId;
+    }
+
     @Override
     public void execute(IMChunk chunk) throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
       City.CityHomePageRequest req = new City.CityHomePageRequest();
