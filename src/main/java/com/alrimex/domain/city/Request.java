@@ -74,6 +74,13 @@ abstract class Request<H> extends OtherRequest {
     double longitude;
     double latitude;
 
+    public getCurrentCity(ZResponseHandler<Sys.CityInfoResponse> handler, String address, double longitude, double latitude) {
+      this.handler = handler;
+      this.address = address;
+      this.longitude = longitude;
+      this.latitude = latitude;
+    }
+
     @Override
     public void execute(IMChunk chunk) throws InterruptedException, ExecutionException, TimeoutException, LoginStateFailException {
       Base.SimpleRequest req = new Base.SimpleRequest();
