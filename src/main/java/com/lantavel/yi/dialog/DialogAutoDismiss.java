@@ -89,7 +89,9 @@ public class DialogAutoDismiss extends BaseFragmentDialog {
 
     /**
      * Both show overloads start the same timer before showing. dismissAllowingStateLoss does not
-     * throw if the host has already saved its state when the timer fires.
+     * throw if the host has already saved its state when the timer fires, and the FragmentManager
+     * overload commits allowing state loss too, so a result that arrives while the host is stopped
+     * is still added.
      */
     @Override
     public int show(FragmentTransaction transaction, String tag) {
@@ -111,7 +113,7 @@ public class DialogAutoDismiss extends BaseFragmentDialog {
                 dismissAllowingStateLoss();
             }
         }, showTime);
-        super.show(manager, tag);
+        manager.beginTransaction().add(this, tag).commitAllowingStateLoss();
 
     }
 

@@ -23,6 +23,7 @@ import com.lantavel.yi.page.login.ConfirmIdentity4forgotActivity;
 import com.lantavel.yi.page.login.ConfirmIdentityActivity;
 import com.lantavel.yi.page.login.FillInterestActivity;
 import com.lantavel.yi.page.login.LoginEntryMainActivity;
+import com.lantavel.yi.page.login.SetPswActivity;
 import com.lantavel.yi.page.login.SetPswAndNiceActivity;
 import com.lantavel.yi.page.login.ThirdLoginBindPhoneActivity;
 import com.lantavel.yi.page.setting.NotifySettingActivity;
@@ -205,6 +206,32 @@ public class SectionATest extends JobTestBase {
         click(forgot, R.id.btn_resend);
         until(() -> received("lantavel.UserService/sendVerifyCode").size() == 2, "the forgotten password's code was not sent");
         assertEquals("+86 13700137002", ((Sender.UserSendVerifyCodeRequest) awaitReceived("lantavel.UserService/sendVerifyCode").message).account);
+    }
+
+    /** Job 3, a forgotten password: the reset's answer that comes while the user is away from the new password's page still ends the flow. */
+    @Test
+    public void passwordResetAnsweredWhileAway() {
+        LoginEntryMainActivity.open(screen());
+        LoginEntryMainActivity login = follow(LoginEntryMainActivity.class);
+        type(login, R.id.et_username, "13700137003");
+        clickText(login, string(R.string.forget_psw));
+        ConfirmIdentity4forgotActivity forgot = follow(ConfirmIdentity4forgotActivity.class);
+        type(forgot, R.id.et_captcha, "1234");
+        click(forgot, R.id.btn_submit);
+        until(() -> shadowOf(app()).peekNextStartedActivity() != null || shadowOf(forgot).peekNextStartedActivity() != null, "no next step");
+        Intent next = shadowOf(forgot).getNextStartedActivity();
+        if (next == null) {
+            next = started();
+        }
+        org.robolectric.android.controller.ActivityController<SetPswActivity> page =
+                org.robolectric.Robolectric.buildActivity(SetPswActivity.class, next).setup();
+        type(page.get(), R.id.et_psw, "newpass1");
+        page.get().findViewById(R.id.btn_submit).performClick();
+        page.pause().stop();
+        assertEquals("+86 13700137003", ((User.UserRegisterRequest) awaitReceived("lantavel.UserService/resetPasswordV1_5").message).account);
+        idle();
+        page.start().resume();
+        until(page.get()::isFinishing, "the reset's answer did not end the flow");
     }
 
     /** Job 3, the code: none typed is refused before the server; one the server refuses shows its message and goes no further. */

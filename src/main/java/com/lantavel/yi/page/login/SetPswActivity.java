@@ -156,6 +156,9 @@ public class SetPswActivity extends BaseActivity implements DialogAutoDismiss.Di
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                if (isDestroyed()) {
+                    return;
+                }
                 waiting.dismiss();
                 DialogAutoDismiss dialogAutoDismiss = new DialogAutoDismiss();
                 dialogAutoDismiss.setDismissCode(1);
@@ -170,6 +173,9 @@ public class SetPswActivity extends BaseActivity implements DialogAutoDismiss.Di
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                if (isDestroyed()) {
+                    return;
+                }
                 waiting.dismiss();
                 DialogAutoDismiss dialogAutoDismiss = new DialogAutoDismiss();
                 dialogAutoDismiss.setDismissCode(-1);
