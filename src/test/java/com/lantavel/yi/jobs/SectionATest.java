@@ -319,6 +319,28 @@ public class SectionATest extends JobTestBase {
         assertEquals(503, sent.uid);
     }
 
+    /** Job 5, the limit of ten: a new page that shows interests already picked shows them picked, with no word of the limit. */
+    @Test
+    public void tenPickedInterestsStayPickedOnANewPage() {
+        signIn(513, "Zhou");
+        String[] names = {"Ink", "Clay", "Glaze", "Lacquer", "Silk", "Jade", "Bronze", "Paper", "Seal", "Woodcut"};
+        data("lantavel.SpecialService/getSpecialInterest", "{\"interests\":[\"" + String.join("\",\"", names) + "\"]}");
+        FillInterestActivity.open(screen(), "Interests");
+        FillInterestActivity fill = follow(FillInterestActivity.class);
+        untilShown(fill, "Woodcut");
+        for (String name : names) {
+            clickText(fill, name);
+        }
+        android.view.ViewGroup page = fill.findViewById(R.id.group_hot);
+        View shown = page.getChildAt(0);
+        click(fill, R.id.refresh);
+        until(() -> page.getChildAt(0) != shown, "no new page was shown");
+        for (int i = 0; i < page.getChildCount(); i++) {
+            assertTrue(((CheckBox) page.getChildAt(i)).getText() + " is not shown picked", ((CheckBox) page.getChildAt(i)).isChecked());
+        }
+        assertNull(toast());
+    }
+
     /** Job 6: the "Me" tab shows the signed-in user and the server's grid, whose button opens its screen. */
     @Test
     public void meTab() {

@@ -202,9 +202,10 @@ public class FillInterestActivity extends BaseActivity {
 
         @Override
         public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-            // Caps the selection at 10. Reverting the box re-enters this listener with false,
-            // which removes nothing because the interest was never added.
-            if (selects.size()>=10&&isChecked){
+            // Caps the selection at 10; a box restored for an interest already selected is not a
+            // new one. Reverting the box does not re-enter this listener, since CompoundButton
+            // calls no listener for a change made from within one.
+            if (selects.size()>=10&&isChecked&&!selects.containsKey(interest)){
                 Toaster.show(FillInterestActivity.this,R.string.tip_interest_fill_max);
                 buttonView.setChecked(!isChecked);
             }else { //不到数量/没达数量但取消/没达数量点击为选中
