@@ -142,7 +142,7 @@ public class ConversationFragment extends BaseFragment implements ConversationEv
     }
 
     public static void open(Context context) {
-        Intent intent = new Intent(context, ConversationFragment.class);
+        Intent intent = new Intent(context, ConversationActivity.class);
         context.startActivity(intent);
     }
 
