@@ -50,7 +50,7 @@ public class CourseListFragment extends BaseFragment implements PageInterface<Da
 
 
     public static void open(Context context) {
-        context.startActivity(new Intent(context, CourseListFragment.class));
+        context.startActivity(new Intent(context, CourseList.class));
     }
 
     @Override
