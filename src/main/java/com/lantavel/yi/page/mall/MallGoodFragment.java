@@ -99,13 +99,13 @@ public class MallGoodFragment extends BaseFragment implements PageInterface<Spec
         View view = inflater.inflate(R.layout.fragment_mall_good, container, false);
         ButterKnife.bind(this, view);
         initViews();
+        EventCenter.register(this);
         return view;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventCenter.register(this);
         initData();
     }
 
