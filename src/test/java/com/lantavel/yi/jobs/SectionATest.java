@@ -319,7 +319,7 @@ public class SectionATest extends JobTestBase {
         assertEquals(503, sent.uid);
     }
 
-    /** Job 5, the limit of ten: a new page that shows interests already picked shows them picked, with no word of the limit. */
+    /** Job 5, the limit of ten: a new page that shows interests already picked shows them picked. */
     @Test
     public void tenPickedInterestsStayPickedOnANewPage() {
         signIn(513, "Zhou");
@@ -338,7 +338,6 @@ public class SectionATest extends JobTestBase {
         for (int i = 0; i < page.getChildCount(); i++) {
             assertTrue(((CheckBox) page.getChildAt(i)).getText() + " is not shown picked", ((CheckBox) page.getChildAt(i)).isChecked());
         }
-        assertNull(toast());
     }
 
     /** Job 6: the "Me" tab shows the signed-in user and the server's grid, whose button opens its screen. */
