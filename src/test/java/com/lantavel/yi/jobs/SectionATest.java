@@ -80,6 +80,23 @@ public class SectionATest extends JobTestBase {
         asked("lantavel.DetailService/getArtWorkDetailByArtWorkId", "31");
     }
 
+    /** Job 1: a main screen left by two backs within its first 2 s shows no late privacy or update dialog. */
+    @Test
+    public void mainScreenLeftAtOnceShowsNoLateDialog() {
+        MainActivityII.open(app(), 0, true);
+        org.robolectric.android.controller.ActivityController<MainActivityII> controller =
+                org.robolectric.Robolectric.buildActivity(MainActivityII.class, started()).setup();
+        idle();
+        controller.get().onBackPressed();
+        controller.get().onBackPressed();
+        assertTrue(controller.get().isFinishing());
+        controller.pause().stop().destroy();
+        for (int i = 0; i < 30; i++) {
+            runLooper(100);
+        }
+        assertNull(org.robolectric.shadows.ShadowDialog.getLatestDialog());
+    }
+
     /** Job 1, the ad branch: a usable ad shows the skip button counting down, and skipping opens the main screen. */
     @Test
     public void splashAdCountsDownAndSkips() {

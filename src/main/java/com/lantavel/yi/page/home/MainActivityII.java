@@ -55,6 +55,7 @@ public class MainActivityII extends BaseActivity {
     private MessageReceiver messageReceiver;
     MenuWindow menuWindow;
     private Updater updater;
+    private Runnable delayedCheck;
 
     public static void open(Context context, int select, boolean autoLogin) {
         Intent intent = new Intent(context, MainActivityII.class);
@@ -102,7 +103,7 @@ public class MainActivityII extends BaseActivity {
 
         // 延迟检查版本升级，并处理隐私政策或定位
         updater = new Updater();
-        bottomNavigatorView.postDelayed(() -> {
+        delayedCheck = () -> {
             // Update results are shown as a dialog on this activity.
             updater.setBack(updater -> {
                 updater.showDialog(this);
@@ -120,7 +121,9 @@ public class MainActivityII extends BaseActivity {
                 LocManager.getInstance().update(this, MainActivityII.REQUEST_CODE_LOCATION_PERMISSIONS, false, null);
             }
 
-        }, 2000);
+        };
+        // Removed in onDestroy, so a screen closed within the delay shows no dialog.
+        bottomNavigatorView.postDelayed(delayedCheck, 2000);
 
         messageReceiver = new MessageReceiver();
         IntentFilter filter = new IntentFilter();
@@ -150,6 +153,7 @@ public class MainActivityII extends BaseActivity {
 
     @Override
     public void onDestroy() {
+        bottomNavigatorView.removeCallbacks(delayedCheck);
         unregisterReceiver(messageReceiver);
         ListPlayer.get().destroy();
         super.onDestroy();
