@@ -73,6 +73,14 @@ public class SectionBTest extends JobTestBase {
         assertEquals(NoteDetail.class.getName(), detail.getComponent().getClassName());
     }
 
+    /** Job 13: a recommendation's list screen asks for that recommendation's items. */
+    @Test
+    public void recommendationListAsksForItsId() {
+        com.lantavel.yi.page.home.list.ParticularlyRecommendListActivity.start(screen(), "rec-8");
+        follow(com.lantavel.yi.page.home.list.ParticularlyRecommendListActivity.class);
+        asked("lantavel.HomePageService/getSpecialRecommendationData", "rec-8");
+    }
+
     /** Job 14: the topics button opens the topic page, which asks for its topics; a topic card opens the topic by id. */
     @Test
     public void topics() {

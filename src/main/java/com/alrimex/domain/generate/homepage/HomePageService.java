@@ -97,13 +97,14 @@ public class HomePageService extends BaseService {
 	}
 
 	/**
-	 * Pages by number, like getClassifyData: page is the page asked for, count its size.
+	 * Pages by number, like getClassifyData: page is the page asked for, count its size. The id
+	 * goes out as PageRequest.id.
 	 */
-	public static void getParticularlyRecommendList(final ISimpleCallbackIII<Special.MutiDataTypeResponse> callback, int page, int count){
+	public static void getParticularlyRecommendList(final ISimpleCallbackIII<Special.MutiDataTypeResponse> callback, String id, int page, int count){
 		Handler.getParticularlyRecommendList handler = new Handler.getParticularlyRecommendList(callback);
 		Base.Page p = new Base.Page();
 		p.count = count; p.start = page;
-		Request.getSpecialRecommendationData request = new Request.getSpecialRecommendationData(handler,p);
+		Request.getSpecialRecommendationData request = new Request.getSpecialRecommendationData(handler,p,id);
 		manager().requestConsumer().addOther(request);
 	}
 }

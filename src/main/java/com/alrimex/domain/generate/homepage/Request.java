@@ -385,11 +385,13 @@ abstract class Request<H> extends OtherRequest {
 
   public static final class getSpecialRecommendationData extends Request<Special.MutiDataTypeResponse> {
     Base.Page page;
+    String id;
 
-    public getSpecialRecommendationData(ZResponseHandler<Special.MutiDataTypeResponse> handler, Base.Page page) {
+    public getSpecialRecommendationData(ZResponseHandler<Special.MutiDataTypeResponse> handler, Base.Page page, String id) {
       super(handler);
 
       this.page = page;
+      this.id = id;
     }
 
     @Override
@@ -399,6 +401,7 @@ abstract class Request<H> extends OtherRequest {
       Base.PageRequest request = new Base.PageRequest();
       request.header = chunk.zy_header(authProvider);
       request.page = page;
+      request.id = id;
       log(chunk, request);
 
       Special.MutiDataTypeResponse response = stub().getSpecialRecommendationData(request).get(30, TimeUnit.SECONDS);

@@ -109,8 +109,9 @@ public class ParticularlyRecommendListActivity extends BaseActivity implements P
 
     @Override
     public void requestData(int pageSize, String pageAt, int length, boolean refresh) {
-        // Sends pageSize and length; pageAt and refresh are not passed on.
-        HomePageService.getParticularlyRecommendList(loader, pageSize, length);
+        // Sends recommendId, the page number (pageSize carries the loader's next page) and length;
+        // pageAt and refresh are not passed on.
+        HomePageService.getParticularlyRecommendList(loader, recommendId, pageSize, length);
     }
 
     @OnClick(R.id.ib_left_icon)
