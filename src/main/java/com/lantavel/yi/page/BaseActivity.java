@@ -55,7 +55,8 @@ public class BaseActivity extends AppCompatActivity implements AudioWrapper{
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        // Routes link data through LinkParser when an existing activity receives a new intent.
+        // The new intent replaces the launch intent, so its link data is routed through LinkParser.
+        setIntent(intent);
         LinkParser.execute(this, getIntent().getData());
     }
 

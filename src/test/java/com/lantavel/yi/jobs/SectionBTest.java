@@ -391,4 +391,18 @@ public class SectionBTest extends JobTestBase {
         }
         assertEquals(WorksActivity.class.getName(), next.getComponent().getClassName());
     }
+
+    /** LinkParser: a link given to the running main screen opens that link's detail. */
+    @Test
+    public void newLinkToTheRunningMainScreenOpensItsDetail() {
+        com.lantavel.yi.page.home.MainActivityII.open(app(), 0, true);
+        org.robolectric.android.controller.ActivityController<com.lantavel.yi.page.home.MainActivityII> main =
+                org.robolectric.Robolectric.buildActivity(com.lantavel.yi.page.home.MainActivityII.class, started()).setup();
+        idle();
+        while (shadowOf(app()).getNextStartedActivity() != null) {
+        }
+        main.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("lantavel://app/detail?dataId=31&dataType=3")));
+        idle();
+        assertEquals(WorksActivity.class.getName(), started().getComponent().getClassName());
+    }
 }
