@@ -44,6 +44,7 @@ import com.uuzuche.lib_zxing.activity.CodeUtils;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -328,6 +329,21 @@ public class SectionBTest extends JobTestBase {
         functionButton(8000, "Galleries");
         follow(GalleryGuideActivity.class);
         awaitReceived("lantavel.GalleryHomePageService/getGalleryHomePage");
+    }
+
+    /** Job 27: a gallery consultant's works, in list style, name each artwork's creator. */
+    @Test
+    public void consultantWorksListNamesTheCreator() {
+        data("lantavel.GalleryHomePageService/getOnlineConsultantArtwork", "{\"next\":{\"pageSize\":20,\"index\":{\"page\":\"\"}},"
+                + "\"dataCount\":1,\"datas\":[{\"dataType\":3,\"dataId\":\"aw-27\",\"artwork\":"
+                + "{\"id\":\"aw-27\",\"name\":\"Lotus pond\",\"author\":\"Qi Baishi\"}}]}");
+        com.lantavel.yi.page.home.gallery.consultant.GalleryConsultantWorksListActivity.open(screen(), 1001, "Mr Wu");
+        Activity works = follow(com.lantavel.yi.page.home.gallery.consultant.GalleryConsultantWorksListActivity.class);
+        untilShown(works, "Lotus pond");
+        click(works, R.id.change_list_style);
+        idle();
+        List<String> row = shownTexts(rowShowing(works, "Lotus pond"));
+        assertTrue(row.toString(), row.contains(string(R.string.creator_s) + "Qi Baishi"));
     }
 
     /** Job 28: the seal-search button (signed in) opens seal search; typing asks the server for matching words. */

@@ -71,7 +71,7 @@ public class GRecomListWorksHolder extends OneLineInStaggeredHolder<Special.Muti
         WidgetContentSetter.showCondition(chatIcon, single.userCount > 0);
         ImageLoaderAgency.cropLoad(workImg, single);
         WidgetContentSetter.setTextOrHideSelf(workName, single.name);
-        WidgetContentSetter.setTextOrHideSelfAdv(creatorTxt, single.name, getString(R.string.creator_s) + single.name);
+        WidgetContentSetter.setTextOrHideSelfAdv(creatorTxt, single.author, getString(R.string.creator_s) + single.author);
         WidgetContentSetter.setTextOrHideSelfAdv(inExTxt, single.exhibitionName, getString(R.string.exhibition_s) + single.exhibitionName);
         WidgetContentSetter.setTextOrHideSelfAdv(productAgencyTxt, single.exhibitionOrganizationName, getString(R.string.product_agency) + getString(R.string.colon) + single.exhibitionOrganizationName);
         // Each bind sets a fresh listener, so a recycled row opens the artwork it now shows.
