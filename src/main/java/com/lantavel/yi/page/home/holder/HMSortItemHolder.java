@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.lantavel.yi.R;
 import com.lantavel.yi.page.home.list.NewestDataListActivity;
@@ -45,7 +46,8 @@ public class HMSortItemHolder extends SimpleHolder<Base.ZYFunctionButton> {
         });
     }
 
-    protected HMSortItemHolder() {
-        super(null);
+    protected HMSortItemHolder(View itemView) {
+        super(itemView);
+        ButterKnife.bind(this, itemView);
     }
 }
