@@ -74,6 +74,42 @@ public class SectionBTest extends JobTestBase {
         assertEquals(NoteDetail.class.getName(), detail.getComponent().getClassName());
     }
 
+    /** Job 13: a drag in the category popup that leaves the shown category in place links its rebuilt page to the scroll. */
+    @Test
+    public void categoryReorderLinksTheRebuiltPage() throws Exception {
+        data("lantavel.NoteHomePageService/getNoteHomePageV5", "{\"searchWord\":\"Search\",\"noteTypeButtons\":[{\"id\":\"2\",\"name\":\"Recommended\"},"
+                + "{\"id\":\"3\",\"name\":\"Ink\"},{\"id\":\"4\",\"name\":\"Oil\"},{\"id\":\"5\",\"name\":\"Clay\"}],\"defaultNoteTypeButtonIndex\":1}");
+        data("lantavel.NoteHomePageService/getNoteHomePageV5Data", FEED);
+        Activity main = mainOnTab(0);
+        untilShown(main, "Morning light in the ink painting hall");
+        click(main, R.id.btn_category_more);
+        // a long press on "Oil", dragged past the middle of "Clay" and let go
+        androidx.recyclerview.widget.RecyclerView pop = main.findViewById(R.id.pop_recycler);
+        View oil = pop.getChildAt(2);
+        float x = oil.getLeft() + oil.getWidth() / 2f;
+        float y = oil.getTop() + oil.getHeight() / 2f;
+        long down = android.os.SystemClock.uptimeMillis();
+        pop.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        runLooper(700);
+        for (int i = 1; i <= 10; i++) {
+            x += oil.getWidth() * 0.11f;
+            pop.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_MOVE, x, y, 0));
+            runLooper(16);
+        }
+        pop.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, x, y, 0));
+        runLooper(600);
+        Thread.sleep(600);
+        click(main, R.id.btn_category_more_in_pop);
+        String sort = asked("lantavel.NoteHomePageService/updateNoteTypeSort").message.toString();
+        assertTrue(sort, sort.indexOf("Clay") < sort.indexOf("Oil"));
+        // "Ink" keeps its place, so the scroll must follow its rebuilt page
+        com.lantavel.yi.widget.scrollable.ScrollableLayout scroll = main.findViewById(R.id.scroll_layout);
+        java.lang.reflect.Field current = com.lantavel.yi.widget.scrollable.ScrollableHelper.class.getDeclaredField("currentContainer");
+        current.setAccessible(true);
+        Fragment page = (Fragment) current.get(scroll.getHelper());
+        assertTrue(String.valueOf(page), page.isAdded());
+    }
+
     /** Job 13: a recommendation's list screen asks for that recommendation's items. */
     @Test
     public void recommendationListAsksForItsId() {

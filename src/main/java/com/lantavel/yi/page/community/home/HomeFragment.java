@@ -379,8 +379,11 @@ public class HomeFragment extends BaseFragment {
             categoryPagerAdapter.setData(noteTypeButtons);
             tabLayout.notifyDataSetChanged();
 
-            // Keep the same category shown at its new position.
+            // Keep the same category shown at its new position. When it keeps its index no
+            // page-selected event fires, so its rebuilt page is linked and played here.
+            int position = pager.getCurrentItem();
             updatePagerSelected();
+            if (pager.getCurrentItem() == position) afterPageSelected(position);
             requestSortChange();
             // Cleared after sending so the next close without a drag sends nothing.
             itemTouchHelperCallback.clearChangeFlag();
