@@ -74,11 +74,9 @@ public class ItemMessageTextHolder extends itemMessageBaseHolder {
     }
 
     private void updateAvatar(MessageItem item) {
-        // The avatar is loaded and made clickable only in single chats.
-        if (item.isSingle()) {
-            ImageLoader.loadHeader(avatarView, item.sender().user().avatar());
-            avatarView.setOnClickListener(new UserOpenClickListener(item.message().getSender().user().type(), item.message().getSender().user().uid()));
-        }
+        // The avatar is loaded and made clickable on every bind, so a reused row shows its own sender.
+        ImageLoader.loadHeader(avatarView, item.sender().user().avatar());
+        avatarView.setOnClickListener(new UserOpenClickListener(item.message().getSender().user().type(), item.message().getSender().user().uid()));
     }
 
     private void updateState(MessageItem item) {
