@@ -325,7 +325,7 @@ public class MessageAccessObject extends AccessObject {
         Cursor cursor = dataSource.query(query);
         try {
             if (cursor.moveToFirst()) {
-                MMessage mMessage = new MMessage();
+                MMessage mMessage = type == 1 ? new MGroupMessage(mSession.sessionId()) : new MMessage();
                 mMessage.setLocalId(messageId);
                 DBUtils.Model.dumpFromCursor(cursor, mMessage);
 
