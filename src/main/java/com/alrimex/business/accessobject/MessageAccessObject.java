@@ -11,7 +11,6 @@ import com.alrimex.business.adapter.AccountAdapter;
 import com.alrimex.business.callback.ISimpleCallback;
 import com.alrimex.business.events.EventLastMessageChanged;
 import com.alrimex.common.db.BaseField;
-import com.alrimex.common.db.DBField;
 import com.alrimex.common.db.DBUtils;
 import com.alrimex.common.db.OperationResult;
 import com.alrimex.common.db.query.Condition;
@@ -586,7 +585,8 @@ public class MessageAccessObject extends AccessObject {
     }
 
     public void updateMessage(Message message, int status) {
-        dataSource.update(MMessage.class, Condition.create(SMessage.local_id, message.getMessage().localId()),
-                new DBField[]{SMessage.status}, status);
+        MMessage row = new MMessage(message.getMessage().table());
+        row.setStatus(status);
+        dataSource.update(row, Condition.create(SMessage.local_id, message.getMessage().localId()));
     }
 }
