@@ -41,6 +41,12 @@ class FriendshipResponseHandler implements IRequestFailedHandler {
         private long userId;
         private String tagName;
 
+        CreateTag(ICreateTagCallback callback, long userId, String tagName) {
+            this.callback = callback;
+            this.userId = userId;
+            this.tagName = tagName;
+        }
+
         @Override
         public Models.ResponseHeader getHeader(Friendship.CreateTagResponse response) {
             return response.header;
