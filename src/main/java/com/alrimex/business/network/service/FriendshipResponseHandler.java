@@ -97,6 +97,10 @@ class FriendshipResponseHandler implements IRequestFailedHandler {
     static final class Destroy extends GeneralResponseHandler {
         private long contactId;
 
+        Destroy(long contactId) {
+            this.contactId = contactId;
+        }
+
         @Override
         void handleResponse(Models.GeneralResponse response) {
             contactDao.beginTransaction();
