@@ -123,6 +123,10 @@ class FriendshipResponseHandler implements IRequestFailedHandler {
     static final class Accept extends GeneralResponseHandler {
         private long userId;
 
+        Accept(long userId) {
+            this.userId = userId;
+        }
+
         @Override
         void handleResponse(Models.GeneralResponse response) {
             MContactBuddy buddy = new MContactBuddy();
