@@ -167,6 +167,10 @@ public class Handler {
   public static class getUserManagerList implements ZResponseHandler<User.UserManagerListResponse> {
     private IUserManagerCallback callback;
 
+    public getUserManagerList(IUserManagerCallback callback) {
+      this.callback = callback;
+    }
+
     @Override
     public Base.ResponseHeader getHeader(User.UserManagerListResponse userSearchResponse) {
       return userSearchResponse.header;
