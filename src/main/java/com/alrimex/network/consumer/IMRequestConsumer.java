@@ -68,7 +68,7 @@ public class IMRequestConsumer {
         if (executor != null) {
             throw new IllegalStateException();
         }
-        // Four threads stay in the consumer loops below. The other four, plus eight queued slots,
+        // Five threads stay in the consumer loops below. The other three, plus eight queued slots,
         // run chunks handed over by MultiChunkConsumer.
         executor = new ThreadPoolExecutor(8, 8, 120, TimeUnit.SECONDS,
                 new LinkedBlockingQueue<Runnable>(8));
@@ -85,7 +85,7 @@ public class IMRequestConsumer {
         executor.execute(attachmentRequestConsumer);
         executor.execute(otherRequestConsumer);
         executor.execute(strictChunkConsumer);
-        // run() starts its own thread and returns, so start() does not block.
+        // run() hands its loop to the executor and returns, so start() does not block.
         multiChunkConsumer.run();
     }
 

@@ -31,8 +31,8 @@ class MultiChunkConsumer extends ChunkConsumer {
 
     @Override
     public void run() {
-        // The dispatch loop runs on a thread of its own, outside the executor.
-        new Thread(new Runnable() {
+        // The dispatch loop runs on the executor, so stop() interrupts it with the other loops.
+        executor.execute(new Runnable() {
             @Override
             public void run() {
                 try {
@@ -44,7 +44,7 @@ class MultiChunkConsumer extends ChunkConsumer {
                     MyLog.e(TAG, "finished.");
                 }
             }
-        }).start();
+        });
     }
 
     private void work() throws InterruptedException {
