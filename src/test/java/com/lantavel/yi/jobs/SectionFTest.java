@@ -3,11 +3,15 @@ package com.lantavel.yi.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.webkit.WebView;
 
 import com.alrimex.business.account.AccountManager;
 import com.lantavel.yi.R;
+import com.lantavel.yi.dialog.share.ShareSingleLineBottomDialog;
+import com.lantavel.yi.js.JsShareObject;
 import com.lantavel.yi.page.login.LoginEntryMainActivity;
 import com.lantavel.yi.page.mall.GoodInfoActivity;
 import com.lantavel.yi.page.mall.ShoppingMallHomePageActivity;
@@ -22,6 +26,7 @@ import com.lantavel.yi.page.standard.StandardSplashActivity;
 import com.lantavel.yi.page.ticket.TicketListActivity;
 import com.lantavel.yi.page.vip.VipBuyActivity;
 import com.lantavel.yi.page.vip.VipHomePageActivity;
+import com.lantavel.yi.page.vip.VipWebActivity;
 import com.lantavel.yi.util.Utils;
 
 import java.util.HashSet;
@@ -198,6 +203,24 @@ public class SectionFTest extends JobTestBase {
         until(buy::isFinishing, "the paid purchase did not complete");
         until(() -> walletRefreshed[0], "the paid purchase did not refresh the wallet");
         Wallet.instance().removeWalletListener(listener);
+    }
+
+    /** Job 53: a button of the VIP home page opens its web page, and the page's share call opens the share sheet. */
+    @Test
+    public void vipPageSharesThroughItsShareBridge() throws ReflectiveOperationException {
+        signIn(1010, "Buyer");
+        data("lantavel.UserDetailService/getUserVipHomePage", "{\"user\":{\"id\":\"1010\",\"openId\":1010,\"nickName\":\"Buyer\"},"
+                + "\"introduceButtons\":[{\"name\":\"Free shows\",\"subject\":\"http://127.0.0.1/vip-shows.html\"}],\"bottomButton\":{\"name\":\"Join\"}}");
+        VipHomePageActivity.LOGIN_OPEN(screen());
+        VipHomePageActivity home = follow(VipHomePageActivity.class);
+        untilShown(home, "Free shows");
+        clickText(home, "Free shows");
+        VipWebActivity page = follow(VipWebActivity.class);
+        // the page calls the method of the object it finds under the share bridge's name
+        Object bridge = shadowOf((WebView) page.findViewById(R.id.web)).getJavascriptInterface(JsShareObject.NAME);
+        bridge.getClass().getMethod("js_to_android_direct_share", String.class).invoke(bridge, "{\"share\":{\"lantavel\":\"Free shows\"}}");
+        until(() -> ShadowDialog.getLatestDialog() instanceof ShareSingleLineBottomDialog && ShadowDialog.getLatestDialog().isShowing(),
+                "the page's share opened no share sheet");
     }
 
     /**

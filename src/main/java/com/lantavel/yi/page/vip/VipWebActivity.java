@@ -133,7 +133,7 @@ public class VipWebActivity extends BaseActivity implements AdvancedWebView.List
         };
         web.setWebChromeClient(webChromeClient);
         web.addJavascriptInterface(new JsShareObject().setBack(this), "android_get_share_data_js_obj");
-        web.addJavascriptInterface(new JsMeasureObject().setBack(this), "android_get_share_data_js_obj");
+        web.addJavascriptInterface(new JsMeasureObject().setBack(this), "android_measure_height_js_obj");
         web.addJavascriptInterface(new JsDetailOpenObject(web), "localAndroid");
         web.setGeolocationEnabled(true);
     }
