@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.webkit.WebView;
 
 import com.alrimex.business.account.AccountManager;
@@ -22,7 +25,10 @@ import com.lantavel.yi.page.pay.WalletListenerAdapter;
 import com.lantavel.yi.page.pay.balance.MyBalanceActivity;
 import com.lantavel.yi.page.pay.security.SetPayPasswordActivity;
 import com.lantavel.yi.page.shopping.SingleBuyWithInputActivity;
+import com.lantavel.yi.page.standard.StandardSearchResultActivity;
 import com.lantavel.yi.page.standard.StandardSplashActivity;
+import com.lantavel.yi.page.standard.StandardWorkActivity;
+import com.lantavel.yi.page.standard.StandardWorkImageExplorerActivity;
 import com.lantavel.yi.page.ticket.TicketListActivity;
 import com.lantavel.yi.page.vip.VipBuyActivity;
 import com.lantavel.yi.page.vip.VipHomePageActivity;
@@ -34,8 +40,10 @@ import java.util.HashSet;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import rc.pay.PayCenter;
 
@@ -297,6 +305,43 @@ public class SectionFTest extends JobTestBase {
         functionButton(36, "Standard works");
         StandardSplashActivity splash = follow(StandardSplashActivity.class);
         untilShown(splash, "Join for 98");
+    }
+
+    /**
+     * Job 54: a standard work's photo viewer, once closed, is no longer told about the work list:
+     * pulling past the last work for more, when there is none, tells the user once, not once more
+     * for the closed viewer.
+     */
+    @Test
+    public void closedPhotoViewerHearsNoMoreOfTheWorkList() {
+        signIn(1011, "Collector");
+        String jar = "{\"id\":\"sw-1\",\"name\":\"Moon jar\",\"resources\":[{\"imageUrl\":\"http://127.0.0.1/sw-1.png\"}]}";
+        data("lantavel.BzjService/getSearchParam", "{\"searchOrder\":[{\"name\":\"Newest\"}]}");
+        data("lantavel.BzjService/searchV391", "{\"next\":{\"index\":{\"page\":\"p2\"}},\"datas\":[{\"dataType\":3,\"artwork\":" + jar + "}]}");
+        data("lantavel.BzjService/getArtworkDetailV42", "{\"singleArtWorkDetail\":{\"singleArtWork\":" + jar + "}}");
+        StandardSearchResultActivity.open(screen(), "jar", null);
+        StandardSearchResultActivity results = follow(StandardSearchResultActivity.class);
+        untilShown(results, "Moon jar");
+        clickText(results, "Moon jar");
+        StandardWorkActivity work = follow(StandardWorkActivity.class);
+        until(() -> work.findViewById(R.id.img) != null && work.findViewById(R.id.img).hasOnClickListeners(),
+                "the work's photo was not shown");
+        click(work, R.id.img);
+        // the viewer opens on the photo and is closed again
+        Robolectric.buildActivity(StandardWorkImageExplorerActivity.class, started()).setup().pause().stop().destroy();
+
+        data("lantavel.BzjService/searchV391", "{}");
+        int toasts = ShadowToast.shownToastCount();
+        View pager = work.findViewById(R.id.pager);
+        long now = SystemClock.uptimeMillis();
+        // the user drags the last work to the left and lets go
+        for (int[] touch : new int[][]{{MotionEvent.ACTION_DOWN, 300}, {MotionEvent.ACTION_MOVE, 250},
+                {MotionEvent.ACTION_MOVE, 100}, {MotionEvent.ACTION_UP, 100}}) {
+            pager.dispatchTouchEvent(MotionEvent.obtain(now, now, touch[0], touch[1], 300, 0));
+        }
+        until(() -> received("lantavel.BzjService/searchV391").size() == 2, "no more works were asked for");
+        until(() -> ShadowToast.shownToastCount() > toasts, "the end of the list was not told");
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
     }
 
     /** Job 55: the wallet button opens the wallet; its balance row shows the server's balance. */

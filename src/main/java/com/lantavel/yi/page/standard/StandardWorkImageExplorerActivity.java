@@ -124,6 +124,13 @@ public class StandardWorkImageExplorerActivity extends BaseActivity implements V
         workPage.addWorkBack(workBack);
     }
 
+    @Override
+    protected void onDestroy() {
+        // The WorkPage outlives this screen, so the callback, which holds this activity, leaves it.
+        workPage.removeWorkBack(workBack);
+        super.onDestroy();
+    }
+
     private class DetailWorkBack implements WorkPage.WorkBack {
 
         @Override
