@@ -347,9 +347,16 @@ public class StandardFilterView extends LinearLayout {
 
 
     /**
-     * Replaces the pending selection with a copy of the committed one.
+     * Replaces the pending selection with a copy of the committed one. A pending item that is not
+     * the committed choice of its group is unmarked first, so a tap on it picks it again.
      */
     public StandardFilterView revert() {
+        for (Map.Entry<String, Bzj.BzjSearchParam> entry : tmpCheckedGroup.entrySet()) {
+            Bzj.BzjSearchParam committed = trueCheckedGroup.get(entry.getKey());
+            if (committed == null || !Objects.equal(committed.id, entry.getValue().id)) {
+                setTempChecked(entry.getKey(), entry.getValue(), null, false, false);
+            }
+        }
         tmpCheckedGroup=clone(trueCheckedGroup);
         return this;
     }
