@@ -72,7 +72,7 @@ public class ConfirmIdentityActivity
     }
     /**
      * Copies the input into auth before validating it, so auth changes even when validation fails.
-     * Only the three registration missions can send a captcha; any other mission throws.
+     * Each mission that inflateWithType sets up can send a captcha; any other mission throws.
      */
     @OnClick(R.id.btn_resend)
     void try_send_captcha(View sender) {
@@ -86,11 +86,15 @@ public class ConfirmIdentityActivity
                 real_account_name = auth.getAccount();
                 break;
             case REGISTER_PHONE:
+            case PHONE_FORGOT_PASSWORD:
+            case CREATE_PHONE_PASSWORD:
+            case ACCOUNT_BIND_PHONE:
                 this.auth.phone = value;
                 this.auth.areaCode = code;
                 real_account_name = auth.getAccount();
                 break;
             case REGISTER_EMAIL_BIND_MANAGER_PHONE:
+            case LOGIN_EMAIL_VERIFY_MANAGER_PHONE:
                 if (auth instanceof AuthInfo.EmailAuthInfo) {
                     real_account_name = ((AuthInfo.EmailAuthInfo) auth).manager_phone = value;
                     real_account_name = ((AuthInfo.EmailAuthInfo) auth).manager_phone_area_code = code;
