@@ -27,8 +27,10 @@ import com.lantavel.yi.page.login.SetPswActivity;
 import com.lantavel.yi.page.login.SetPswAndNiceActivity;
 import com.lantavel.yi.page.login.ThirdLoginBindPhoneActivity;
 import com.lantavel.yi.page.setting.NotifySettingActivity;
+import com.lantavel.yi.page.setting.VerifyPasswordActivity;
 import com.lantavel.yi.page.setting.agency.AgencyAccountSettingActivity;
 import com.lantavel.yi.page.setting.personal.AccountSettingActivity;
+import com.lantavel.yi.page.setting.personal.PhoneSettingActivity;
 import com.lantavel.yi.page.start.SplashActivity;
 import com.lantavel.yi.page.user.UserDataEditActivity;
 import com.lantavel.yi.page.user.UserHomepageActivity;
@@ -522,6 +524,22 @@ public class SectionATest extends JobTestBase {
         awaitReceived("lantavel.UserService/logout");
         assertFalse(AccountManager.instance().isLogged());
         assertTrue(settings.isFinishing());
+    }
+
+    /** Job 11, a bound phone: its settings' reset row asks for the password first. */
+    @Test
+    public void phoneResetRowAsksForThePassword() {
+        signIn(518, "Tang");
+        data("lantavel.UserService/getUserBindInfo", "{\"phone\":\"13800000518\"}");
+        UserSettingActivity.open(screen());
+        click(follow(UserSettingActivity.class), R.id.account_bind_rl);
+        AccountSettingActivity account = follow(AccountSettingActivity.class);
+        awaitReceived("lantavel.UserService/getUserBindInfo");
+        idle();
+        click(account, R.id.layout_set_account_phone);
+        PhoneSettingActivity phone = follow(PhoneSettingActivity.class);
+        click(phone, R.id.ll_reset_phone);
+        assertEquals(VerifyPasswordActivity.class.getName(), shadowOf(phone).getNextStartedActivityForResult().intent.getComponent().getClassName());
     }
 
     /** Job 11, notification settings: account A turns the sound off and logs out; account B, signed in next, finds it on. */

@@ -43,7 +43,7 @@ public class PhoneSettingActivity_ViewBinding implements Unbinder {
     });
     // The reset button has no field on the target and is kept only so unbind() can detach its
     // listener.
-    view = Utils.findRequiredView(source, R.id.btn_reset_phone, "method 'clickRestPhone'");
+    view = Utils.findRequiredView(source, R.id.ll_reset_phone, "method 'clickRestPhone'");
     viewBtnResetPhone = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
