@@ -15,6 +15,7 @@ import android.widget.CheckBox;
 import android.widget.CompoundButton;
 
 import com.alrimex.business.account.AccountManager;
+import com.kk.taurus.playerbase.player.IPlayer;
 import com.lantavel.backend.Backend;
 import com.lantavel.yi.R;
 import com.lantavel.yi.page.home.MainActivityII;
@@ -26,6 +27,7 @@ import com.lantavel.yi.page.login.LoginEntryMainActivity;
 import com.lantavel.yi.page.login.SetPswActivity;
 import com.lantavel.yi.page.login.SetPswAndNiceActivity;
 import com.lantavel.yi.page.login.ThirdLoginBindPhoneActivity;
+import com.lantavel.yi.page.player.ListPlayer;
 import com.lantavel.yi.page.setting.NotifySettingActivity;
 import com.lantavel.yi.page.setting.VerifyPasswordActivity;
 import com.lantavel.yi.page.setting.agency.AgencyAccountSettingActivity;
@@ -97,6 +99,34 @@ public class SectionATest extends JobTestBase {
             runLooper(100);
         }
         assertNull(org.robolectric.shadows.ShadowDialog.getLatestDialog());
+    }
+
+    /** Job 1: a home video that another tab paused stays paused when the main screen comes back. */
+    @Test
+    public void videoPausedByAnotherTabStaysPausedOnReturn() {
+        // on Wi-Fi, where the list plays without asking
+        shadowOf((android.net.ConnectivityManager) app().getSystemService(android.content.Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(
+                org.robolectric.shadows.ShadowNetworkInfo.newInstance(android.net.NetworkInfo.DetailedState.CONNECTED,
+                        android.net.ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED));
+        String video = backend.httpBaseUrl() + "v1.mp4";
+        org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource(video),
+                new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(60000, 0));
+        data("lantavel.NoteHomePageService/getNoteHomePageV5", "{\"noteTypeButtons\":[{\"id\":\"2\",\"name\":\"Recommended\",\"showType\":1}]}");
+        data("lantavel.NoteHomePageService/getNoteHomePageV5Data", "{\"next\":{\"pageSize\":20,\"hasNext\":0,\"index\":{\"page\":\"\"}},"
+                + "\"datas\":[{\"type\":1,\"dynamic\":{\"type\":1,\"data\":{\"dataType\":7,\"dataId\":\"v1\",\"note\":{\"id\":\"v1\",\"type\":1,"
+                + "\"brief\":\"Kiln film\",\"notePhotos\":[{\"resourceType\":1,\"resourceUrl\":\"" + video + "\"}]}}}}]}");
+        MainActivityII.open(app(), 0, true);
+        org.robolectric.android.controller.ActivityController<MainActivityII> controller =
+                org.robolectric.Robolectric.buildActivity(MainActivityII.class, started()).setup();
+        MainActivityII main = controller.get();
+        untilShown(main, "Kiln film");
+        click(main, R.id.video_play_icon);
+        until(() -> ListPlayer.get().getState() == IPlayer.STATE_STARTED, "the video did not play");
+        click(((android.view.ViewGroup) main.findViewById(R.id.bottomNavigatorView)).getChildAt(4));
+        assertEquals(IPlayer.STATE_PAUSED, ListPlayer.get().getState());
+        controller.pause().stop().restart().start().resume();
+        idle();
+        assertEquals(IPlayer.STATE_PAUSED, ListPlayer.get().getState());
     }
 
     /** Job 1, the ad branch: a usable ad shows the skip button counting down, and skipping opens the main screen. */

@@ -147,8 +147,9 @@ public class MainActivityII extends BaseActivity {
     protected void onResume() {
         super.onResume();
         // The player operator is keyed by this activity's hashCode; resume, pause and stop must
-        // all use the same key.
-        ListPlayer.get().getOperator(hashCode()).resume();
+        // all use the same key. As in setCurrentTab, playback resumes only on tab 0.
+        if (mNavigator.getCurrentPosition() == 0)
+            ListPlayer.get().getOperator(hashCode()).resume();
     }
 
     @Override
