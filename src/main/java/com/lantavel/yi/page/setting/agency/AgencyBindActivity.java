@@ -98,19 +98,30 @@ public class AgencyBindActivity extends UserBaseActivity {
                     public void run() {
                         final String email = result.email;
                         final User.UserManager manager = result.manager;
-                        // Only a manager with status 1 gets the phone text and the click handlers.
+                        // The account email is shown whatever the manager; operators get its
+                        // drawable removed and no listener, so they cannot open the email page.
+                        mailAddress.setText(email);
+                        if (result.managerType == ManagerType.OPERATOR.getValue()) {
+                            mailAddress.setCompoundDrawables(null, null, null, null);
+                        } else {
+                            agecncyRegisterAccountRl.setOnClickListener(new View.OnClickListener() {
+                                @Override
+                                public void onClick(View v) {
+                                    AgencyBindEmailActivity.start(AgencyBindActivity.this, email);
+                                }
+                            });
+                        }
+                        // Only a manager with status 1 gets the phone text and the click handler.
                         // Otherwise the compound drawables are cleared.
                         if (manager != null && manager.status == 1) {
                             final String phone = manager.phone;
                             // A non-empty loginInfo appends 登录中 after the formatted phone.
                             String loginWaiting = TextUtils.isEmpty(manager.loginInfo) ? "" : "登录中";
                             managerPhone.setText(Utils.formatPhone(phone) + loginWaiting);
-                            mailAddress.setText(email);
-                            // Operators get the drawables removed and no listeners, so they cannot
-                            // open the manager or email pages.
+                            // Operators get the drawable removed and no listener, so they cannot
+                            // open the manager page.
                             if (result.managerType == ManagerType.OPERATOR.getValue()) {
                                 managerPhone.setCompoundDrawables(null, null, null, null);
-                                mailAddress.setCompoundDrawables(null, null, null, null);
                             } else {
                                 managerRl.setOnClickListener(new View.OnClickListener() {
                                     @Override
@@ -122,17 +133,10 @@ public class AgencyBindActivity extends UserBaseActivity {
                                         startActivityForResult(intent, 292);
                                     }
                                 });
-                                agecncyRegisterAccountRl.setOnClickListener(new View.OnClickListener() {
-                                    @Override
-                                    public void onClick(View v) {
-                                        AgencyBindEmailActivity.start(AgencyBindActivity.this, email);
-                                    }
-                                });
                             }
 
                         } else {
                             managerPhone.setCompoundDrawables(null, null, null, null);
-                            mailAddress.setCompoundDrawables(null, null, null, null);
 
                         }
 
