@@ -36,6 +36,7 @@ import com.lantavel.yi.page.setting.personal.PhoneSettingActivity;
 import com.lantavel.yi.page.start.SplashActivity;
 import com.lantavel.yi.page.user.UserDataEditActivity;
 import com.lantavel.yi.page.user.UserHomepageActivity;
+import com.lantavel.yi.page.user.UserMoreInfoActivity;
 import com.lantavel.yi.page.user.UserSettingActivity;
 import com.lantavel.yi.page.user.edit.UpdateImageActivity;
 import com.lantavel.yi.page.user.edit.UserEditNickActivity;
@@ -460,6 +461,21 @@ public class SectionATest extends JobTestBase {
         signIn(515, "Yan");
         UserDataEditActivity.open(screen());
         untilShown(follow(UserDataEditActivity.class), "Sculpture");
+    }
+
+    /** Job 7, another user's profile: its more-info page shows that user's VIP badge, not the viewer's. */
+    @Test
+    public void othersMoreInfoShowsTheirVipBadge() {
+        signIn(519, "Pei");
+        String other = "{\"userDetailInfo\":{\"id\":\"9105\",\"openId\":9105,\"nickName\":\"Mo Lan\",\"vipEndTime\":4102444800000}}";
+        data("lantavel.UserService/show", other);
+        data("lantavel.UserDetailService/getUserDetailInfo", other);
+        UserHomepageActivity.open(screen(), 9105);
+        UserHomepageActivity page = follow(UserHomepageActivity.class);
+        untilShown(page, "Mo Lan");
+        click(page, R.id.see_more_rl);
+        Activity info = follow(UserMoreInfoActivity.class);
+        assertEquals(View.VISIBLE, info.findViewById(R.id.img_user_vip).getVisibility());
     }
 
     /** Job 8: edit the nick: the new nick goes to the server; one character is refused first. */

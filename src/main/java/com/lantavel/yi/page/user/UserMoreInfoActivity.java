@@ -166,7 +166,7 @@ public class UserMoreInfoActivity extends UserBaseActivity {
             sexIcon.setVisibility(View.GONE);
         }
         //VIP
-        WidgetContentSetter.showCondition(vipIcon, AccountManager.instance().isVip());
+        WidgetContentSetter.showCondition(vipIcon, user.vipEndTime > System.currentTimeMillis());
 
         //ZCode
         WidgetContentSetter.setTextOrHideSelf(zcodeTxt, getString(R.string.zy_code_s) + user.zcode);
