@@ -367,6 +367,29 @@ public class SectionBTest extends JobTestBase {
         awaitReceived("lantavel.GalleryHomePageService/getGalleryHomePage");
     }
 
+    /** Job 27: a guide whose artworks come on one page (no next-page pointer) keeps them when a scroll to its end finds no more. */
+    @Test
+    public void singlePageGalleryGuideKeepsItsArtworksWhenNoMoreCome() {
+        StringBuilder works = new StringBuilder();
+        for (int i = 0; i < 12; i++) {
+            works.append(i == 0 ? "" : ",").append("{\"dataType\":3,\"dataId\":\"aw-").append(i).append("\",\"artwork\":{\"id\":\"aw-").append(i)
+                    .append("\",\"name\":\"Plum blossom ").append(i).append("\",\"imageWidth\":300,\"imageHeight\":400}}");
+        }
+        data("lantavel.GalleryHomePageService/getGalleryHomePage", "{\"lastCardName\":\"Works\",\"lastCardList\":[{\"datas\":[" + works + "]}]}");
+        functionButton(8000, "Galleries");
+        GalleryGuideActivity guide = follow(GalleryGuideActivity.class);
+        untilShown(guide, "Plum blossom 0");
+        androidx.recyclerview.widget.RecyclerView list = guide.findViewById(R.id.recycler);
+        int shown = list.getAdapter().getItemCount();
+        list.scrollToPosition(shown - 1);
+        idle();
+        // the window's next drawn frame tells the layout its content scrolled; Robolectric draws none
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(list.getViewTreeObserver(), "dispatchOnScrollChanged");
+        awaitReceived("lantavel.GalleryHomePageService/getArtwork");
+        idle();
+        assertEquals(shown, list.getAdapter().getItemCount());
+    }
+
     /** Job 27: a gallery consultant's works, in list style, name each artwork's creator. */
     @Test
     public void consultantWorksListNamesTheCreator() {

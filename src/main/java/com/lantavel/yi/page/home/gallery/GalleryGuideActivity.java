@@ -187,8 +187,8 @@ public class GalleryGuideActivity extends BaseActivity implements PageInterface<
             Detail.MutiDataTypeBeanCard c = response.lastCardList[0];
             adapter.addListEnd(CardPageRecyclerTypeHelper.GALLERY_WORK_GRID, c.datas);
             // Moves the loader's page to the value the server sends in next, so loadNext continues
-            // from there. c.next is dereferenced without a null check.
-            loader.setCurrentPage(1, c.next.index.page);
+            // from there. Without next the page token is left empty.
+            loader.setCurrentPage(1, c.next != null && c.next.index != null ? c.next.index.page : "");
         }
 
     }
