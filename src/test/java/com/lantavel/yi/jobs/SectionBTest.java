@@ -390,6 +390,21 @@ public class SectionBTest extends JobTestBase {
         assertEquals(shown, list.getAdapter().getItemCount());
     }
 
+    /** Job 27: the guide's list-style toggle shows its artworks as list rows. */
+    @Test
+    public void galleryGuideListStyleShowsArtworksAsRows() {
+        data("lantavel.GalleryHomePageService/getGalleryHomePage", "{\"lastCardName\":\"Works\",\"lastCardList\":[{\"datas\":[{\"dataType\":3,"
+                + "\"dataId\":\"aw-27\",\"artwork\":{\"id\":\"aw-27\",\"name\":\"Lotus pond\"}}]}]}");
+        functionButton(8000, "Galleries");
+        GalleryGuideActivity guide = follow(GalleryGuideActivity.class);
+        untilShown(guide, "Lotus pond");
+        click(guide, R.id.change_list_style);
+        idle();
+        androidx.recyclerview.widget.RecyclerView list = guide.findViewById(R.id.recycler);
+        assertEquals(com.lantavel.yi.page.home.CardPageRecyclerTypeHelper.GALLERY_WORK_LIST,
+                list.getChildViewHolder(rowShowing(guide, "Lotus pond")).getItemViewType());
+    }
+
     /** Job 27: a gallery consultant's works, in list style, name each artwork's creator. */
     @Test
     public void consultantWorksListNamesTheCreator() {

@@ -294,7 +294,7 @@ public class GalleryGuideActivity extends BaseActivity implements PageInterface<
         public void onCheckedChanged(View v, Checkable checkable, boolean isChecked) {
             typeHelper.setShowGrid(!isChecked);
             if (null != adapter) {
-                adapter.clearTypeCache(!isChecked ? CardPageRecyclerTypeHelper.GALLERY_WORK_GRID : CardPageRecyclerTypeHelper.GALLERY_WORK_LIST);
+                adapter.clearTypeCache(!isChecked ? CardPageRecyclerTypeHelper.GALLERY_WORK_LIST : CardPageRecyclerTypeHelper.GALLERY_WORK_GRID);
                 adapter.notifyDataSetChanged();
             }
             MobStatistics.invoke("hualang41");
