@@ -310,6 +310,24 @@ public class SectionBTest extends JobTestBase {
         asked("lantavel.SearchService/searchBig", "bronze");
     }
 
+    /** Job 24: more exhibitions of a search, after the screen turns, search a new keyword in their tabs. */
+    @Test
+    public void turnedMoreExhibitionsSearchTheNewKeyword() {
+        data("lantavel.SearchService/search", "{\"datas\":[{\"dataType\":2,\"dataId\":\"e-24\",\"exhibition\":{\"id\":\"e-24\",\"name\":\"Bronzes of Shu\"}}]}");
+        com.lantavel.yi.page.search.more.MoreExhibitionActivity.start(screen(), com.lantavel.yi.page.search.SearchType.EXHIBITION, "bronze", "");
+        org.robolectric.android.controller.ActivityController<com.lantavel.yi.page.search.more.MoreExhibitionActivity> more =
+                org.robolectric.Robolectric.buildActivity(com.lantavel.yi.page.search.more.MoreExhibitionActivity.class, started()).setup();
+        asked("lantavel.SearchService/search", "bronze");
+        // the screen turns: the pager's fragments are restored under their tags
+        more.recreate();
+        idle();
+        TextView box = more.get().findViewById(R.id.multiAutoCompleteTextView);
+        box.setText("jade");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        until(() -> received("lantavel.SearchService/search").stream().anyMatch(r -> r.message.toString().contains("jade")),
+                "the tabs did not search the new keyword");
+    }
+
     /** Job 25: a scanned artwork link opens that artwork. */
     @Test
     public void scanAQrCode() {

@@ -204,14 +204,15 @@ public class MoreExhibitionActivity extends BaseActivity {
 
         /**
          * FragmentPagerAdapter reattaches a fragment it finds under its tag instead of calling
-         * getItem. Removing the old ones, and running that removal at once, makes the new
-         * fragments get used.
+         * getItem. Removing the pager's old ones (restored ones too), and running that removal at
+         * once, makes the new fragments get used.
          */
         public void setFragments(ArrayList<Fragment> fragments) {
             if (this.fragments != null) {
                 FragmentTransaction ft = fragmentManager.beginTransaction();
-                for (Fragment f : this.fragments) {
-                    ft.remove(f);
+                for (Fragment f : fragmentManager.getFragments()) {
+                    if (f.getId() == categoryResultViewpager.getId())
+                        ft.remove(f);
                 }
                 ft.commit();
                 fragmentManager.executePendingTransactions();
