@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.core.widget.ContentLoadingProgressBar;
@@ -35,6 +34,7 @@ import com.lantavel.yi.tool.WidgetContentSetter;
 import com.lantavel.yi.tool.glide.QINiuImageSimpleFutureStudio;
 import com.lantavel.yi.util.SizeUtil;
 import com.lantavel.yi.util.Toaster;
+import com.lantavel.yi.widget.BottomScrollView;
 import com.lantavel.yi.widget.MaterialPrtLayout;
 import com.lantavel.yi.widget.ratiolayout.widget.RatioRelativeLayout;
 import com.zy.grpc.nano.Base;
@@ -64,7 +64,7 @@ public class SealFragment extends DetailBasePageFragment<Detail.SealDetailRespon
     @BindView(R.id.layout_ptr)
     MaterialPrtLayout layout_ptr;
     @BindView(R.id.scroll)
-    ScrollView scroll;
+    BottomScrollView scroll;
     @BindView(R.id.info_layout)
     LinearLayout info_layout;
 
@@ -133,6 +133,7 @@ public class SealFragment extends DetailBasePageFragment<Detail.SealDetailRespon
         View view = inflater.inflate(R.layout.fragment_seal, container, false);
         ButterKnife.bind(this, view);
         layout_ptr.disableWhenHorizontalMove(true);
+        scroll.setOnScrollListener(hideListener);
         handler.setLayout(layout_ptr);
         // Must come after binding, because requestDetailData uses the bound loading view.
         requestDetailData(true);

@@ -3,7 +3,6 @@ package com.lantavel.yi.page.seal.detail;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.core.widget.ContentLoadingProgressBar;
@@ -13,6 +12,7 @@ import butterknife.internal.Utils;
 
 import com.lantavel.yi.R;
 import com.lantavel.yi.page.common.FailLayout;
+import com.lantavel.yi.widget.BottomScrollView;
 import com.lantavel.yi.widget.MaterialPrtLayout;
 import com.lantavel.yi.widget.ratiolayout.widget.RatioRelativeLayout;
 
@@ -35,7 +35,7 @@ public class SealFragment_ViewBinding implements Unbinder {
     target.loading = Utils.findRequiredViewAsType(source, R.id.loading, "field 'loading'", ContentLoadingProgressBar.class);
     target.failLayout = Utils.findRequiredViewAsType(source, R.id.fail_layout, "field 'failLayout'", FailLayout.class);
     target.layout_ptr = Utils.findRequiredViewAsType(source, R.id.layout_ptr, "field 'layout_ptr'", MaterialPrtLayout.class);
-    target.scroll = Utils.findRequiredViewAsType(source, R.id.scroll, "field 'scroll'", ScrollView.class);
+    target.scroll = Utils.findRequiredViewAsType(source, R.id.scroll, "field 'scroll'", BottomScrollView.class);
     target.info_layout = Utils.findRequiredViewAsType(source, R.id.info_layout, "field 'info_layout'", LinearLayout.class);
   }
 
