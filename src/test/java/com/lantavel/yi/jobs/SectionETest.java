@@ -117,4 +117,15 @@ public class SectionETest extends JobTestBase {
         asked("lantavel.AuctionService/getLiveingArtworkDetailByExId", "aw-49");
         untilShown(work, "Misty peaks");
     }
+
+    /** Job 49: a row of the auction page's live card shows its organization after the label. */
+    @Test
+    public void auctionLiveCardLabelsItsRows() {
+        data("lantavel.AuctionService/getAuctionHomePage", "{\"cards\":[{\"showType\":10,\"name\":\"Live auctions\",\"datas\":["
+                + "{\"dataType\":1,\"exhibitionGroup\":{\"name\":\"Spring sale\",\"organizationName\":\"North House\"}}]}]}");
+        functionButton(1000, "Auctions");
+        AuctionGuideActivity guide = follow(AuctionGuideActivity.class);
+        untilShown(guide, "Spring sale");
+        assertTrue(shownTexts(guide).toString(), shownTexts(guide).contains(string(R.string.organization_s) + "North House"));
+    }
 }

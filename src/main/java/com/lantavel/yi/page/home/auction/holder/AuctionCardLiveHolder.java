@@ -108,7 +108,7 @@ public class AuctionCardLiveHolder extends MutiDataTypeBeanCardStyleIHolder {
         private void buildExhibitionGroup(Exhibition.SingleExhibitionGroup exhibitionGroup) {
             itemName.setText(exhibitionGroup.name);
             statusView.setTxtLiveStatus(exhibitionGroup.isLive, exhibitionGroup.aucStatus);
-            WidgetContentSetter.setTextOrHideSelfAdv(itemInfo, exhibitionGroup.organizationName, "2131755776" + exhibitionGroup.organizationName);
+            WidgetContentSetter.setTextOrHideSelfAdv(itemInfo, exhibitionGroup.organizationName, getString(R.string.organization_s) + exhibitionGroup.organizationName);
             WidgetContentSetter.setTextOrHideSelf(itemTime, exhibitionGroup.aucTimeSubject);
             // The clock icon shows only when a time text exists and aucStatus is not 5.
             WidgetContentSetter.setTextDrawable(itemTime, R.drawable.small_icon_clock, 3, !TextUtils.isEmpty(exhibitionGroup.aucTimeSubject) && exhibitionGroup.aucStatus != 5);
