@@ -20,6 +20,7 @@ import java.util.Collections;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
@@ -118,14 +119,17 @@ public class SectionETest extends JobTestBase {
         untilShown(work, "Misty peaks");
     }
 
-    /** Job 49: a row of the auction page's live card shows its organization after the label. */
+    /** Job 49: the rows of the auction page's live card show an organization or a host after its label. */
     @Test
+    @Config(qualifiers = "h1400dp")
     public void auctionLiveCardLabelsItsRows() {
         data("lantavel.AuctionService/getAuctionHomePage", "{\"cards\":[{\"showType\":10,\"name\":\"Live auctions\",\"datas\":["
-                + "{\"dataType\":1,\"exhibitionGroup\":{\"name\":\"Spring sale\",\"organizationName\":\"North House\"}}]}]}");
+                + "{\"dataType\":1,\"exhibitionGroup\":{\"name\":\"Spring sale\",\"organizationName\":\"North House\"}}]},"
+                + "{\"showType\":10,\"name\":\"Live rooms\",\"datas\":[{\"dataType\":21,\"liveData\":{\"id\":\"live-49\",\"title\":\"Night bidding\",\"user\":{\"nickName\":\"Ann\"}}}]}]}");
         functionButton(1000, "Auctions");
         AuctionGuideActivity guide = follow(AuctionGuideActivity.class);
         untilShown(guide, "Spring sale");
         assertTrue(shownTexts(guide).toString(), shownTexts(guide).contains(string(R.string.organization_s) + "North House"));
+        assertTrue(shownTexts(guide).toString(), shownTexts(guide).contains(string(R.string.anchor_s) + "Ann"));
     }
 }

@@ -124,7 +124,7 @@ public class AuctionCardLiveHolder extends MutiDataTypeBeanCardStyleIHolder {
             String uname = "";
             if (liveData.user != null)
                 uname = liveData.user.nickName;
-            WidgetContentSetter.setTextOrHideSelfAdv(itemInfo, uname, "2131755075" + uname);
+            WidgetContentSetter.setTextOrHideSelfAdv(itemInfo, uname, getString(R.string.anchor_s) + uname);
             WidgetContentSetter.setTextOrHideSelf(itemTime, liveData.liveTime);
             // The clock icon shows only for a non-empty liveTime and a roomStatus other than 3.
             WidgetContentSetter.setTextDrawable(itemTime, R.drawable.small_icon_clock, 3, !TextUtils.isEmpty(liveData.liveTime) && liveData.roomStatus!=3);
