@@ -1,7 +1,6 @@
 package com.lantavel.yi.page.community.reference;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -197,10 +196,10 @@ public class ExhibitionRefSearchActivity extends BaseActivity {
         }
     }
 
-    public static void open(Context context, int dataType) {
-        Intent intent = new Intent(context, ExhibitionRefSearchActivity.class);
+    public static void open(Activity activity, int requestCode, int dataType) {
+        Intent intent = new Intent(activity, ExhibitionRefSearchActivity.class);
         intent.putExtra(DATATYPE, dataType);
-        context.startActivity(intent);
+        activity.startActivityForResult(intent, requestCode);
     }
 
     private void inflateData() {
