@@ -186,11 +186,14 @@ public class ExhibitionRefSearchActivity extends BaseActivity {
         moreColumnRecycler.addOnScrollListener(loadMore);
     }
 
-    private class PickClickListener implements FoundationAdapter.onRecyclerItemClickListener<Special.MutiDataTypeBean> {
+    private class PickClickListener implements FoundationAdapter.onRecyclerItemClickListener<Object> {
         @Override
-        public void onItemClick(View view, Special.MutiDataTypeBean data, int position, int type) {
+        public void onItemClick(View view, Object data, int position, int type) {
+            // The title and loading rows hold no bean, so a tap on them picks nothing.
+            if (!(data instanceof Special.MutiDataTypeBean))
+                return;
             Intent reData = new Intent();
-            reData.putExtra("RESULT", data);
+            reData.putExtra("RESULT", (Special.MutiDataTypeBean) data);
             setResult(Activity.RESULT_OK, reData);
             finish();
         }
