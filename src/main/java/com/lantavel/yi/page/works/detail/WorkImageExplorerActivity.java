@@ -171,6 +171,7 @@ public class WorkImageExplorerActivity extends BaseActivity implements ViewPager
 
     @Override
     protected void onDestroy() {
+        workPage.removeWorkBack(workBack);
         if (getIntent().hasExtra("LIST")) WorkPageManager.getInstance().destroyWorkPage(hashCode());
         super.onDestroy();
     }
