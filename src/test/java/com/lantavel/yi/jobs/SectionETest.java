@@ -75,6 +75,34 @@ public class SectionETest extends JobTestBase {
         org.junit.Assert.assertEquals("tape-47.mp4", next.getStringExtra("DATA"));
     }
 
+    /** Job 47: a note of another item, deleted by its author while the live is open, leaves the live's note count as it was. */
+    @Test
+    public void liveKeepsItsNoteCountWhenAnotherItemsNoteIsDeleted() {
+        signIn(904, "Author");
+        data("lantavel.DetailService/getLiveDetail", "{\"liveDetail\":{\"liveData\":{\"id\":\"live-49\",\"title\":\"Dawn sketching\","
+                + "\"roomStatus\":1,\"user\":{\"openId\":9049,\"nickName\":\"Host\"}},\"notes\":{\"count\":2}}}");
+        openCard(21, "live-49");
+        LiveDetailActivity live = follow(LiveDetailActivity.class);
+        androidx.recyclerview.widget.RecyclerView list = live.findViewById(R.id.recycler);
+        until(() -> {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            return shownTexts(live).contains("2 viewpoints");
+        }, "the live's note count never showed: " + shownTexts(live));
+
+        data("lantavel.DetailService/getNoteDetailV24", "{\"note\":{\"id\":\"n-other\",\"content\":\"On the exhibition\","
+                + "\"noteRefData\":{\"dataId\":\"ex-49\"},\"user\":{\"openId\":904,\"nickName\":\"Author\"}}}");
+        openCard(7, "n-other");
+        android.app.Activity note = follow(com.lantavel.yi.page.note.detail.NoteDetail.class);
+        untilShown(note, "On the exhibition");
+        click(note, R.id.ib_share_icon);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.item_delete));
+        confirmDialog();
+        asked("lantavel.UserDetailService/delete", "n-other");
+        until(() -> note.isFinishing(), "the deleted note stayed open");
+        runLooper(600);
+        assertTrue(shownTexts(live).toString(), shownTexts(live).contains("2 viewpoints"));
+    }
+
     /**
      * Job 48: "my live" needs a login, then asks for the signed-in user's lives; the host enters
      * the room (camera and microphone allowed) and starts the broadcast with the start button.

@@ -540,12 +540,15 @@ public class LiveDetailActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void receiveEvent(EventNoteDeleted eventNoteDeleted) {
-        // The update runs 500 ms later on the recycler's thread. It assumes data.notes exists, and
-        // it turns row 62 back into a placeholder when the count reaches zero.
+        // The update runs 500 ms later on the recycler's thread. Only a note of this live, as in
+        // the new-note handler, lowers the count, and row 62 turns back into a placeholder when
+        // the count reaches zero.
         recycler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 Helper.deleteNote4Info(adapter, eventNoteDeleted);
+                if (data == null || data.notes == null || !Objects.equal(eventNoteDeleted.getRefId(), id))
+                    return;
                 data.notes.count--;
                 adapter.updateData(62, 0, String.format(getString(R.string.view_area_count_rep), data.notes.count));
 
