@@ -7,12 +7,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alrimex.business.account.AccountManager;
 import com.kk.taurus.playerbase.player.IPlayer;
@@ -525,6 +530,26 @@ public class SectionATest extends JobTestBase {
         assertFalse(sent.baseInfo.isEmpty());
         assertTrue(upload.body.contains(sent.baseInfo));
         until(update::isFinishing, "the image screen stayed open");
+    }
+
+    /** Job 9, a new photo: the picker's camera cell opens the camera with a content Uri to write to (Android 7 and later refuse a file Uri handed to another app), and the photo comes back as picked. */
+    @Test
+    public void avatarPickerCameraCellOpensTheCamera() {
+        UpdateImageActivity.updateAvatar(screen(), 515);
+        UpdateImageActivity update = follow(UpdateImageActivity.class);
+        MultiImageSelectorActivity picker = launch(shadowOf(update).getNextStartedActivityForResult().intent);
+        ComponentName camera = new ComponentName("camera.app", "camera.app.Capture");
+        IntentFilter capture = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
+        capture.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(app().getPackageManager()).addActivityIfNotPresent(camera);
+        shadowOf(app().getPackageManager()).addIntentFilterForActivity(camera, capture);
+        click(((RecyclerView) picker.findViewById(R.id.recycler)).getChildAt(0));
+        Intent shot = shadowOf(picker).getNextStartedActivityForResult().intent;
+        Uri output = shot.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals("content", output.getScheme());
+        shadowOf(picker).receiveResult(shot, Activity.RESULT_OK, null);
+        String photo = shadowOf(picker).getResultIntent().getStringArrayListExtra("select_result").get(0);
+        assertEquals(new File(photo).getName(), output.getLastPathSegment());
     }
 
     /** Job 10: fans, from the "Me" counters: the server is asked for this user's fans and the list shows them. */
