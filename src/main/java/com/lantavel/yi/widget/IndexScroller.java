@@ -239,10 +239,10 @@ public class IndexScroller extends View {
         width = MeasureSpec.getSize(wid);
         height = MeasureSpec.getSize(hei);
 
-        // When the width is not EXACTLY, the minimum width is used on API 16 and above, and 40dp
-        // below that.
+        // When the width is not EXACTLY, the minimum width is used on API 16 and above when one is
+        // set, and 40dp otherwise.
         if(wmode != MeasureSpec.EXACTLY){
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN && getMinimumWidth() > 0)
                 width = getMinimumWidth();
             else
                 width = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 40, getResources().getDisplayMetrics());
