@@ -87,6 +87,8 @@ public class FlowTextView extends RelativeLayout {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        // Places the children where they will be drawn, so the text below is measured around them.
+        onLayout(false, 0, 0, getMeasuredWidth(), getMeasuredHeight());
         int childBottom = 0;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
