@@ -381,7 +381,7 @@ public class NotificationCenter {
                 .setContentTitle(title)
                 .setContentText(content)
                 .setPriority(NotificationCompat.PRIORITY_MIN)
-                .setDefaults(Notification.DEFAULT_ALL)
+                .setDefaults(Notification.DEFAULT_LIGHTS)
                 .setContentIntent(pendingIntent)
                 .setOngoing(true)
                 .build();
