@@ -1,6 +1,11 @@
 package com.lantavel.yi.tool.glide;
 
+import androidx.annotation.NonNull;
+
 import com.alrimex.utils.MyLog;
+import com.lantavel.yi.tool.QINIUTool;
+
+import java.security.MessageDigest;
 
 public class QINiuCustomImageSizeModelFutureStudio implements CustomImageSizeModel {
 
@@ -26,7 +31,7 @@ public class QINiuCustomImageSizeModelFutureStudio implements CustomImageSizeMod
     }
 
     @Override
-    public String getUrl(int width, int height) {
+    public String requestCustomSizeUrl(int width, int height) {
         // only http urls get the Qiniu imageView2 resize parameters appended
         if(url != null && url.startsWith("http:")) {
             StringBuilder stb = new StringBuilder(this.url);
@@ -42,12 +47,22 @@ public class QINiuCustomImageSizeModelFutureStudio implements CustomImageSizeMod
             if(appendFormat)
                 stb.append("/format/jpg");
             String urlStr = stb.toString();
-            MyLog.print("QINiuCustomImageSizeModelFutureStudio", urlStr);
+            MyLog.e("QINiuCustomImageSizeModelFutureStudio", urlStr);
             return urlStr;
         }else {
             // Null urls and urls not starting with "http:", including https ones, come back
             // unchanged.
             return url;
         }
+    }
+
+    @Override
+    public boolean isQiNiuUrl() {
+        return QINIUTool.isQiNiuLink(url);
+    }
+
+    @Override
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
+        messageDigest.update(url.getBytes(CHARSET));
     }
 }
