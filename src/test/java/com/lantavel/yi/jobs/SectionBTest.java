@@ -108,6 +108,12 @@ public class SectionBTest extends JobTestBase {
         current.setAccessible(true);
         Fragment page = (Fragment) current.get(scroll.getHelper());
         assertTrue(String.valueOf(page), page.isAdded());
+        // the rebuilt pages' notes arrive before the test ends, not in the next test's start
+        android.view.ViewGroup pager = main.findViewById(R.id.pager);
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            View child = pager.getChildAt(i);
+            until(() -> shownTexts(child).contains("Morning light in the ink painting hall"), "a rebuilt page never loaded");
+        }
     }
 
     /** Job 13: a recommendation's list screen asks for that recommendation's items. */
